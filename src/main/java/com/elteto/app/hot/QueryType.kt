@@ -1,0 +1,27 @@
+package com.elteto.app.hot
+
+class QueryType {
+
+    val title: String
+    var position: Int
+    val items: List<Any>
+    var enabled: Boolean
+
+    constructor(title: String, position: Int = 0, items: List<Any> = arrayListOf(), enabled: Boolean = true) {
+        this.title = title
+        this.position = position
+        this.items = items
+        this.enabled = enabled
+    }
+
+    /**
+     * These are single shared instances, so changes to position or enabled on one are seen by
+     * every user.
+     */
+    companion object {
+        val ARTICLE = QueryType("文章")
+        val FLASH = QueryType("快讯")
+        val CALENDAR = QueryType("日历")
+        val RESEARCH = QueryType("研报")
+    }
+}

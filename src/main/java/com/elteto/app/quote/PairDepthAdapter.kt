@@ -1,0 +1,49 @@
+package com.elteto.app.quote
+
+import android.content.Context
+import com.elteto.R
+import com.elteto.base.RecyclerAdapter
+import com.elteto.base.RecyclerHolder
+import com.elteto.databinding.QuotePairDepthItemBinding
+import com.elteto.util.formatDecimal
+import com.elteto.util.formatWithMaxDigits
+
+class PairDepthAdapter(context: Context, list: List<Array<OrderModel>>) : RecyclerAdapter<Array<OrderModel>, QuotePairDepthItemBinding>(context, list) {
+
+    private val layoutId = R.layout.quote_pair_depth_item
+
+    override fun getLayoutId(): Int = layoutId
+
+    /**
+     * Each item holds at least two orders: index 0 is the left column and index 1 the right.
+     */
+    override fun convert(holder: RecyclerHolder<QuotePairDepthItemBinding>, position: Int, item: Array<OrderModel>) {
+        with(item[0]) {
+            if (this != null) {
+                // The price is converted with the current rate only when isCnyOrUsd is set. The
+                // count is never converted.
+                if (RateHold.instance.isCnyOrUsd)
+                    holder.binding.tvPriceL.text = formatWithMaxDigits(price, rate = RateHold.instance.current.rate)
+                else
+                    holder.binding.tvPriceL.text = formatDecimal(price)
+                holder.binding.tvCountL.text = formatDecimal(count)
+            } else {
+                // Blank both texts for an empty slot so a recycled row shows no stale values.
+                holder.binding.tvPriceL.text = ""
+                holder.binding.tvCountL.text = ""
+            }
+        }
+        with(item[1]) {
+            if (this != null) {
+                if (RateHold.instance.isCnyOrUsd)
+                    holder.binding.tvPriceR.text = formatWithMaxDigits(price, rate = RateHold.instance.current.rate)
+                else
+                    holder.binding.tvPriceR.text = formatDecimal(price)
+                holder.binding.tvCountR.text = formatDecimal(count)
+            } else {
+                holder.binding.tvPriceR.text = ""
+                holder.binding.tvCountR.text = ""
+            }
+        }
+    }
+}

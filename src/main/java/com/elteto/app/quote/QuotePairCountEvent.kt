@@ -1,0 +1,6 @@
+package com.elteto.app.quote
+
+/**
+ * Immutable carrier for one count, fixed at construction.
+ */
+class QuotePairCountEvent(val count: Int)

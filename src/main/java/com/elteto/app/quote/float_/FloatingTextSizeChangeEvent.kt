@@ -1,0 +1,7 @@
+package com.elteto.app.quote.float_
+
+/**
+ * Carries no data. It is posted after FloatingExt.textSize changes, and subscribers read the
+ * setting itself.
+ */
+class FloatingTextSizeChangeEvent

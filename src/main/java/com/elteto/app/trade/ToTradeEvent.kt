@@ -1,0 +1,6 @@
+package com.elteto.app.trade
+
+/**
+ * Carries only the coin as a String.
+ */
+class ToTradeEvent(val coin: String)

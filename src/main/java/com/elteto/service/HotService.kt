@@ -1,0 +1,67 @@
+package com.elteto.service
+
+import com.elteto.app.hot.Article
+import com.elteto.app.hot.ArticleType
+import com.elteto.app.hot.CalendarEvent
+import com.elteto.app.hot.CalendarNav
+import com.elteto.app.hot.Flash
+import com.elteto.app.hot.FlashSourceEntity
+import com.elteto.app.hot.HotQueryResult
+import com.elteto.app.hot.NoticeCond
+
+import io.reactivex.Single
+
+/**
+ * Some implementations check arguments before building the Single, so bad input can throw at call
+ * time rather than through the Single.
+ */
+interface HotService {
+
+	fun getArticleTypes(): Single<List<ArticleType>>
+
+	fun getTopArticles(): Single<List<Article>>
+
+	fun getLatestArticles(): Single<List<Article>>
+
+	/**
+	 * Type 0 lists by id and cursor. Type 1 searches and needs both keyword and count.
+	 */
+	fun listArticles(type: Int, id: Long?, keyword: String?, cursor: Long?, count: Int?): Single<List<Article>>
+
+	fun getArticle(id: Long): Single<Article>
+
+	fun setArticleFavorite(id: Long, flag: Boolean): Single<*>
+
+	/**
+	 * When flag is true the article is collected by id. Otherwise it is removed by title, or by id
+	 * as text when title is null.
+	 */
+	fun toggleArticleCollect(id: Long = 0, title: String? = null, flag: Boolean): Single<*>
+
+	fun rateArticle(id: Long, type: Int): Single<*>
+
+	fun listFlashes(type: Int, keyword: String?, cursor: Long?, count: Int?): Single<List<Flash>>
+
+	fun rateFlash(id: Long, type: Int): Single<*>
+
+	fun queryComplex(keyword: String): Single<HotQueryResult>
+
+	fun listFlashesOf(id: Long, cursor: Long?): Single<List<Flash>>
+
+	fun listArticlesOf(limit: Long?): Single<List<Article>>
+
+	fun listNoticeConds(isExchange: Boolean): Single<List<NoticeCond>>
+
+	fun listNotices(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>>
+
+	fun getFlashDetails(isExchange: Boolean, id: Long): Single<Flash>
+
+	fun listHotSearches(navId: Int): Single<List<String>>
+
+	fun listWeiboOrTwitter(isTwitter: Boolean, cursor: Long?): Single<List<FlashSourceEntity>>
+
+	fun listCalendarNavs(): Single<List<CalendarNav>>
+
+	fun listCalendarEvents(start: String, end: String): Single<List<CalendarEvent>>
+
+}

@@ -1,0 +1,733 @@
+package com.elteto.service
+
+import com.elteto.app.main.DataHolder2
+import com.elteto.app.quote.Concept
+import com.elteto.app.quote.ConceptZip
+import com.elteto.app.quote.ContractBombOrder
+import com.elteto.app.quote.ContractBombStat
+import com.elteto.app.quote.ContractHold
+import com.elteto.app.quote.Depth
+import com.elteto.app.quote.Dist
+import com.elteto.app.quote.FloatQuote
+import com.elteto.app.quote.FundFlow
+import com.elteto.app.quote.FundFlow24
+import com.elteto.app.quote.FundFlowMulti
+import com.elteto.app.quote.FundFlowZip
+import com.elteto.app.quote.IndexZip
+import com.elteto.app.quote.MoreLess
+import com.elteto.app.quote.OutsidePriceModel
+import com.elteto.app.quote.OutsidePriceZip
+import com.elteto.app.quote.PlatformHolder
+import com.elteto.app.quote.PlatformTab
+import com.elteto.app.quote.Quote
+import com.elteto.app.quote.QuoteQueryResult
+import com.elteto.app.quote.QuoteTab
+import com.elteto.app.quote.StareCategory
+import com.elteto.app.quote.TradingRecord
+import com.elteto.app.quote.alert.AlertEntity
+import com.elteto.app.quote.alert.AlertStateEntity
+import com.elteto.app.quote.alert.AlertTotalEntity
+import com.elteto.app.quote.float_.FloatingExt
+import com.elteto.app.setting.ActivityParent
+import com.elteto.app.trade.cnyRateOf
+import com.elteto.net.Pager
+import com.elteto.net.Result
+import com.elteto.net.checkResult
+import com.elteto.net.extractData
+import com.elteto.net.extractList
+import com.elteto.net.httpData
+import com.elteto.net.httpList
+import com.elteto.net.ioToMain
+import com.elteto.net.promptError
+import com.elteto.net.requestPager
+import com.elteto.net.requestResult
+import com.google.gson.JsonObject
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import kline.Data
+import java.util.LinkedList
+import java.util.concurrent.TimeUnit
+
+class QuoteManager : BaseManager(), QuoteService {
+
+    override fun getIndexZip(): Single<IndexZip> {
+        // Each source subscribes on io so the six requests run in parallel. zip emits only when
+        // all succeed, and any single failure fails the whole index.
+        val single1: Single<Map<String, ActivityParent>> = settingApi.`取币眼睛索引`()
+            .extractData()
+            .subscribeOn(Schedulers.io())
+        val single2: Single<List<Quote>> = quoteApi.listBanners()
+            .extractList()
+            .subscribeOn(Schedulers.io())
+        val single3: Single<MoreLess> = quoteApi.`取恐惧贪婪指数`()
+            .extractData()
+            .subscribeOn(Schedulers.io())
+        val single4: Single<IntArray> = quoteApi.`取涨跌幅排行榜`()
+            .extractData()
+            .map { json -> intArrayOf(json.get("upSize").asInt, json.get("downSize").asInt) }
+            .subscribeOn(Schedulers.io())
+        val single5: Single<List<Quote>> = quoteApi.listNewest(null, 1)
+            .extractList()
+            .map { list -> list.take(3) }
+            .subscribeOn(Schedulers.io())
+        val single6: Single<List<Concept>> = quoteApi.listConcepts(1, null)
+            .extractList()
+            .map { list -> list.take(3) }
+            .subscribeOn(Schedulers.io())
+        val zip: Single<IndexZip> = Single.zip(single1,
+                single2,
+                single3,
+                single4,
+                single5,
+                single6
+        ) { t1, t2, t3, t4, t5, t6 -> IndexZip(t1, t2, t3, t4, t5, t6) }
+                .doOnSuccess { DataHolder2.updateActivities(it.activities) }
+                .promptError()
+                .ioToMain()
+        return zip
+    }
+
+    override fun listDist(): Single<List<Dist>> {
+        val single: Single<List<Dist>> = quoteApi.listDist().httpList()
+        return single
+    }
+
+    override fun listQuote(type: Int,
+                           sortId: Int?,
+                           id: Long?,
+                           keyword: String?,
+                           few: Int?,
+                           page: Int?,
+                           extra: Int?,
+                           count: Int): Single<List<Quote>> {
+        // Types 1 to 5 and 6 to 10 map to the same five rank queries, so paired types return
+        // identical data. An unknown type throws while the Single is being built, not as an error
+        // emitted through it.
+        val single: Single<List<Quote>> = when (type) {
+            1, 6 -> quoteApi.listCoinRank(1, few, page, null, count)
+                    .httpList()
+            2, 7 -> quoteApi.listCoinRank(2, few, page, null, count)
+                    .httpList()
+            3, 8 -> quoteApi.listCoinRank(3, few, page, null, count)
+                    .httpList()
+            4, 9 -> quoteApi.listCoinRank(4, few, page, null, count)
+                    .httpList()
+            5, 10 -> quoteApi.listCoinRank(5, few, page, null, count)
+                    .httpList()
+            // The !! makes sortId required for this type. A null throws NullPointerException on
+            // the calling thread. Types 13, 14, 17 and 131 have the same rule for id.
+            11 -> quoteApi.listQuoteByDist(sortId!!, page, null, count)
+                    .httpList()
+            12 -> quoteApi.listValue(few, page, null, count)
+                    .httpList()
+                    .map { list ->
+                        val usdRate = cnyRateOf("usd")
+                        // Converts through the CNY rate of "usd". For example, priceCny 70 with
+                        // usdRate 7 gives priceUsd 10. The list is updated in place and the same
+                        // instance is returned.
+                        list.forEach { it.priceUsd = it.priceCny / usdRate }
+                        list
+                    }
+            13 -> quoteApi.listCoinMarket(id!!, null, page, count)
+                    .httpList()
+            14 -> quoteApi.listPlatformPair(id!!, keyword, page, count)
+                    .httpList()
+            15 -> quoteApi.listHot()
+                    .httpList()
+                    .map { list ->
+                        val usdRate = cnyRateOf("usd")
+                        list.forEach { it.priceUsd = it.priceCny / usdRate }
+                        list
+                    }
+            16 -> quoteApi.listNewest(page, count)
+                    .httpList()
+            17 -> quoteApi.listConceptCoin(id!!, page, count)
+                    .httpList()
+            18 -> quoteApi.listContractHot(page, count)
+                    .httpList()
+            19 -> quoteApi.listOptional(page)
+                    .httpList()
+                    .map { list ->
+                        list.forEach {
+                            // Coin rows already carry price in CNY. Pair rows carry price in the
+                            // pair's quote currency, so it is scaled by cnyRate, and amount is
+                            // divided by it. For example, price 2, cnyRate 7 and usdRate 7 give
+                            // priceCny 14 and priceUsd 2, and amount 700 becomes 100.
+                            if (it.isCoin) {
+                                it.priceCny = it.price
+                                it.priceUsd = it.price / DataHolder2.usdRate
+                            } else {
+                                it.priceCny = it.price * it.cnyRate
+                                it.priceUsd = it.priceCny / DataHolder2.usdRate
+                                it.amount = it.amount / it.cnyRate
+                            }
+                        }
+                        list
+                    }
+            131 -> quoteApi.listCoinMarket(id!!, 3, page, count)
+                    .httpList()
+            else -> throw IllegalStateException("类型异常")
+        }
+        return single
+    }
+
+    override fun listQuoteSimple(type: Int,
+                                 sortId: Int?,
+                                 id: Long?,
+                                 keyword: String?,
+                                 query: String?,
+                                 count: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = when (type) {
+            1 -> quoteApi.listQuoteSimple(0, null, count)
+                    .httpList()
+            2 -> quoteApi.listQuoteSimple(1, id, count)
+                    .httpList()
+            3 -> quoteApi.listQuoteSimple(2, id, count)
+                    .httpList()
+            // Each result is stamped with the search text so the list item can match it. Types 4
+            // to 6 require query and throw if it is null.
+            4 -> quoteApi.listQuoteQuery(query!!, 1, null, null, null, count)
+                    .requestPager()
+                    .map { list ->
+                        list.forEach { it.keyword = query }
+                        list
+                    }
+            // The keyword argument goes into the request, but the rows are stamped with query, not
+            // keyword.
+            5 -> quoteApi.listQuoteQuery(query!!, 2, null, keyword, null, count)
+                    .requestPager()
+                    .map { list ->
+                        list.forEach { it.keyword = query }
+                        list
+                    }
+            6 -> quoteApi.listQuoteQuery(query!!, 3, id, null, null, count)
+                    .requestPager()
+                    .map { list ->
+                        list.forEach { it.keyword = query }
+                        list
+                    }
+            7 -> quoteApi.listHotSearch(0)
+                    .httpList()
+            8 -> quoteApi.listHotSearch(1)
+                    .httpList()
+            else -> throw IllegalStateException("类型异常")
+        }
+        return single
+    }
+
+    override fun listQuoteByPage(sortId: Int?, page: Int, size: Int?, count: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listValueChange(sortId, page, size, count)
+                .httpList()
+        return single
+    }
+
+    override fun listFundFlowChange(isCoin: Boolean,
+                                    sortId: Int?,
+                                    page: Int,
+                                    size: Int?,
+                                    count: Int): Single<List<Quote>> {
+        // The fund-flow change list is keyed by kind: "coin" when isCoin is true, otherwise
+        // "pair".
+        val single: Single<List<Quote>> = quoteApi.listFundFlowChange(if (isCoin)
+            "coin"
+        else
+            "pair", sortId, page, size, count)
+                .httpList()
+        return single
+    }
+
+    override fun getPairDetails(id: Long): Single<Quote> {
+        val single: Single<Quote> = quoteApi.getPairDetails(id)
+                .httpData()
+                .map {
+                    // Same pair conversion as the type 19 rows in listQuote. Price is scaled up by
+                    // cnyRate and amount scaled down by it.
+                    it.priceCny = it.price * it.cnyRate
+                    it.priceUsd = it.priceCny / DataHolder2.usdRate
+                    it.amount = it.amount / it.cnyRate
+                    it
+                }
+        return single
+    }
+
+    override fun getCoinDetails(quote: Quote): Single<Quote> {
+        val single1: Single<Quote> = quoteApi.getCoinDetail(quote.coinId)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single2: Single<Result<Quote>> = quoteApi.getPairKlineHeader(quote.coinId)
+                .checkResult()
+                .subscribeOn(Schedulers.io())
+        // Mutates the quote passed in and returns that same object, so callers holding it see the
+        // new fields. Both requests run in parallel on io, and a failure in either fails the whole
+        // result.
+        val zip: Single<Quote> = Single.zip(single1,
+                single2) { t1: Quote, t2: Result<Quote> ->
+            quote.icon = t1.icon
+            quote.name = t1.name
+            quote.nameFull = t1.nameFull
+            quote.high = t1.high
+            quote.low = t1.low
+            quote.priceCny = t1.priceCny
+            // priceUsd is derived from priceCny and the app-wide usdRate rather than taken from
+            // the response.
+            quote.priceUsd = t1.priceCny / DataHolder2.usdRate
+            quote.volume = t1.volume
+            quote.amount = t1.amount
+            quote.changeDiff = t1.changeDiff
+            quote.changeRate = t1.changeRate
+            quote.turnover = t1.turnover
+            quote.value = t1.value
+            quote.valueRank = t1.valueRank
+            quote.isOptional = t1.isOptional
+            quote.isWarning = t1.isWarning
+            quote.isStare = t1.isStare
+            val data = t2.data
+            // The header request keeps its Result wrapper, so missing data is tolerated. In that
+            // case the pair, exchange and cnyRate fields keep whatever the caller's quote already
+            // had.
+            if (data != null) {
+                quote.pairId = data.pairId
+                quote.pairName = data.pairName
+                quote.exchangeId = data.exchangeId
+                quote.exchange = data.exchange
+                quote.cnyRate = data.cnyRate
+            }
+            quote
+        }.promptError()
+                .ioToMain()
+        return zip
+    }
+
+    override fun getCoinFund(isCoin: Boolean, id: Long): Single<FundFlowZip> {
+        val type1 = if (isCoin) "coin" else "pair"
+        val type2 = if (!isCoin) "pair" else "coin"
+        // The same id is passed as both id arguments. Which one the server reads depends on type1.
+        val single1: Single<FundFlow> = quoteApi.getFundFlow(type1, id, id)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single2: Single<FundFlow24> = quoteApi.getFundFlow24(type1, id, id)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single3: Single<FundFlowMulti> = quoteApi.getFundFlowMulti(type1, id, id)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single4: Single<List<Quote>> = quoteApi.listLargeTrades(type2, id, id, null)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val zip: Single<FundFlowZip> = Single.zip(single1,
+                single2,
+                single3,
+                single4
+        ) { t1: FundFlow, t2: FundFlow24, t3: FundFlowMulti, t4: List<Quote> ->
+            FundFlowZip(t1, t2, t3, t4)
+        }.promptError()
+                .ioToMain()
+        return zip
+    }
+
+    override fun listQuoteByExchange(exchangeId: Long, position: String?, count: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listContract(exchangeId, position, count)
+                .httpList()
+        return single
+    }
+
+    override fun getFundFlowZip(isCoin: Boolean, id: Long, exchangeId: Long?): Single<List<Quote>> {
+        // exchangeId may be null, which passes no exchange filter to the request.
+        val quote: Single<List<Quote>> = quoteApi.listLargeTrades(if (isCoin) "coin" else "pair", id, id, exchangeId)
+                .httpList()
+        return quote
+    }
+
+    override fun getDetailJson(id: Long): Single<JsonObject> {
+        val single: Single<JsonObject> = quoteApi.getDetailJson(id)
+                .httpData()
+        return single
+    }
+
+    override fun listPlatformTabs(): Single<List<PlatformTab>> {
+        val single: Single<List<PlatformTab>> = quoteApi.listContractPlatforms()
+                .httpList()
+        return single
+    }
+
+    override fun listConceptQuotes(id: Int?, page: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listContractHold(id, page)
+                .httpList()
+        return single
+    }
+
+    override fun listAlertTotals(alertNot: Boolean): Single<List<AlertTotalEntity>> {
+        // alertNot true selects the triggered history tabs and false selects the not-yet-triggered
+        // tabs.
+        val single: Single<List<AlertTotalEntity>> = quoteApi.listAlertTotals(if (alertNot) "triggerHistoryNavList" else "noTriggerNavList")
+                .httpList()
+        return single
+    }
+
+    override fun getContractBombStat(id: Long): Single<ContractBombStat> {
+        val single: Single<ContractBombStat> = quoteApi.getContractBombStat(id)
+                .httpData()
+        return single
+    }
+
+    override fun listContractBombOrders(id: Long, page: Int): Single<List<ContractBombOrder>> {
+        val single: Single<List<ContractBombOrder>> = quoteApi.listContractBomb(id, page)
+                .httpList()
+        return single
+    }
+
+    override fun getContractHold(isLong: Boolean, id: Long, page: Int): Single<ContractHold> {
+        // isLong true requests the long/short rate trend series, otherwise the plain trend series.
+        val single: Single<ContractHold> = quoteApi.getContractHold(if (isLong) "manyEmptyRateTrend" else "trend", id, page)
+                .httpData()
+        return single
+    }
+
+    override fun listPlatformTabsFull(): Single<List<PlatformTab>> {
+        val single: Single<List<PlatformTab>> = quoteApi.listPlatformNavs()
+                .httpList()
+        return single
+    }
+
+    override fun listPlatformFundZip(type: Int?, exchangeId: Int?): Single<PlatformHolder> {
+        // The first request is fixed to exchange 1 and contributes only its platforms, which
+        // become chart on the second response. Everything else in the returned holder comes from
+        // the requested exchangeId.
+        val single1: Single<PlatformHolder> = quoteApi.getPlatformTabs(type, 1)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single2: Single<PlatformHolder> = quoteApi.getPlatformTabs(type, exchangeId)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val zip: Single<PlatformHolder> = Single.zip(single1, single2) { t1, t2 ->
+            t2.chart = t1.platforms
+            t2
+        }.promptError()
+                .ioToMain()
+        return zip
+    }
+
+    override fun refreshQuote(exchangeId: Long): Single<Quote> {
+        val single: Single<Quote> = quoteApi.getExchangeDetail(exchangeId)
+                .httpData()
+        return single
+    }
+
+    override fun listTradingRecords(coinId: Long, limit: Int?): Observable<List<TradingRecord>> {
+        // Polls immediately and then every 5 seconds until disposed. flatMapSingle lets requests
+        // overlap, so a slow response can arrive after a newer one. An error in any single request
+        // ends the whole stream.
+        val observable: Observable<List<TradingRecord>> = Observable.interval(0, 5, TimeUnit.SECONDS)
+                .flatMapSingle {
+                    quoteApi.listTradingRecords(coinId, limit)
+                            .httpList()
+                }
+        return observable
+    }
+
+    override fun observeDepth(coinId: Long, depth: Int?): Observable<Depth> {
+        // Same polling as listTradingRecords: first fetch at once, then every 5 seconds, and one
+        // failed request terminates the stream.
+        val observable: Observable<Depth> = Observable.interval(0, 5, TimeUnit.SECONDS)
+                .flatMapSingle { quoteApi.getDepth(coinId, depth).httpData() }
+        return observable
+    }
+
+    override fun getOutsidePrice(): Single<OutsidePriceZip> {
+        val single1: Single<List<OutsidePriceModel>> = quoteApi.listOutsidePriceHeaders()
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single2: Single<List<OutsidePriceModel>> = quoteApi.listOutsidePrices()
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val zip: Single<OutsidePriceZip> = Single.zip(single1, single2) { t1, t2 ->
+            OutsidePriceZip(t1, t2)
+        }.promptError()
+                .ioToMain()
+        return zip
+    }
+
+    override fun getConceptZip(floatId: Int?): Single<ConceptZip> {
+        // Three concept lists load in parallel. floatId only filters the third, and a failure in
+        // any of them fails the whole zip.
+        val single1: Single<List<Concept>> = quoteApi.listConceptFund(null)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single2: Single<List<Concept>> = quoteApi.listConcepts(1, null)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single3: Single<List<Concept>> = quoteApi.listConcepts(0, floatId)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val zip: Single<ConceptZip> = Single.zip(single1,
+                single2,
+                single3
+        ) { t1, t2, t3: List<Concept> -> ConceptZip(t1, t2, t3) }
+                .promptError()
+                .ioToMain()
+        return zip
+    }
+
+    override fun listConcepts(id: Int?): Single<List<Concept>> {
+        val single: Single<List<Concept>> = quoteApi.listConceptFund(id)
+                .httpList()
+        return single
+    }
+
+    override fun getConcept(id: Long): Single<Concept> {
+        val single: Single<Concept> = quoteApi.getConceptHeader(id)
+                .httpData()
+        return single
+    }
+
+    override fun listQuote4Edit(type: Int): Single<List<Quote>> {
+        return when (type) {
+            3 -> {
+                // Ids are sent as comma-separated strings, one for coins and one for pairs. With
+                // no stored ids of a kind, the string is empty.
+                val coins = FloatingExt.quoteIds2.filter { it.second == "coin" }
+                        .map { it.first }
+                        .joinToString(",") { it.toString() }
+                val pairs = FloatingExt.quoteIds2.filter { it.second == "pair" }
+                        .map { it.first }
+                        .joinToString(",") { it.toString() }
+                quoteApi.listQuoteById(coins, pairs)
+                        .httpData()
+                        .map { floatQuote ->
+                            floatQuote.coins?.forEach { it.type = 1 }
+                            floatQuote.pairs?.forEach { it.type = 2 }
+                            // keep the locally stored order of the ids
+                            val localData = mutableListOf<Quote>()
+                            // Results are rebuilt by walking quoteIds2, not the server lists. Ids
+                            // the server did not return are dropped, a repeated id yields a
+                            // repeated row, and entries whose second value is neither "coin" nor
+                            // "pair" are skipped.
+                            FloatingExt.quoteIds2.forEach { pair ->
+                                var item: Quote? = null
+
+                                if (pair.second == "pair") {
+                                    floatQuote.pairs?.let {
+                                        item = it.firstOrNull { quote -> pair.first == quote.pairId }
+                                    }
+                                    item?.let { localData += it }
+                                } else if (pair.second == "coin") {
+                                    floatQuote.coins?.let {
+                                        item = it.firstOrNull { quote -> pair.first == quote.coinId }
+                                    }
+                                    item?.let { localData += it }
+                                }
+                            }
+                            localData
+                        }
+            }
+            else -> {
+                quoteApi.listOptional(null)
+                        .httpList()
+            }
+        }
+    }
+
+    override fun setNotifyState(id: Long, isCoin: Boolean, sticked: Boolean): Single<*> {
+        // The flag is inverted here: sticked false sends 1 and sticked true sends 0. setStareState
+        // below uses the opposite mapping.
+        val single: Single<*> = quoteApi.setOptionalStatus(id, if (isCoin) 1 else 2, if (!sticked) 1 else 0)
+                .requestResult()
+        return single
+    }
+
+    override fun updateSetting(isCoin: Boolean, ids: String): Single<*> {
+        // 1 marks coin ids and 2 marks pair ids. ids is passed through unchanged.
+        val single: Single<*> = quoteApi.editOptional(if (isCoin) 1 else 2, ids)
+                .requestResult()
+        return single
+    }
+
+    override fun listQuoteTabs(type: Int): Single<List<QuoteTab>> {
+        val single: Single<List<QuoteTab>> = quoteApi.listNavTabs(type)
+                .httpList()
+        return single
+    }
+
+    override fun getOptionalTabCount(keyword: String, position: String?): Single<Map<String, Int>> {
+        val single: Single<Map<String, Int>> = quoteApi.getOptionalTabCount(keyword, null)
+                .httpData()
+        return single
+    }
+
+    override fun listCodes(keyword: String): Single<List<String>> {
+        val single: Single<List<String>> = quoteApi.searchMarketNames(keyword)
+                .httpList()
+        return single
+    }
+
+    override fun listQuoteByRank(type: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listHotSearch(type)
+                .httpList()
+        return single
+    }
+
+    override fun getQuoteQueryComplex(keyword: String): Single<QuoteQueryResult> {
+        // The same search is issued for categories 0, 1 and 2 in parallel with fixed paging
+        // arguments. All three must succeed for a result.
+        val single1: Single<Pager<Quote>> = quoteApi.listQuoteQuery(keyword, 0, null, null, 8, 1)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single2: Single<Pager<Quote>> = quoteApi.listQuoteQuery(keyword, 1, null, null, 8, 1)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val single3: Single<Pager<Quote>> = quoteApi.listQuoteQuery(keyword, 2, null, null, 8, 1)
+                .extractData()
+                .subscribeOn(Schedulers.io())
+        val zip: Single<QuoteQueryResult> = Single.zip(single1,
+                single2,
+                single3
+        ) { t1, t2, t3 -> QuoteQueryResult(t1, t2, t3) }
+                .promptError()
+                .ioToMain()
+        return zip
+    }
+
+    override fun getQuoteQueryExchange(keyword: String, count: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listQuoteQuery(keyword, 0, null, null, null, count)
+                .requestPager()
+                .map {
+                    it.forEach {
+                        // Stamps the search term on each row, as listQuoteSimple does for its
+                        // query types.
+                        it.keyword = keyword
+                    }
+                    it
+                }
+        return single
+    }
+
+    override fun listStare(type: Boolean, exchangeId: String?, categoryId: String?, page: Long?): Single<List<Quote>> {
+        // type true queries market staring and false queries the wise variant. Both share the same
+        // filters and paging.
+        val single: Single<List<Quote>> = quoteApi.queryQuotes(if (type) "marketStaring" else "wiseMarketStaring", exchangeId, categoryId, page)
+                .httpList()
+        return single
+    }
+
+    override fun listStareCategory(isWise: Boolean): Single<List<StareCategory>> {
+        val single: Single<List<StareCategory>>
+        // Wise staring groups by exchange, while plain staring groups by category, so the two use
+        // different sources.
+        if (isWise) {
+            single = quoteApi.listWiseExchanges()
+                    .httpList()
+        } else {
+            single = quoteApi.listStareCategories()
+                    .httpList()
+        }
+        return single
+    }
+
+    override fun getContractDetail(stareId: Long, categroryId: String?): Single<*> {
+        val single: Single<*> = quoteApi.saveStaredCategories(stareId, categroryId)
+                .requestResult()
+        return single
+    }
+
+    override fun listQuoteByIds(categroryId: Long?): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listAllStared(categroryId)
+                .httpList()
+        return single
+    }
+
+    override fun getQuoteByContract(id: Long): Single<Quote> {
+        val single: Single<Quote> = quoteApi.getStaredQuote(id)
+                .httpData()
+        return single
+    }
+
+    override fun listAlerts(isAlert: Boolean,
+                            categoryId: Long?,
+                            marketStaringId: Long?,
+                            page: Long?): Single<List<AlertEntity>> {
+        // isAlert true lists triggered history and false lists alerts not yet triggered.
+        val single: Single<List<AlertEntity>> = quoteApi.listAlertEntities(if (isAlert) "triggerHistoryList" else "noTriggerList", categoryId, marketStaringId, page)
+                .httpList()
+        return single
+    }
+
+    override fun setStareState(id: Long, sticked: Boolean): Single<*> {
+        // sticked true sends 1 and false sends 0, unlike setNotifyState.
+        val single: Single<*> = quoteApi.setTriggerSwitch(id, if (sticked) 1 else 0)
+                .requestResult()
+        return single
+    }
+
+    override fun getFloatQuote(coins: String?, pairs: String?): Single<FloatQuote> {
+        val single: Single<FloatQuote> = quoteApi.listQuoteById(coins, pairs)
+                .httpData()
+        return single
+    }
+
+    override fun listKData(pairId: Long, type: Int, timeTo: Long?): Single<List<Data>> {
+        val single: Single<List<Data>> = quoteApi.listKData(pairId, type, timeTo)
+                .httpList()
+                .map {
+                    // Each raw row is wrapped in a Data object in server order. An empty response
+                    // yields an empty list.
+                    val data = LinkedList<Data>()
+                    it.forEach {
+                        data.add(Data(it))
+                    }
+                    data
+                }
+        return single
+    }
+
+    override fun listKData2(coinId: Long, type: Int): Single<List<Data>> {
+        val single: Single<List<Data>> = quoteApi.listKData2(coinId, type)
+                .httpList()
+                .map { it.map { doubleArrayOf(it[0], 0.00, 0.00, 0.00, it[1], it[2]) } }
+                .map {
+                    val data = LinkedList<Data>()
+                    it.forEach {
+                        data.add(Data(it))
+                    }
+                    data
+                }
+        return single
+    }
+
+    override fun submitContractOrder(floatId: Long,
+                                     isCoin: Int,
+                                     type: Int,
+                                     forever: Int,
+                                     currentPrice: String,
+                                     amount: Double,
+                                     amountType: Int): Single<*> {
+        val single: Single<*> = quoteApi.insertPriceAlert(floatId, isCoin, type, forever, currentPrice, amount, amountType)
+                .requestResult()
+        return single
+    }
+
+    override fun removeQuote(alertId: Long): Single<*> {
+        val single: Single<*> = quoteApi.deleteAlert(alertId)
+                .requestResult()
+        return single
+    }
+
+    override fun getAlertState(): Single<AlertStateEntity> {
+        val single: Single<AlertStateEntity> = quoteApi.getAlertState()
+                .httpData()
+        return single
+    }
+
+    override fun setAlertSwitch(sticked: Boolean): Single<*> {
+        val single: Single<*> = quoteApi.setWarnSwitch(if (sticked) 1 else 0)
+                .requestResult()
+        return single
+    }
+
+    override fun listAlertEntities(floatId: Long, type: Int, page: Long?): Single<List<AlertEntity>> {
+        val single: Single<List<AlertEntity>> = quoteApi.listAlerts(floatId, type, page)
+                .httpList()
+        return single
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.elteto.service
+
+import com.elteto.app.main.DataHolder2
+import com.elteto.app.setting.ActivityParent
+import com.elteto.app.setting.Feedback
+import com.elteto.app.setting.PushSettingModel
+import com.elteto.app.setting.VersionInfo
+import com.elteto.di.koinContext
+import com.elteto.net.extractData
+import com.elteto.net.httpCode
+import com.elteto.net.ioToMainSingle
+import com.elteto.net.promptError
+import com.elteto.net.requestData
+import com.elteto.net.requestList
+import com.elteto.net.cache.OKHttpCacheInterceptor
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.O000000o
+
+/**
+ * 设置
+ */
+class SettingManager : BaseManager(), SettingService {
+
+    override fun setPushEnabled(enabled: Boolean): Single<*> {
+        // Enabled picks 2592000 (30 × 86400) against 5 otherwise, so enabling allows far older
+        // cached responses; extractData gets the same flag inverted.
+        val header = if (enabled) OKHttpCacheInterceptor.buildMaxStaleHeader(2592000) else OKHttpCacheInterceptor.buildMaxStaleHeader(5)
+        // zip emits only after both requests succeed; an error from either one fails the whole
+        // Single.
+        return Single.zip(
+            settingAPI.getCoinSymbols(header).extractData(enabled.not()).O00000Oo(Schedulers.O00000Oo()),
+            settingAPI.getCoinRates(header).extractData(enabled.not()).O00000Oo(Schedulers.O00000Oo()),
+            DataHolder2.initProcessor)
+            .ioToMainSingle()
+            .promptError()
+    }
+
+    override fun getPushSetting(): Single<PushSettingModel> {
+        return settingAPI.getPushSetting().requestData()
+    }
+
+    override fun putPushSetting(type: Int?, status: Int?, mode: Int?): Single<*> {
+        return settingAPI.updatePushSetting(type, status, mode).httpCode()
+    }
+
+    override fun checkUpgrade(): Single<VersionInfo> {
+        return settingAPI.checkUpgrade().requestData().O0000Oo0 {
+            val element = it["android"]
+            // parse failures leave the result null
+            var info: VersionInfo? = null
+            try {
+                val gson: Gson = koinContext().O00000Oo()
+                    .O000000o(InstanceRequest("", Gson::class, null, O000000o()))
+                info = gson.fromJson(element, object : TypeToken<VersionInfo>() {}.type)
+            } catch (e: Exception) {
+            }
+            // If the Koin lookup or parsing throws, or fromJson yields null, info stays null and
+            // !! throws NullPointerException, so the Single fails instead of emitting null.
+            info!!
+        }
+    }
+
+    override fun getSettingMap(): Single<Map<String, String>> {
+        return settingAPI.getContactInfo().requestData()
+    }
+
+    override fun listActivity(): Single<Map<String, ActivityParent>> {
+        return settingAPI.listActivity().requestData().O00000o0 {
+            DataHolder2.emit(it)
+        }
+    }
+
+    override fun postFeedback(contact: String?, content: String, imgs: List<String>): Single<*> {
+
+        val imgSingleList = imgs.O0000o00().map {
+            val file = File(it)
+            val body = RequestBody.create(MediaType.O00000Oo("*/*"), file)
+            val part = MultipartBody.Part.createFormData("sosofile", file.name, body)
+            settingAPI.uploadFeedbackImage(part).requestData()
+        }
+        // RxJava's zip over an empty list signals an error instead of emitting, so feedback
+        // without images is submitted directly with null.
+        if (imgSingleList.isEmpty()) {
+            return settingAPI.submitFeedback(contact, content, null).httpCode()
+        }
+        // Upload results are joined in list order, e.g. "a" and "b" give "a,b"; any failed upload
+        // fails the submission.
+        return Single.zip(imgSingleList) { args -> args.joinToString(",") { it.toString() } }
+            .O00000Oo { settingAPI.submitFeedback(contact, content, it).httpCode() }
+    }
+
+    override fun listFeedback(lastId: Long?): Single<List<Feedback>> {
+        return settingAPI.listFeedbacks(lastId).requestList()
+    }
+
+    override fun deleteFeedback(id: Long): Single<*> {
+        return settingAPI.deleteFeedback(id).httpCode()
+    }
+
+    override fun downloadFile(url: String): Observable<ResponseBody> {
+        return settingAPI.streamUrl(url)
+    }
+
+    override fun downloadUpdate(url: String): Single<ResponseBody> {
+        return settingAPI.downloadUrl(url)
+    }
+}

@@ -1,0 +1,40 @@
+package com.elteto.service
+
+import com.elteto.app.setting.ActivityParent
+import com.elteto.app.setting.Feedback
+import com.elteto.app.setting.PushSettingModel
+import com.elteto.app.setting.VersionInfo
+import io.reactivex.Observable
+import io.reactivex.Single
+import okhttp3.ResponseBody
+
+interface SettingService {
+    /**
+     * Each argument defaults to null, so a caller can pass only the values it sets and leave the
+     * rest null.
+     */
+    fun putPushSetting(type: Int? = null, state: Int? = null, mode: Int? = null): Single<*>
+
+    fun getPushSetting(): Single<PushSettingModel>
+
+    fun setPushEnabled(enabled: Boolean): Single<*>
+
+    fun postFeedback(title: String?, content: String, imgs: List<String>): Single<*>
+
+    fun deleteFeedback(id: Long): Single<*>
+
+    /**
+     * The page may be null.
+     */
+    fun listFeedback(page: Long?): Single<List<Feedback>>
+
+    fun getVersionInfo(): Single<VersionInfo>
+
+    fun downloadFile(url: String): Observable<ResponseBody>
+
+    fun downloadUpdate(url: String): Single<ResponseBody>
+
+    fun getSettingMap(): Single<Map<String, String>>
+
+    fun getActivityParents(): Single<Map<String, ActivityParent>>
+}

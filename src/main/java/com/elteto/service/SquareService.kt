@@ -1,0 +1,87 @@
+package com.elteto.service
+
+import com.elteto.app.square.Comment
+import com.elteto.app.square.Master
+import com.elteto.app.square.SquareQueryResult
+import com.elteto.app.square.Tweets
+import com.elteto.app.square.TweetsDetails
+import com.elteto.net.Pager
+import io.reactivex.Single
+
+/**
+ * Queries return typed Single results; mutations return Single<*>, so only their success or
+ * failure is typed.
+ */
+interface SquareService {
+
+    fun listRecommendMaster(): Single<List<Master>>
+
+    /**
+     * size has no default, so a caller skipping the earlier nullable filters must pass it by name.
+     */
+    fun listMaster(keyword: String? = null, follow: Boolean? = null, page: Int? = null, size: Int): Single<List<Master>>
+
+    fun listMasterArticle(type: Int, tag: String?, since: Long?, page: Int? = null, masterId: Long?): Single<List<Tweets>>
+
+    fun search(keyword: String): Single<SquareQueryResult>
+
+    fun listTweets(type: Int?, since: Long?): Single<List<Tweets>>
+
+    fun queryTweets(followed: Boolean, type: Int, since: Long?, tag: String?, masterId: Long?, page: Int?): Single<List<Tweets>>
+
+    fun getTweetsDetails(id: Long): Single<TweetsDetails>
+
+    fun pageComment(id: Long, since: Long?): Single<Pager<Comment>>
+
+    fun listComment(type: Int, id: Long, since: Long?): Single<List<Comment>>
+
+    fun postReply(id: Long, content: String, since: Long?): Single<*>
+
+    fun addComment(type: Int, id: Long, content: String): Single<*>
+
+    fun updateCommentLike(type: Int, id: Long, cancel: Boolean, since: Long, likePending: Boolean): Single<*>
+
+    fun setFollowed(id: Long, followed: Boolean): Single<*>
+
+    fun setCollect(collect: Boolean, id: Long, collectPending: Boolean): Single<*>
+
+    fun setLike(liked: Boolean, id: Long, likePending: Boolean): Single<*>
+
+    /**
+     * Unlike listMaster, follow has no default here and must be given, even as null.
+     */
+    fun listMasterFollower(keyword: String? = null, follow: Boolean?, since: Long?): Single<List<Master>>
+
+    /**
+     * The id is a String here, while setFollowed takes a Long.
+     */
+    fun toggleFollow(cancel: Boolean, id: String): Single<*>
+
+
+    fun queryMaster(keyword: String, page: Int? = null): Single<List<Master>>
+
+    fun listFollowMaster(follow: Boolean, id: Long, since: Long?): Single<List<Master>>
+
+
+    fun getUnreadCount(change: Boolean): Single<Int>
+
+    fun getTweetsInfo(id: Long): Single<Tweets>
+
+    /**
+     * Every field, triggerTime included, is passed as a string rather than a parsed value.
+     */
+    fun publishTweet(kind: String, tweetsId: String, type: String, title: String?, content: String, triggerTime: String): Single<*>
+
+    fun updateTags(tweetsId: String, tags: List<String>): Single<*>
+
+    fun listRecommendTweets(): Single<List<Tweets>>
+
+    fun getComment(id: Long): Single<Comment>
+
+    fun getTweets(id: Long): Single<Tweets>
+
+    fun deleteTweets(id: Long): Single<*>
+
+    fun getMaster(id: Long): Single<Master>
+
+}

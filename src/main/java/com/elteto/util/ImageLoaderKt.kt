@@ -1,0 +1,81 @@
+package com.elteto.util
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.elteto.R
+
+fun ImageView.loadImageStub(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false) {}
+
+fun ImageView.loadOriginalSize(url: String?) {
+    Glide.with(this)
+            .load(url)
+            .apply(RequestOptions().O0000Oo0(Target.SIZE_ORIGINAL))
+            .into(this)
+}
+
+fun ImageView.loadWithoutMemoryCache(url: String?) {
+    Glide.with(this)
+            .load(url)
+            .apply(RequestOptions().O00000oO(true).diskCacheStrategy(DiskCacheStrategy.O00000Oo))
+            .into(this)
+}
+
+fun ImageView.loadImage(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false) {
+    fragment?.let {
+        // With a fragment the request follows that fragment's lifecycle; otherwise it follows the
+        // view's context.
+        GlideApp.with(fragment).load(url).apply(if (isAvatar) optionsAvatar else optionsNormal).into(this)
+    } ?: run {
+        GlideApp.with(context).load(url).apply(if (isAvatar) optionsAvatar else optionsNormal).into(this)
+    }
+}
+
+/**
+ * The callback runs on both success and failure, so callers cannot tell them apart.
+ */
+fun ImageView.loadWithCallback(url: String?, callback: () -> Unit) {
+    GlideApp.with(context)
+            .load(url)
+            .O00000o(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    callback()
+                    // Returning false lets Glide still update the target as usual after the
+                    // callback.
+                    return false
+                }
+
+                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    callback()
+                    return false
+                }
+            })
+            .into(this)
+}
+
+/**
+ * Built once on first use and shared by every loadImage call; the same drawable is passed to both
+ * calls.
+ */
+val optionsNormal: RequestOptions by lazy {
+    RequestOptions()
+            .O0000o00()
+            .O00000oo(R.drawable.default_placeholder_rect_02)
+            .O0000OOo(R.drawable.default_placeholder_rect_02)
+            .O0000o00()
+}
+
+val optionsAvatar: RequestOptions by lazy {
+    RequestOptions()
+            .O0000o00()
+            .O00000oo(R.drawable.default_avatar)
+            .O0000OOo(R.drawable.default_avatar)
+            .O0000o00()
+}
