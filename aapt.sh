@@ -7,6 +7,8 @@ libs="$base/libs/target"
 res=(-S "$base/src/main/res")
 while read -r d; do res+=(-S "$d"); done < "$libs/aar-res-dirs.txt"
 packages=$( (echo com.elteto; echo com.norsarex; echo kline; cat "$libs/aar-packages.txt") | sort -u | paste -sd: )
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 mkdir -p "$out"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
-  -I "$framework" -J "$out" --extra-packages "$packages" -F "$apk"
+  "${assets[@]}" -I "$framework" -J "$out" --extra-packages "$packages" -F "$apk"
