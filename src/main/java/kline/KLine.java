@@ -177,7 +177,7 @@ public class KLine extends View {
             if (i % step != step / 2) {
                 continue;
             }
-            float x = model.indexToX(i, 0);
+            float x = model.getCandleX(i, 0);
             if (x > 0 && x < getWidth() - model.visibleCount) {
                 // show only the time when the previous point is on the same day
                 String format = i > 0 && Ext.isSameDay(model.dataList.get(i - 1).getTime(), model.dataList.get(i).getTime()) ? "%tR" : "%tF";
@@ -187,7 +187,7 @@ public class KLine extends View {
     }
 
     private void drawPressLine(Canvas canvas) {
-        float px = model.indexToX(model.pressedIndex, 0);
+        float px = model.getCandleX(model.pressedIndex, 0);
         if (px > 0 && px < getWidth() - model.visibleCount && model.pressX >= 0) {
             paint.setColor(model.axisWidth);
             canvas.drawLine(px, 0, px, getHeight() - model.lastIndex, paint);
@@ -227,7 +227,7 @@ public class KLine extends View {
     public void reset() {
         for (IndicatorGroup group : indicators.groups) {
             for (Indicator indicator : group.indicators) {
-                indicator.reset();
+                indicator.calculate();
             }
         }
         model.initialOffset = 0;
@@ -241,7 +241,7 @@ public class KLine extends View {
         this.loadCallbackRun = false;
         for (IndicatorGroup group : indicators.groups) {
             for (Indicator indicator : group.indicators) {
-                indicator.onDataChanged(targetSize);
+                indicator.recalculate(targetSize);
             }
         }
         refreshOffsets();
@@ -250,7 +250,7 @@ public class KLine extends View {
     public void appendData(int size) {
         for (IndicatorGroup group : indicators.groups) {
             for (Indicator indicator : group.indicators) {
-                indicator.onDataAppended(size);
+                indicator.updateLast(size);
             }
         }
         refreshOffsets();
@@ -301,7 +301,7 @@ public class KLine extends View {
         // calculate the selected position
         int positionIndex = model.pressX < 0 ? model.startIndex + model.drawCount - 1 : (int) ((model.scrollOffset + model.pressX) / model.itemWidth) + model.startIndex;
         positionIndex = Math.max(0, Math.min(model.dataList.size() - 1, positionIndex));
-        float positionX = model.indexToX(positionIndex, 0);
+        float positionX = model.getCandleX(positionIndex, 0);
         // Listeners hear only changes to an index whose x lies inside the plot.
         if (positionX > 0 && positionX < getWidth() - model.visibleCount && positionIndex != model.pressedIndex) {
             model.pressedIndex = positionIndex;
@@ -317,7 +317,7 @@ public class KLine extends View {
         for (IndicatorGroup group : indicators.groups) {
             for (Indicator indicator : group.indicators) {
                 // |= rather than || so that every indicator's check runs.
-                needUpdate |= indicator.check();
+                needUpdate |= indicator.upgradeParamIfNeeded();
             }
         }
         if (needUpdate) {

@@ -60,6 +60,15 @@ public final class KModel {
     public int colorBackground;
     public int colorTextPoint;
     public int touchTimeout;
+    // The fields below are the ones KLine fills from the attributes and the indicators read.
+    public int bottomPadding; // 坐标轴文字大小
+    public int leftPadding; // 上涨颜色
+    public int rightPadding; // 下跌颜色
+    public int axisHeight; // 强调色
+    public int textPadding; // 最高最低价文字颜色
+    public int axisWidth; // 文字颜色
+    public int topPadding; // 强调文字大小
+    public boolean isLogarithmic = false; // 对数坐标
 
 
     public void setTouchPoint(float x, float y) {

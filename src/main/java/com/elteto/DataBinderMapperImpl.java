@@ -70,7 +70,7 @@ import com.elteto.databinding.IndexSearchPairFragmentBindingImpl;
 import com.elteto.databinding.IndexSearchPairPricingItemBindingImpl;
 import com.elteto.databinding.IndexSearchPlatformItemBindingImpl;
 import com.elteto.databinding.IndexSearchQuoteHotItemBindingImpl;
-import com.elteto.databinding.LayoutGavinBindingImpl;
+import kline.databinding.LayoutGavinBindingImpl;
 import com.elteto.databinding.LayoutHolderBindingImpl;
 import com.elteto.databinding.LayoutRecyclerBindingImpl;
 import com.elteto.databinding.LayoutRefreshRecyclerBindingImpl;

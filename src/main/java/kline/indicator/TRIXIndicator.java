@@ -27,21 +27,21 @@ public class TRIXIndicator extends Indicator {
 
     TRIXIndicator(@NonNull IndicatorGroup group, @NonNull TRIXParam param) {
         super(group, param);
-        if (!style.dataList.isEmpty()) {
+        if (!model.dataList.isEmpty()) {
             calculate();
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(style.gridRows);
+        paint.setTextSize(model.gridRows);
     }
 
     @Override
     public void calculate() {
         trixValues.clear();
         signalValues.clear();
-        if (style.dataList.isEmpty()) return;
+        if (model.dataList.isEmpty()) return;
 
-        int len = style.dataList.size();
-        double firstClose = style.dataList.get(0).getClose();
+        int len = model.dataList.size();
+        double firstClose = model.dataList.get(0).getClose();
         ema1[1] = firstClose;
         ema2[1] = firstClose;
         ema3[1] = firstClose;
@@ -50,7 +50,7 @@ public class TRIXIndicator extends Indicator {
 
         for (int i = 1; i < len; i++) {
             ema1[0] = ema1[1]; ema2[0] = ema2[1]; ema3[0] = ema3[1];
-            ema1[1] = ema(ema1[0], style.dataList.get(i).getClose(), ((TRIXParam) param).period);
+            ema1[1] = ema(ema1[0], model.dataList.get(i).getClose(), ((TRIXParam) param).period);
             ema2[1] = ema(ema2[0], ema1[1], ((TRIXParam) param).period);
             ema3[1] = ema(ema3[0], ema2[1], ((TRIXParam) param).period);
             trixValues.add((ema3[1] - ema3[0]) / ema3[0] * 100);
@@ -65,12 +65,12 @@ public class TRIXIndicator extends Indicator {
 
     @Override
     public void updateLast(int latest) {
-        int len = style.dataList.size();
+        int len = model.dataList.size();
         for (int i = len - latest; i < len; i++) {
             if (i >= trixValues.size()) {
                 ema1[0] = ema1[1]; ema2[0] = ema2[1]; ema3[0] = ema3[1];
             }
-            ema1[1] = ema(ema1[0], style.dataList.get(i).getClose(), ((TRIXParam) param).period);
+            ema1[1] = ema(ema1[0], model.dataList.get(i).getClose(), ((TRIXParam) param).period);
             ema2[1] = ema(ema2[0], ema1[1], ((TRIXParam) param).period);
             ema3[1] = ema(ema3[0], ema2[1], ((TRIXParam) param).period);
             if (i >= trixValues.size()) {
@@ -85,7 +85,7 @@ public class TRIXIndicator extends Indicator {
 
     @Override
     public void getRange(double[] range) {
-        for (int i = style.startIndex; i < style.startIndex + style.drawCount; i++) {
+        for (int i = model.startIndex; i < model.startIndex + model.drawCount; i++) {
             if (i >= 1) {
                 range[0] = Math.min(range[0], trixValues.get(i));
                 range[1] = Math.max(range[1], trixValues.get(i));
@@ -103,20 +103,20 @@ public class TRIXIndicator extends Indicator {
 
     @Override
     public void drawLines(Canvas canvas) {
-        int left = style.startIndex + 1;
+        int left = model.startIndex + 1;
 
         if (((TRIXParam) param).lineVisible[0]) {
-            paint.setColor(style.indicatorColors[0]);
-            for (int i = Math.max(left + 1, 1); i < style.startIndex + style.drawCount; i++) {
-                canvas.drawLine(style.getCandleX(i - 1, 0), group.yOf(trixValues.get(i - 1)),
-                        style.getCandleX(i, 0), group.yOf(trixValues.get(i)), paint);
+            paint.setColor(model.indicatorColors[0]);
+            for (int i = Math.max(left + 1, 1); i < model.startIndex + model.drawCount; i++) {
+                canvas.drawLine(model.getCandleX(i - 1, 0), group.yOf(trixValues.get(i - 1)),
+                        model.getCandleX(i, 0), group.yOf(trixValues.get(i)), paint);
             }
         }
         if (((TRIXParam) param).lineVisible[1]) {
-            paint.setColor(style.indicatorColors[1]);
-            for (int i = Math.max(left + 1, ((TRIXParam) param).maPeriod); i < style.startIndex + style.drawCount; i++) {
-                canvas.drawLine(style.getCandleX(i - 1, 0), group.yOf(signalValues.get(i - 1)),
-                        style.getCandleX(i, 0), group.yOf(signalValues.get(i)), paint);
+            paint.setColor(model.indicatorColors[1]);
+            for (int i = Math.max(left + 1, ((TRIXParam) param).maPeriod); i < model.startIndex + model.drawCount; i++) {
+                canvas.drawLine(model.getCandleX(i - 1, 0), group.yOf(signalValues.get(i - 1)),
+                        model.getCandleX(i, 0), group.yOf(signalValues.get(i)), paint);
             }
         }
     }
@@ -124,16 +124,16 @@ public class TRIXIndicator extends Indicator {
     @Override
     public float drawLegend(Canvas canvas, float x, float y) {
         float bottom = paint.descent() - paint.ascent();
-        paint.setColor(style.axisWidth);
+        paint.setColor(model.axisWidth);
         String title = String.format(Locale.CHINA, "TRIX(%d,%d) ", ((TRIXParam) param).period, ((TRIXParam) param).maPeriod);
         float sx = x + drawText(canvas, title, x, y + bottom, paint);
         if (((TRIXParam) param).lineVisible[0]) {
-            paint.setColor(style.indicatorColors[0]);
-            sx += drawText(canvas, String.format(Locale.CHINA, " TRIX:%.3f ", trixValues.get(style.pressedIndex)), sx, y + bottom, paint);
+            paint.setColor(model.indicatorColors[0]);
+            sx += drawText(canvas, String.format(Locale.CHINA, " TRIX:%.3f ", trixValues.get(model.pressedIndex)), sx, y + bottom, paint);
         }
         if (((TRIXParam) param).lineVisible[1]) {
-            paint.setColor(style.indicatorColors[1]);
-            drawText(canvas, String.format(Locale.CHINA, " MATRIX:%.3f ", signalValues.get(style.pressedIndex)), sx, y + bottom, paint);
+            paint.setColor(model.indicatorColors[1]);
+            drawText(canvas, String.format(Locale.CHINA, " MATRIX:%.3f ", signalValues.get(model.pressedIndex)), sx, y + bottom, paint);
         }
         return bottom;
     }

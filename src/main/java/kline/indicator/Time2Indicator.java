@@ -33,21 +33,21 @@ public class Time2Indicator extends Indicator {
         linePaint.setStrokeWidth(2);
         linePaint.setColor(0xFF4798EE);
         tagPath.rLineTo(tagInset, -tagHeight / 2);
-        tagPath.rLineTo(style.visibleCount - tagInset * 1.2f, 0);
+        tagPath.rLineTo(model.visibleCount - tagInset * 1.2f, 0);
         tagPath.rLineTo(0, tagHeight);
-        tagPath.rLineTo(-style.visibleCount + tagInset * 1.2f, 0);
+        tagPath.rLineTo(-model.visibleCount + tagInset * 1.2f, 0);
         tagPath.close();
 
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(style.bottomPadding);
+        textPaint.setTextSize(model.bottomPadding);
     }
 
     @Override
     public void getRange(double[] range) {
-        for (int i = style.startIndex; i < style.startIndex + style.drawCount; i++) {
-            KLineData kLineData = style.dataList.get(i);
-            range[0] = Math.min(range[0], kLineData.getClose() * style.scale);
-            range[1] = Math.max(range[1], kLineData.getClose() * style.scale);
+        for (int i = model.startIndex; i < model.startIndex + model.drawCount; i++) {
+            KLineData kLineData = model.dataList.get(i);
+            range[0] = Math.min(range[0], kLineData.getClose() * model.scale);
+            range[1] = Math.max(range[1], kLineData.getClose() * model.scale);
         }
         range[0] -= (range[1] - range[0]) * 0.2f;
     }
@@ -60,16 +60,16 @@ public class Time2Indicator extends Indicator {
     @Override
     public void drawMain(Canvas canvas) {
         linePath.reset();
-        linePath.moveTo(style.getCandleX(style.startIndex, 0), group.yOfPrice(style.dataList.get(style.startIndex).getClose()));
-        for (int i = style.startIndex + 1; i < style.startIndex + style.drawCount; i++) {
-            linePath.lineTo(style.getCandleX(i, 0), group.yOfPrice(style.dataList.get(i).getClose()));
+        linePath.moveTo(model.getCandleX(model.startIndex, 0), group.yOfPrice(model.dataList.get(model.startIndex).getClose()));
+        for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
+            linePath.lineTo(model.getCandleX(i, 0), group.yOfPrice(model.dataList.get(i).getClose()));
         }
         linePaint.setShader(null);
         linePaint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(linePath, linePaint);
 
-        linePath.lineTo(style.getCandleX(style.startIndex + style.drawCount - 1, 0), group.contentRect.bottom);
-        linePath.lineTo(style.getCandleX(style.startIndex, 0), group.contentRect.bottom);
+        linePath.lineTo(model.getCandleX(model.startIndex + model.drawCount - 1, 0), group.contentRect.bottom);
+        linePath.lineTo(model.getCandleX(model.startIndex, 0), group.contentRect.bottom);
         linePath.close();
         linePaint.setShader(gradient);
         linePaint.setStyle(Paint.Style.FILL);
@@ -83,15 +83,15 @@ public class Time2Indicator extends Indicator {
 
     @Override
     public void drawExtra(Canvas canvas, float left, float top, float width, float height) {
-        KLineData last = style.dataList.get(style.dataList.size() - 1);
-        double lastClosePrice = last.getClose() * style.scale;
+        KLineData last = model.dataList.get(model.dataList.size() - 1);
+        double lastClosePrice = last.getClose() * model.scale;
         textPaint.setColor(0xFF4798EE);
         textPaint.setPathEffect(new DashPathEffect(new float[]{8, 4}, 0));
         textPaint.setStrokeWidth(1f);
         textPaint.setStyle(Paint.Style.STROKE);
         double maxPrice = group.yRange[1];
         double minPrice = group.yRange[0];
-        int unitDigit = Utils.getSignificantExponent(maxPrice - minPrice, (int) ((height - top) / style.indexMax));
+        int unitDigit = Utils.getSignificantExponent(maxPrice - minPrice, (int) ((height - top) / model.indexMax));
         int keepDigit = unitDigit < -2 ? -unitDigit : 2;
         String priceUnit = "%." + keepDigit + "f";
 
@@ -104,7 +104,7 @@ public class Time2Indicator extends Indicator {
         guidePath.set(tagPath);
         guidePath.offset(left, lastCloseY);
         textPaint.setPathEffect(null);
-        textPaint.setColor(style.scrollIndex);
+        textPaint.setColor(model.scrollIndex);
         textPaint.setStyle(Paint.Style.FILL);
         canvas.drawPath(guidePath, textPaint);
         textPaint.setColor(0xFF4798EE);
@@ -112,13 +112,13 @@ public class Time2Indicator extends Indicator {
         canvas.drawPath(guidePath, textPaint);
 
         textPaint.setAlpha(0xff);
-        textPaint.setTextSize(style.bottomPadding);
+        textPaint.setTextSize(model.bottomPadding);
         float lastY = lastCloseY - textPaint.descent() / 2 - textPaint.ascent() / 2;
         String priceText = String.format(Locale.CHINA, priceUnit, lastClosePrice);
-        if (textPaint.measureText(priceText) >= style.visibleCount) {
+        if (textPaint.measureText(priceText) >= model.visibleCount) {
             textPaint.setTextSize(Ext.spToPx(7));
         }
-        canvas.drawText(priceText, left + style.visibleCount / 2f + 5, lastY, textPaint);
+        canvas.drawText(priceText, left + model.visibleCount / 2f + 5, lastY, textPaint);
     }
 
     @NonNull

@@ -28,57 +28,57 @@ public class TimeIndicator extends Indicator {
     TimeIndicator(@NonNull IndicatorGroup group, TimeParam param) {
         super(group, param);
         linePaint.setStrokeWidth(2);
-        linePaint.setTextSize(style.gridRows);
+        linePaint.setTextSize(model.gridRows);
         tagPath.rLineTo(tagInset, -tagHeight / 2);
-        tagPath.rLineTo(style.visibleCount - tagInset * 1.2f, 0);
+        tagPath.rLineTo(model.visibleCount - tagInset * 1.2f, 0);
         tagPath.rLineTo(0, tagHeight);
-        tagPath.rLineTo(-style.visibleCount + tagInset * 1.2f, 0);
+        tagPath.rLineTo(-model.visibleCount + tagInset * 1.2f, 0);
         tagPath.close();
 
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(style.bottomPadding);
+        textPaint.setTextSize(model.bottomPadding);
     }
 
     @Override
     public void getRange(double[] range) {
-        for (int i = style.startIndex; i < style.startIndex + style.drawCount; i++) {
-            KLineData kLineData = style.dataList.get(i);
-            range[0] = Math.min(range[0], kLineData.getClose() * style.scale);
-            range[1] = Math.max(range[1], kLineData.getClose() * style.scale);
+        for (int i = model.startIndex; i < model.startIndex + model.drawCount; i++) {
+            KLineData kLineData = model.dataList.get(i);
+            range[0] = Math.min(range[0], kLineData.getClose() * model.scale);
+            range[1] = Math.max(range[1], kLineData.getClose() * model.scale);
         }
     }
 
     @Override
     public void drawMain(Canvas canvas) {
-        linePaint.setColor(style.axisWidth);
-        for (int i = style.startIndex + 1; i < style.startIndex + style.drawCount; i++) {
-            canvas.drawLine(style.getCandleX(i - 1, 0), group.yOfPrice(style.dataList.get(i - 1).getClose()),
-                    style.getCandleX(i, 0), group.yOfPrice(style.dataList.get(i).getClose()), linePaint);
+        linePaint.setColor(model.axisWidth);
+        for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
+            canvas.drawLine(model.getCandleX(i - 1, 0), group.yOfPrice(model.dataList.get(i - 1).getClose()),
+                    model.getCandleX(i, 0), group.yOfPrice(model.dataList.get(i).getClose()), linePaint);
         }
     }
 
     @Override
     public float drawLegend(Canvas canvas, float x, float y) {
         float bottom = linePaint.descent() - linePaint.ascent();
-        KLineData kLineData = style.dataList.get(style.pressedIndex);
-        double rate = (kLineData.getClose() - (style.pressedIndex == 0 ? kLineData.getOpen() : style.dataList.get(style.pressedIndex - 1).getClose())) /
-                (style.pressedIndex == 0 ? kLineData.getOpen() : style.dataList.get(style.pressedIndex - 1).getClose()) * 100;
+        KLineData kLineData = model.dataList.get(model.pressedIndex);
+        double rate = (kLineData.getClose() - (model.pressedIndex == 0 ? kLineData.getOpen() : model.dataList.get(model.pressedIndex - 1).getClose())) /
+                (model.pressedIndex == 0 ? kLineData.getOpen() : model.dataList.get(model.pressedIndex - 1).getClose()) * 100;
         linePaint.setTextAlign(Paint.Align.LEFT);
-        if (!TextUtils.isEmpty(style.label)) {
-            linePaint.setTextSize(style.topPadding);
-            linePaint.setColor(style.axisHeight);
-            x += drawText(canvas, style.label, x, y + bottom, linePaint);
-            linePaint.setTextSize(style.gridRows);
+        if (!TextUtils.isEmpty(model.label)) {
+            linePaint.setTextSize(model.topPadding);
+            linePaint.setColor(model.axisHeight);
+            x += drawText(canvas, model.label, x, y + bottom, linePaint);
+            linePaint.setTextSize(model.gridRows);
         }
-        linePaint.setColor(style.axisWidth);
+        linePaint.setColor(model.axisWidth);
         float sx = x + drawText(canvas, "涨幅: ", x, y + bottom, linePaint);
         if (rate > 0) {
-            linePaint.setColor(style.leftPadding);
+            linePaint.setColor(model.leftPadding);
         } else if (rate < 0) {
-            linePaint.setColor(style.rightPadding);
+            linePaint.setColor(model.rightPadding);
         }
         sx += drawText(canvas, String.format(Locale.getDefault(), "%+.2f%%", rate), sx, y + bottom, linePaint);
-        linePaint.setColor(style.axisWidth);
+        linePaint.setColor(model.axisWidth);
         drawText(canvas, String.format(Locale.getDefault(), "  振幅: %.2f%%", (kLineData.getHigh() - kLineData.getLow()) / kLineData.getLow() * 100), sx, y + bottom, linePaint);
 
         return bottom;
@@ -86,15 +86,15 @@ public class TimeIndicator extends Indicator {
 
     @Override
     public void drawExtra(Canvas canvas, float left, float top, float width, float height) {
-        KLineData last = style.dataList.get(style.dataList.size() - 1);
-        double lastClosePrice = last.getClose() * style.scale;
-        textPaint.setColor(last.getClose() > last.getOpen() ? style.leftPadding : style.rightPadding);
+        KLineData last = model.dataList.get(model.dataList.size() - 1);
+        double lastClosePrice = last.getClose() * model.scale;
+        textPaint.setColor(last.getClose() > last.getOpen() ? model.leftPadding : model.rightPadding);
         textPaint.setPathEffect(new DashPathEffect(new float[]{8, 4}, 0));
         textPaint.setStrokeWidth(1f);
         textPaint.setStyle(Paint.Style.STROKE);
         double maxPrice = group.yRange[1];
         double minPrice = group.yRange[0];
-        int unitDigit = Utils.getSignificantExponent(maxPrice - minPrice, (int) ((height - top) / style.indexMax));
+        int unitDigit = Utils.getSignificantExponent(maxPrice - minPrice, (int) ((height - top) / model.indexMax));
         int keepDigit = unitDigit < -2 ? -unitDigit : 2;
         String priceUnit = "%." + keepDigit + "f";
 
@@ -107,21 +107,21 @@ public class TimeIndicator extends Indicator {
         guidePath.set(tagPath);
         guidePath.offset(left, lastCloseY);
         textPaint.setPathEffect(null);
-        textPaint.setColor(style.scrollIndex);
+        textPaint.setColor(model.scrollIndex);
         textPaint.setStyle(Paint.Style.FILL);
         canvas.drawPath(guidePath, textPaint);
-        textPaint.setColor(last.getClose() > last.getOpen() ? style.leftPadding : style.rightPadding);
+        textPaint.setColor(last.getClose() > last.getOpen() ? model.leftPadding : model.rightPadding);
         textPaint.setAlpha(30);
         canvas.drawPath(guidePath, textPaint);
 
         textPaint.setAlpha(0xff);
-        textPaint.setTextSize(style.bottomPadding);
+        textPaint.setTextSize(model.bottomPadding);
         float lastY = lastCloseY - textPaint.descent() / 2 - textPaint.ascent() / 2;
         String priceText = String.format(Locale.CHINA, priceUnit, lastClosePrice);
-        if (textPaint.measureText(priceText) >= style.visibleCount) {
+        if (textPaint.measureText(priceText) >= model.visibleCount) {
             textPaint.setTextSize(Ext.spToPx(7));
         }
-        canvas.drawText(priceText, left + style.visibleCount / 2f + 5, lastY, textPaint);
+        canvas.drawText(priceText, left + model.visibleCount / 2f + 5, lastY, textPaint);
     }
 
     @NonNull

@@ -51,10 +51,10 @@ public class VOLIndicator extends Indicator {
         }
 
         risePaint = new Paint();
-        risePaint.setColor(model.riseColor);
+        risePaint.setColor(model.leftPadding);
         risePaint.setStyle(Paint.Style.FILL);
         fallPaint = new Paint(risePaint);
-        fallPaint.setColor(model.fallColor);
+        fallPaint.setColor(model.rightPadding);
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
@@ -229,7 +229,7 @@ public class VOLIndicator extends Indicator {
         textPaint.setColor(model.getLastIndicatorColor());
         markerDrawPath.set(markerPath);
         markerDrawPath.offset(right, y);
-        textPaint.setColor(model.gridSpacing);
+        textPaint.setColor(model.scrollIndex);
         canvas.drawPath(markerDrawPath, textPaint);
         textPaint.setColor(model.axisHeight);
         textPaint.setAlpha(30);

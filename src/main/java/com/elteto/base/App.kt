@@ -37,6 +37,12 @@ class App : Application() {
          */
         var currentActivity: WeakReference<Activity>? = null
             private set
+
+        @JvmName("app") fun getApp(): App = app
+        fun instance(): App = app
+        @JvmName("currentActivityRef") fun getCurrentActivity() = currentActivity
+        val activity get() = currentActivity
+        val processName get() = isInForeground
     }
 
     override fun onCreate() {

@@ -40,14 +40,14 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     // 父类回调之后初始化数据
-    override fun O00000o(savedInstanceState: Bundle?) {
-        super.O00000o(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         initData(savedInstanceState)
     }
 
     // 父类回调之后调整 BottomSheet 布局
-    override fun O0000Ooo() {
-        super.O0000Ooo()
+    override fun onStart() {
+        super.onStart()
         initBehavior()
     }
 
@@ -62,10 +62,10 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         view.layoutParams.height = -1
         view.setBackgroundResource(android.R.color.transparent)
         val bottomSheetBehavior = (view.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>
-        bottomSheetBehavior.O00000Oo(false)
+        bottomSheetBehavior.isHideable = false
         // 布局完成后传入视图高度
         view.post {
-            bottomSheetBehavior.O000000o(view.height)
+            bottomSheetBehavior.peekHeight = view.height
         }
     }
 
@@ -76,7 +76,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         // The subclass simple name is the tag, so two instances of one subclass share a tag.
         val tag = javaClass.simpleName
         "show - $tag".logMessage()
-        O000000o(manager, tag)
+        show(manager, tag)
     }
 
     /**

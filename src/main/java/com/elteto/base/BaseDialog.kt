@@ -32,7 +32,7 @@ abstract class BaseDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(getLayoutId(), container, false)
+        return inflater.inflate(layoutId, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ abstract class BaseDialog : DialogFragment() {
 
     abstract fun initView(savedInstanceState: Bundle?)
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     open fun clearViewCache() {
         viewCache?.clear()

@@ -25,8 +25,7 @@ abstract class BaseFragment : PerceptibleFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // isParentVisible() supplies the layout resource id to inflate.
-        return inflater.inflate(isParentVisible(), container, false)
+        return inflater.inflate(layoutId, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -34,7 +33,7 @@ abstract class BaseFragment : PerceptibleFragment() {
         initView(savedInstanceState)
     }
 
-    abstract fun isParentVisible(): Int
+    abstract val layoutId: Int
 
     abstract fun initView(savedInstanceState: Bundle?)
 

@@ -15,7 +15,7 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
         private set
 
     override fun initLayout() {
-        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, layoutId)
     }
 
     override fun getViewById(id: Int): View? {
@@ -26,7 +26,7 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity() {
         }
     }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * Only this class's cache is cleared here.

@@ -100,7 +100,6 @@ fun View.setCornerRadii(lt: Float, rt: Float, rb: Float, lb: Float) {
             outline.setConvexPath(path)
         }
     }
-    TODO()
 }
 
 @BindingAdapter("app:bindTextClear")

@@ -7,17 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-/**
- * The unchecked-cast suppression covers subclasses that read `getBinding()` as their own binding
- * type.
- */
 @Suppress("UNCHECKED_CAST")
 abstract class BindingDialog<B : ViewDataBinding> : BaseDialog() {
 
-    private lateinit var binding: B
-
-    @Suppress("MemberVisibilityCanBePrivate")
-    fun getBinding() = binding
+    lateinit var binding: B
+        private set
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,6 +23,15 @@ inline fun Context.getColorStateList(@ColorRes id: Int): ColorStateList? =
 inline fun Context.getDrawable(@DrawableRes id: Int): Drawable? =
     ContextCompat.getDrawable(this, id)
 
+// The same colour and drawable look-ups under the other names and forms callers use.
+@JvmName("colorOf") fun color(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
+@JvmName("colorOfContext") fun getColor(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+@JvmName("colorStateListOf") fun getColorStateList(context: Context, @ColorRes id: Int) = ContextCompat.getColorStateList(context, id)
+@JvmName("drawableOf") fun getDrawable(context: Context, @DrawableRes id: Int) = ContextCompat.getDrawable(context, id)
+
 private inline fun <reified T> Activity.lazyActivityArgument(key: String): Lazy<T> = lazy {
     // T is reified, so the cast is checked on first access. A wrong type throws, and so does a
     // missing key when T is non-null.
@@ -49,9 +58,13 @@ fun Activity.lazyPageType(): Lazy<String?> = lazy {
     intent.type
 }
 
-private inline fun <reified T> Fragment.lazyFragmentArgument(key: String): Lazy<T> = lazy {
+inline fun <reified T> Fragment.lazyFragmentArgument(key: String): Lazy<T> = lazy {
     arguments?.get(key) as T
 }
+
+inline fun <reified T> Fragment.argument(key: String) = lazyFragmentArgument<T>(key)
+
+fun Fragment.withArguments(vararg params: Pair<String, Any?>) = putArguments(*params)
 
 @Suppress("unused")
 fun Fragment.putArguments(vararg params: Pair<String, Any?>) {

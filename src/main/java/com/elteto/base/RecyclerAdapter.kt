@@ -59,7 +59,7 @@ abstract class RecyclerAdapter<T, B : ViewDataBinding>(val context: Context, val
     open fun bindHolder(holder: RecyclerHolder<*>, position: Int) {
         if (isDataItem(position)) {
             // Subtracting headers.size gives the index into list.
-            val p = holder.O00000oo() - headers.size
+            val p = holder.adapterPosition - headers.size
             onBindData(holder as RecyclerHolder<B>, p, list[p])
         }
     }
@@ -85,9 +85,9 @@ abstract class RecyclerAdapter<T, B : ViewDataBinding>(val context: Context, val
             when {
                 // Exact class match skips subclasses such as grid layout params, which are handled
                 // elsewhere or below.
-                p.javaClass == RecyclerView.LayoutParams::class.java -> if (!isDataItem(holder.O00000oO())) p.width = ViewGroup.LayoutParams.MATCH_PARENT
+                p.javaClass == RecyclerView.LayoutParams::class.java -> if (!isDataItem(holder.layoutPosition)) p.width = ViewGroup.LayoutParams.MATCH_PARENT
                 // Data items keep whatever full-span setting they already had.
-                p is StaggeredGridLayoutManager.LayoutParams -> p.isFullSpan = !isDataItem(holder.O00000oO()) || p.isFullSpan
+                p is StaggeredGridLayoutManager.LayoutParams -> p.isFullSpan = !isDataItem(holder.layoutPosition) || p.isFullSpan
             }
         }
     }

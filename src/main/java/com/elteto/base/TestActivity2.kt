@@ -1,17 +1,30 @@
 package com.elteto.base
 
 import android.os.Bundle
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.elteto.R
+import com.elteto.app.quote.widget.BarChart
 import com.elteto.app.quote.widget.BarModel
+import com.elteto.app.quote.widget.LineChart
 import com.elteto.util.SingleImageRatioTransformation
 import com.elteto.widget.BannerLayoutManager
-import kotlinx.android.synthetic.main.test4.*
 import kotlin.math.pow
 
 class TestActivity2: BaseActivity() {
+
+    // The views of test4, looked up through the view cache.
+    private val recycler get() = getViewById(R.id.recycler) as RecyclerView
+    private val barChart get() = getViewById(R.id.barChart) as BarChart
+    private val lineChart get() = getViewById(R.id.lineChart) as LineChart
+    private val imageView01 get() = getViewById(R.id.imageView01) as ImageView
+    private val imageView02 get() = getViewById(R.id.imageView02) as ImageView
+    private val imageView03 get() = getViewById(R.id.imageView03) as ImageView
+    private val imageView04 get() = getViewById(R.id.imageView04) as ImageView
+    private val imageView05 get() = getViewById(R.id.imageView05) as ImageView
 
     override fun initLayout() {
         setContentView(R.layout.test4)
@@ -36,7 +49,7 @@ class TestActivity2: BaseActivity() {
         Glide
                 .with(this)
                 .load("http://pic16.nipic.com/20110909/2238196_094518236164_2.jpg")
-                .apply(RequestOptions().O00000Oo(SingleImageRatioTransformation()))
+                .apply(RequestOptions().transform(SingleImageRatioTransformation()))
                 .into(imageView01)
 
         Glide
@@ -47,7 +60,7 @@ class TestActivity2: BaseActivity() {
         Glide
                 .with(this)
                 .load("https://img.zcool.cn/community/0112a85874bd24a801219c7729e77d.jpg")
-                .apply(RequestOptions().O00000Oo(SingleImageRatioTransformation()))
+                .apply(RequestOptions().transform(SingleImageRatioTransformation()))
                 .into(imageView03)
 
         Glide
@@ -58,7 +71,7 @@ class TestActivity2: BaseActivity() {
         Glide
                 .with(this)
                 .load("https://sjbz-fd.zol-img.com.cn/t_s750x530c/g5/M00/0F/09/ChMkJ1fJQhCICIzFAAZpfi4WNlgAAU7kwCabmwABmmW161.jpg")
-                .apply(RequestOptions().O00000Oo(SingleImageRatioTransformation()))
+                .apply(RequestOptions().transform(SingleImageRatioTransformation()))
                 .into(imageView05)
     }
 

@@ -23,7 +23,7 @@ class TestFragment : BindingFragment<TestBinding>() {
         }
     }
 
-    override val layoutRes
+    override val layoutId
         get() = R.layout.test
 
     /**

@@ -33,7 +33,7 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
     @NonNull
     public final View backgroundView;
     @NonNull
-    public final RecyclerView bannerList;
+    public final RecyclerView rvBanner;
     @NonNull
     public final Barrier barrier;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class AccountActivityBinding extends ViewDataBinding {
         this.visibleIcon = visibleIcon;
         this.recycler = recycler;
         this.swipeRefresh = swipeRefresh;
-        this.bannerList = bannerList;
+        this.rvBanner = bannerList;
         this.funcList = funcList;
         this.space = space;
         this.allValue = allValue;

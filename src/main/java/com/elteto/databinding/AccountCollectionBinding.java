@@ -25,13 +25,13 @@ public abstract class AccountCollectionBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final FrameLayout editFrame;
+    public final FrameLayout flEdit;
     @NonNull
-    public final LayoutToolbarBinding toolbar;
+    public final LayoutToolbarBinding includeToolbar;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
-    public final TextView deleteText;
+    public final TextView tvDel;
     @NonNull
     public final ViewPager viewPager;
 
@@ -42,12 +42,12 @@ public abstract class AccountCollectionBinding extends ViewDataBinding {
     protected AccountCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, FrameLayout editFrame, LayoutToolbarBinding toolbar, MagicIndicator magicIndicator, TextView deleteText, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.editFrame = editFrame;
-        this.toolbar = toolbar;
+        this.flEdit = editFrame;
+        this.includeToolbar = toolbar;
         // The toolbar becomes local field 0 and rebinds together with this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includeToolbar);
         this.magicIndicator = magicIndicator;
-        this.deleteText = deleteText;
+        this.tvDel = deleteText;
         this.viewPager = viewPager;
     }
 

@@ -78,7 +78,7 @@ public class AccountCollectionBindingImpl extends AccountCollectionBinding {
                 // keeps hasPendingBindings true until the next pass.
                 dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class AccountCollectionBindingImpl extends AccountCollectionBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class AccountCollectionBindingImpl extends AccountCollectionBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class AccountCollectionBindingImpl extends AccountCollectionBinding {
             this.dirtyFlags = 0;
         }
         // The toolbar is the only thing bound, and it runs on every pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includeToolbar);
     }
 
     @Override

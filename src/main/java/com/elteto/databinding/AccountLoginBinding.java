@@ -27,29 +27,29 @@ public abstract class AccountLoginBinding extends ViewDataBinding {
     @NonNull
     public final Button loginButton;
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText etAccount;
     @NonNull
-    public final EditText codeEdit;
+    public final EditText etCodeInvite;
     @NonNull
-    public final EditText passwordEdit;
+    public final EditText etVerity;
     @NonNull
     public final ImageView closeImage;
     @NonNull
-    public final ProgressBar codeProgress;
+    public final ProgressBar pbCode;
     @NonNull
-    public final RadioButton passwordRadio;
+    public final RadioButton rbPass;
     @NonNull
-    public final RadioButton phoneRadio;
+    public final RadioButton rbPhone;
     @NonNull
     public final RadioGroup typeGroup;
     @NonNull
     public final TextInputLayout verifyLayout;
     @NonNull
-    public final TextView codeText;
+    public final TextView tvCode;
     @NonNull
-    public final TextView forgotText;
+    public final TextView tvForgot;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvHint;
     @NonNull
     public final TextView registerText;
 
@@ -64,18 +64,18 @@ public abstract class AccountLoginBinding extends ViewDataBinding {
             TextView codeText, TextView forgotText, TextView hintText, TextView registerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginButton = loginButton;
-        this.phoneEdit = phoneEdit;
-        this.codeEdit = codeEdit;
-        this.passwordEdit = passwordEdit;
+        this.etAccount = phoneEdit;
+        this.etCodeInvite = codeEdit;
+        this.etVerity = passwordEdit;
         this.closeImage = closeImage;
-        this.codeProgress = codeProgress;
-        this.passwordRadio = passwordRadio;
-        this.phoneRadio = phoneRadio;
+        this.pbCode = codeProgress;
+        this.rbPass = passwordRadio;
+        this.rbPhone = phoneRadio;
         this.typeGroup = typeGroup;
         this.verifyLayout = verifyLayout;
-        this.codeText = codeText;
-        this.forgotText = forgotText;
-        this.hintText = hintText;
+        this.tvCode = codeText;
+        this.tvForgot = forgotText;
+        this.tvHint = hintText;
         this.registerText = registerText;
     }
 

@@ -75,9 +75,9 @@ public class AccountLoginBindingImpl extends AccountLoginBinding  {
             );
         // Clears the tags used to locate the bound views once their references are stored.
         this.loginButton.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.codeEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.etAccount.setTag(null);
+        this.etCodeInvite.setTag(null);
+        this.etVerity.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -134,14 +134,14 @@ public class AccountLoginBindingImpl extends AccountLoginBinding  {
         // Bit 0 is set only by invalidateAll, so these adapters run once per full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdaptersKt.setCornerRadius(this.loginButton, 2f);
-            BindingAdaptersKt.setCornerRadius(this.phoneEdit, 2f);
-            BindingAdaptersKt.setCornerRadius(this.codeEdit, 2f);
-            BindingAdaptersKt.setCornerRadius(this.passwordEdit, 2f);
+            BindingAdaptersKt.setCornerRadius(this.etAccount, 2f);
+            BindingAdaptersKt.setCornerRadius(this.etCodeInvite, 2f);
+            BindingAdaptersKt.setCornerRadius(this.etVerity, 2f);
             // Each image pairs with the edit text one slot before it: 2 with phone (1), 4 with
             // password (3), 6 with code (5).
-            BindingAdaptersKt.bindTextClear(this.mboundView2, this.phoneEdit);
-            BindingAdaptersKt.bindTextClear(this.mboundView4, this.passwordEdit);
-            BindingAdaptersKt.bindTextClear(this.mboundView6, this.codeEdit);
+            BindingAdaptersKt.bindTextClear(this.mboundView2, this.etAccount);
+            BindingAdaptersKt.bindTextClear(this.mboundView4, this.etVerity);
+            BindingAdaptersKt.bindTextClear(this.mboundView6, this.etCodeInvite);
         }
     }
     // dirty flag; bit 0 requests a full rebind

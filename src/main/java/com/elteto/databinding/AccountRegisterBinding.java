@@ -24,19 +24,19 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class AccountRegisterBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button submitButton;
+    public final Button button;
 
     @NonNull
-    public final EditText accountEdit;
+    public final EditText etPhone;
 
     @NonNull
-    public final EditText passwordEdit;
+    public final EditText etPass;
 
     @NonNull
-    public final EditText codeEdit;
+    public final EditText etCode;
 
     @NonNull
-    public final EditText confirmPasswordEdit;
+    public final EditText etConfirm;
 
     @NonNull
     public final EditText inviteCodeEdit;
@@ -45,7 +45,7 @@ public abstract class AccountRegisterBinding extends ViewDataBinding {
     public final ImageView captchaImage;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbCode;
 
     @NonNull
     public final TextInputLayout accountLayout;
@@ -54,7 +54,7 @@ public abstract class AccountRegisterBinding extends ViewDataBinding {
     public final TextInputLayout passwordLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCode;
 
     @NonNull
     public final TextView hintText;
@@ -72,17 +72,17 @@ public abstract class AccountRegisterBinding extends ViewDataBinding {
         , TextInputLayout accountLayout, TextInputLayout passwordLayout, TextView titleText, TextView hintText
         , TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.accountEdit = accountEdit;
-        this.passwordEdit = passwordEdit;
-        this.codeEdit = codeEdit;
-        this.confirmPasswordEdit = confirmPasswordEdit;
+        this.button = submitButton;
+        this.etPhone = accountEdit;
+        this.etPass = passwordEdit;
+        this.etCode = codeEdit;
+        this.etConfirm = confirmPasswordEdit;
         this.inviteCodeEdit = inviteCodeEdit;
         this.captchaImage = captchaImage;
-        this.progressBar = progressBar;
+        this.pbCode = progressBar;
         this.accountLayout = accountLayout;
         this.passwordLayout = passwordLayout;
-        this.titleText = titleText;
+        this.tvCode = titleText;
         this.hintText = hintText;
         this.tipText = tipText;
 

@@ -77,12 +77,12 @@ public class AccountRegisterBindingImpl extends AccountRegisterBinding {
                 , (android.widget.TextView) bindings[13]
         );
         // Tags are cleared only after mapBindings has used them to find the views.
-        this.btnRegister.setTag(null);
+        this.button.setTag(null);
         this.etPhone.setTag(null);
         this.etCode.setTag(null);
-        this.etPassword.setTag(null);
+        this.etPass.setTag(null);
         this.etConfirm.setTag(null);
-        this.etInvite.setTag(null);
+        this.inviteCodeEdit.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivPassEye = (android.widget.ImageView) bindings[10];
@@ -142,17 +142,17 @@ public class AccountRegisterBindingImpl extends AccountRegisterBinding {
         }
             // 0x1 is the only flag, and only invalidateAll sets it.
             if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setCornerRadius(this.btnRegister, 2.0f);
+            BindingAdaptersKt.setCornerRadius(this.button, 2.0f);
             BindingAdaptersKt.setCornerRadius(this.etPhone, 2.0f);
             BindingAdaptersKt.setCornerRadius(this.etCode, 2.0f);
-            BindingAdaptersKt.setCornerRadius(this.etPassword, 2.0f);
+            BindingAdaptersKt.setCornerRadius(this.etPass, 2.0f);
             BindingAdaptersKt.setCornerRadius(this.etConfirm, 2.0f);
-            BindingAdaptersKt.setCornerRadius(this.etInvite, 2.0f);
-            BindingAdaptersKt.bindEditText(this.ivPassEye, this.etInvite);
-            BindingAdaptersKt.bindEditText(this.ivSureEye, this.etConfirm);
-            BindingAdaptersKt.bindEditText(this.ivCodeIcon, this.etPhone);
-            BindingAdaptersKt.bindEditText(this.ivPhoneIcon, this.etCode);
-            BindingAdaptersKt.bindEditText(this.ivCloseIcon, this.etPassword);
+            BindingAdaptersKt.setCornerRadius(this.inviteCodeEdit, 2.0f);
+            BindingAdaptersKt.bindTextClear(this.ivPassEye, this.inviteCodeEdit);
+            BindingAdaptersKt.bindTextClear(this.ivSureEye, this.etConfirm);
+            BindingAdaptersKt.bindTextClear(this.ivCodeIcon, this.etPhone);
+            BindingAdaptersKt.bindTextClear(this.ivPhoneIcon, this.etCode);
+            BindingAdaptersKt.bindTextClear(this.ivCloseIcon, this.etPass);
         }
     }
 }

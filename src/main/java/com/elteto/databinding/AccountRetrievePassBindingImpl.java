@@ -163,10 +163,10 @@ public class AccountRetrievePassBindingImpl extends AccountRetrievePassBinding {
             BindingAdaptersKt.setCornerRadius(this.etInput2, 2.0f);
             BindingAdaptersKt.setCornerRadius(this.etInput3, 2.0f);
             BindingAdaptersKt.setCornerRadius(this.etInput4, 2.0f);
-            BindingAdaptersKt.bindEditText(this.ivClearInput3, this.etInput3);
-            BindingAdaptersKt.bindEditText(this.ivClearInput4, this.etInput4);
-            BindingAdaptersKt.bindEditText(this.ivClearAccount, this.etAccount);
-            BindingAdaptersKt.bindEditText(this.ivClearInput2, this.etInput2);
+            BindingAdaptersKt.bindTextClear(this.ivClearInput3, this.etInput3);
+            BindingAdaptersKt.bindTextClear(this.ivClearInput4, this.etInput4);
+            BindingAdaptersKt.bindTextClear(this.ivClearAccount, this.etAccount);
+            BindingAdaptersKt.bindTextClear(this.ivClearInput2, this.etInput2);
             // The selected state is what lets a TextView with marquee ellipsizing scroll. It is
             // set only in this pass.
             this.tvTitle.setSelected(true);

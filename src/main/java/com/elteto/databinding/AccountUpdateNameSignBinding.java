@@ -24,10 +24,10 @@ public abstract class AccountUpdateNameSignBinding extends ViewDataBinding {
   public final Button button;
 
   @NonNull
-  public final EditText nameEdit;
+  public final EditText etName;
 
   @NonNull
-  public final EditText signEdit;
+  public final EditText etSign;
 
   @NonNull
   public final FrameLayout signFrame;
@@ -43,8 +43,8 @@ public abstract class AccountUpdateNameSignBinding extends ViewDataBinding {
       LayoutToolbarBinding toolbar, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.nameEdit = nameEdit;
-    this.signEdit = signEdit;
+    this.etName = nameEdit;
+    this.etSign = signEdit;
     this.signFrame = signFrame;
     this.toolbar = toolbar;
     // Registers the included toolbar binding as a child, so that its rebind requests are routed

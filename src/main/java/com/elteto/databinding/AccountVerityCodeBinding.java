@@ -24,33 +24,33 @@ public abstract class AccountVerityCodeBinding extends ViewDataBinding {
   public final Button button;
 
   @NonNull
-  public final EditText accountEdit;
+  public final EditText etAccount;
 
   @NonNull
   public final EditText codeEdit;
 
   @NonNull
-  public final LayoutToolbarBinding toolbar;
+  public final LayoutToolbarBinding includeToolbar;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbCode;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvCode;
 
   protected AccountVerityCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, EditText accountEdit, EditText codeEdit, LayoutToolbarBinding toolbar,
       ProgressBar progressBar, TextView codeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.accountEdit = accountEdit;
+    this.etAccount = accountEdit;
     this.codeEdit = codeEdit;
-    this.toolbar = toolbar;
+    this.includeToolbar = toolbar;
     // Registers the included toolbar as a child binding, so its rebind requests pass through this
     // one.
-    setContainedBinding(this.toolbar);
-    this.progressBar = progressBar;
-    this.codeText = codeText;
+    setContainedBinding(this.includeToolbar);
+    this.pbCode = progressBar;
+    this.tvCode = codeText;
   }
 
   @NonNull

@@ -78,7 +78,7 @@ public class AccountVerityCodeBindingImpl extends AccountVerityCodeBinding {
       // each full invalidation.
       mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    includeToolbar.invalidateAll();
     requestRebind();
   }
 
@@ -89,7 +89,7 @@ public class AccountVerityCodeBindingImpl extends AccountVerityCodeBinding {
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (includeToolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -98,7 +98,7 @@ public class AccountVerityCodeBindingImpl extends AccountVerityCodeBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    includeToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -138,7 +138,7 @@ public class AccountVerityCodeBindingImpl extends AccountVerityCodeBinding {
       // Runs only on full invalidation. Ordinary changes do not re-pair the icon with codeEdit.
       BindingAdaptersKt.bindTextClear(this.icon, codeEdit);
     }
-    executeBindingsOn(toolbar);
+    executeBindingsOn(includeToolbar);
   }
 
   @Override

@@ -17,18 +17,18 @@ import com.elteto.R;
  */
 public abstract class LayoutToolbarRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutRefreshRecyclerBinding layoutRefreshRecycler;
+  public final LayoutRefreshRecyclerBinding includeContent;
 
   @NonNull
   public final LayoutToolbarBinding layoutToolbar;
 
   protected LayoutToolbarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutRefreshRecyclerBinding layoutRefreshRecycler, LayoutToolbarBinding layoutToolbar) {
+      LayoutRefreshRecyclerBinding includeContent, LayoutToolbarBinding layoutToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRefreshRecycler = layoutRefreshRecycler;
+    this.includeContent = includeContent;
     // Registering each included binding as contained ties it to this parent. Without it, the
     // child's rebinds are not tied to this binding.
-    setContainedBinding(this.layoutRefreshRecycler);
+    setContainedBinding(this.includeContent);
     this.layoutToolbar = layoutToolbar;
     setContainedBinding(this.layoutToolbar);
   }

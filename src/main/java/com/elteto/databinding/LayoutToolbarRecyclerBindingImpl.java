@@ -64,7 +64,7 @@ public class LayoutToolbarRecyclerBindingImpl extends LayoutToolbarRecyclerBindi
         dirtyFlags = 0x4L;
     }
     layoutToolbar.invalidateAll();
-    layoutRefreshRecycler.invalidateAll();
+    includeContent.invalidateAll();
     requestRebind();
   }
 
@@ -78,7 +78,7 @@ public class LayoutToolbarRecyclerBindingImpl extends LayoutToolbarRecyclerBindi
     if (layoutToolbar.hasPendingBindings()) {
         return true;
     }
-    if (layoutRefreshRecycler.hasPendingBindings()) {
+    if (includeContent.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -88,7 +88,7 @@ public class LayoutToolbarRecyclerBindingImpl extends LayoutToolbarRecyclerBindi
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     layoutToolbar.setLifecycleOwner(lifecycleOwner);
-    layoutRefreshRecycler.setLifecycleOwner(lifecycleOwner);
+    includeContent.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -133,7 +133,7 @@ public class LayoutToolbarRecyclerBindingImpl extends LayoutToolbarRecyclerBindi
     }
     // Both includes are rebound on every pass, whichever bits were set.
     executeBindingsOn(layoutToolbar);
-    executeBindingsOn(layoutRefreshRecycler);
+    executeBindingsOn(includeContent);
   }
 
   @Override

@@ -34,11 +34,11 @@ public abstract class QuoteAlertCycleBinding extends ViewDataBinding {
   public final RadioButton radioButtonThird;
 
   @NonNull
-  public final TextView cycleLabel;
+  public final TextView tvHint;
 
   protected QuoteAlertCycleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutToolbarBinding layoutToolbar, RadioGroup radioGroup, RadioButton radioButtonFirst,
-      RadioButton radioButtonSecond, RadioButton radioButtonThird, TextView cycleLabel) {
+      RadioButton radioButtonSecond, RadioButton radioButtonThird, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutToolbar = layoutToolbar;
     // The toolbar is the only included binding, so it alone is registered as contained. The radio
@@ -48,7 +48,7 @@ public abstract class QuoteAlertCycleBinding extends ViewDataBinding {
     this.radioButtonFirst = radioButtonFirst;
     this.radioButtonSecond = radioButtonSecond;
     this.radioButtonThird = radioButtonThird;
-    this.cycleLabel = cycleLabel;
+    this.tvHint = tvHint;
   }
 
   @NonNull

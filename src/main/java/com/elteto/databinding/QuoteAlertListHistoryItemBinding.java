@@ -24,7 +24,7 @@ public abstract class QuoteAlertListHistoryItemBinding extends ViewDataBinding {
      * The leading underscore keeps the name clear of the Java keyword switch.
      */
     @NonNull
-    public final Switch _switch;
+    public final Switch Switch;
     @NonNull
     public final View line;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class QuoteAlertListHistoryItemBinding extends ViewDataBinding {
      * them.
      */
     protected QuoteAlertListHistoryItemBinding(Object bindingComponent, View root, int localFieldCount
-            , Switch _switch
+            , Switch Switch
             , View line
             , ProgressBar progressBar
             , TextView tvContent
@@ -49,7 +49,7 @@ public abstract class QuoteAlertListHistoryItemBinding extends ViewDataBinding {
             , TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this._switch = _switch;
+        this.Switch = Switch;
         this.line = line;
         this.progressBar = progressBar;
         this.tvContent = tvContent;

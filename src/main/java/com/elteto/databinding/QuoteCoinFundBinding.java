@@ -60,13 +60,13 @@ public abstract class QuoteCoinFundBinding extends ViewDataBinding {
   public final View thirdSpace;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvMore;
 
   @NonNull
-  public final TextView netInflowText;
+  public final TextView tvNetInflow;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView firstTitle;
@@ -88,8 +88,8 @@ public abstract class QuoteCoinFundBinding extends ViewDataBinding {
       TextView mainInflowsTitle, TextView mainNetInflowsTitle, TextView mainOutflowsTitle,
       BarChart firstBarChart, BarChart secondBarChart, LineChart lineChart, TextView mainInflows,
       TextView mainNetInflows, TextView mainOutflows, RecyclerView recycler, View firstSpace,
-      View secondSpace, View thirdSpace, TextView moreText, TextView netInflowText,
-      TextView timeText, TextView firstTitle, TextView secondTitle, TextView thirdTitle,
+      View secondSpace, View thirdSpace, TextView tvMore, TextView tvNetInflow,
+      TextView tvTime, TextView firstTitle, TextView secondTitle, TextView thirdTitle,
       TextView fourthTitle) {
     super(bindingComponent, root, viewCount);
     this.mainInflowsTitle = mainInflowsTitle;
@@ -105,9 +105,9 @@ public abstract class QuoteCoinFundBinding extends ViewDataBinding {
     this.firstSpace = firstSpace;
     this.secondSpace = secondSpace;
     this.thirdSpace = thirdSpace;
-    this.moreText = moreText;
-    this.netInflowText = netInflowText;
-    this.timeText = timeText;
+    this.tvMore = tvMore;
+    this.tvNetInflow = tvNetInflow;
+    this.tvTime = tvTime;
     this.firstTitle = firstTitle;
     this.secondTitle = secondTitle;
     this.thirdTitle = thirdTitle;

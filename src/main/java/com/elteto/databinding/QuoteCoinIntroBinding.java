@@ -140,11 +140,11 @@ public abstract class QuoteCoinIntroBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTeam;
     @NonNull
-    public final View progressView01;
+    public final View vProgress01;
     @NonNull
-    public final View progressView02;
+    public final View vProgress02;
     @NonNull
-    public final View progressView03;
+    public final View vProgress03;
 
     /**
      * The subclass's super call must pass the parameters in exactly this order. Nearly all are
@@ -170,8 +170,8 @@ public abstract class QuoteCoinIntroBinding extends ViewDataBinding {
                                     TextView tv0221, TextView tv0222, TextView tv0223, TextView tv0224,
                                     TextView tv0225, TextView tv0301, TextView tv0302, TextView tv0303,
                                     TextView tv0304, TextView tv0305, TextView tv030502, TextView tvIntro,
-                                    TextView tvTeam, View progressView01, View progressView02,
-                                    View progressView03) {
+                                    TextView tvTeam, View vProgress01, View vProgress02,
+                                    View vProgress03) {
         super(_bindingComponent, _root, _localFieldCount);
         // Plain assignments with no checks. A null passed in ends up in a field declared @NonNull.
         this.tv01Header = tv01Header;
@@ -236,9 +236,9 @@ public abstract class QuoteCoinIntroBinding extends ViewDataBinding {
         this.tv030502 = tv030502;
         this.tvIntro = tvIntro;
         this.tvTeam = tvTeam;
-        this.progressView01 = progressView01;
-        this.progressView02 = progressView02;
-        this.progressView03 = progressView03;
+        this.vProgress01 = vProgress01;
+        this.vProgress02 = vProgress02;
+        this.vProgress03 = vProgress03;
     }
 
     /**

@@ -22,36 +22,36 @@ public abstract class QuoteConceptDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout holder;
     @NonNull
-    public final QuoteConceptDetailsHeaderBinding headerBinding;
+    public final QuoteConceptDetailsHeaderBinding includeHeader;
     @NonNull
-    public final LayoutToolbarBinding toolbarBinding;
+    public final LayoutToolbarBinding includeToolbar;
     @NonNull
-    public final SwipeRefreshLayoutExt swipeRefreshLayout;
+    public final SwipeRefreshLayoutExt refresh;
 
     /**
      * The subclass must pass the arguments in this order. headerBinding and toolbarBinding arrive
      * already constructed, and this constructor only links them.
      */
     protected QuoteConceptDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         AppBarLayout appBarLayout, FrameLayout frameLayout,
-                                         QuoteConceptDetailsHeaderBinding headerBinding,
-                                         LayoutToolbarBinding toolbarBinding,
-                                         SwipeRefreshLayoutExt swipeRefreshLayout) {
+                                         AppBarLayout appBarLayout, FrameLayout holder,
+                                         QuoteConceptDetailsHeaderBinding includeHeader,
+                                         LayoutToolbarBinding includeToolbar,
+                                         SwipeRefreshLayoutExt refresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.frameLayout = frameLayout;
-        this.headerBinding = headerBinding;
+        this.holder = holder;
+        this.includeHeader = includeHeader;
         // Registers the included binding with this one, so it is driven through this parent
         // instead of on its own. It reads the field just assigned, so it must stay after that
         // assignment.
-        setContainedBinding(this.headerBinding);
-        this.toolbarBinding = toolbarBinding;
+        setContainedBinding(this.includeHeader);
+        this.includeToolbar = includeToolbar;
         // Same for the toolbar binding, again after its field is set.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.includeToolbar);
         // swipeRefreshLayout is a plain view, not a binding, so it needs no registration.
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refresh = refresh;
     }
 
     @NonNull

@@ -20,50 +20,50 @@ import com.elteto.R;
  */
 public abstract class QuoteConceptFundItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout scrollLayout;
+  public final LinearLayout llScroll;
 
   @NonNull
   public final FrameLayout rootFrame;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tv01;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tv02;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tv03;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tv04;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tv05;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView tv06;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Each final field is set only here. Every argument must be the matching view from the inflated
    * layout, or the casts in the subclass fail.
    */
   protected QuoteConceptFundItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout scrollLayout, FrameLayout rootFrame, TextView firstText, TextView secondText,
-      TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
-      TextView titleText) {
+      LinearLayout llScroll, FrameLayout rootFrame, TextView tv01, TextView tv02,
+      TextView tv03, TextView tv04, TextView tv05, TextView tv06,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollLayout = scrollLayout;
+    this.llScroll = llScroll;
     this.rootFrame = rootFrame;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.titleText = titleText;
+    this.tv01 = tv01;
+    this.tv02 = tv02;
+    this.tv03 = tv03;
+    this.tv04 = tv04;
+    this.tv05 = tv05;
+    this.tv06 = tv06;
+    this.tvTitle = tvTitle;
   }
 
   /**

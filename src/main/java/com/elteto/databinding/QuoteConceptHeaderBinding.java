@@ -23,7 +23,7 @@ public abstract class QuoteConceptHeaderBinding extends ViewDataBinding {
   public final BarChart barChart;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final View spaceView;
@@ -32,13 +32,13 @@ public abstract class QuoteConceptHeaderBinding extends ViewDataBinding {
   public final View space02View;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tv01;
 
   @NonNull
   public final TextView secondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tv03;
 
   @NonNull
   public final TextView fourthText;
@@ -51,17 +51,17 @@ public abstract class QuoteConceptHeaderBinding extends ViewDataBinding {
    * layout, or the casts in the subclass fail.
    */
   protected QuoteConceptHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BarChart barChart, RecyclerView recyclerView, View spaceView, View space02View,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+      BarChart barChart, RecyclerView recycler, View spaceView, View space02View,
+      TextView tv01, TextView secondText, TextView tv03, TextView fourthText,
       TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barChart = barChart;
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
     this.spaceView = spaceView;
     this.space02View = space02View;
-    this.firstText = firstText;
+    this.tv01 = tv01;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tv03 = tv03;
     this.fourthText = fourthText;
     this.tagText = tagText;
   }

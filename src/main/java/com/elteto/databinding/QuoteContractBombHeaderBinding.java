@@ -24,17 +24,17 @@ public abstract class QuoteContractBombHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView privateTimeText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clParent;
     @NonNull
     public final View line01;
     @NonNull
     public final View line02;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     @NonNull
     public final View spaceView;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
     @NonNull
     public final TextView zipText;
     @NonNull
@@ -46,23 +46,23 @@ public abstract class QuoteContractBombHeaderBinding extends ViewDataBinding {
      */
     protected QuoteContractBombHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView privateTimeText
-        , ConstraintLayout rootLayout
+        , ConstraintLayout clParent
         , View line01
         , View line02
-        , RecyclerView recyclerView
+        , RecyclerView recycler
         , View spaceView
-        , TextView timeText
+        , TextView tvTime
         , TextView zipText
         , View coverView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.privateTimeText = privateTimeText;
-        this.rootLayout = rootLayout;
+        this.clParent = clParent;
         this.line01 = line01;
         this.line02 = line02;
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.spaceView = spaceView;
-        this.timeText = timeText;
+        this.tvTime = tvTime;
         this.zipText = zipText;
         this.coverView = coverView;
     }

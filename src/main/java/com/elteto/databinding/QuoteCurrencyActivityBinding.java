@@ -25,25 +25,25 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class QuoteCurrencyActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
     @NonNull
     public final ImageView backImage;
     @NonNull
-    public final TextView changeText;
+    public final TextView tabTrade;
     @NonNull
-    public final CoordinatorLayout coordinator;
+    public final CoordinatorLayout clCenter;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
-    public final QuoteCurrencyHeaderBinding header;
+    public final QuoteCurrencyHeaderBinding includeHeader;
     @NonNull
-    public final View headerDivider;
+    public final View ivDotAlert;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tabOptional;
     @NonNull
-    public final TextView tabText;
+    public final TextView tvTitle;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -55,23 +55,23 @@ public abstract class QuoteCurrencyActivityBinding extends ViewDataBinding {
      * localFieldCount is passed unchanged to the base class and sizes its table of observed
      * fields. The remaining parameters are assigned one-to-one to fields of the same name.
      */
-    protected QuoteCurrencyActivityBinding(Object component, View root, int localFieldCount, AppBarLayout appBar, CoordinatorLayout coordinator, QuoteCurrencyHeaderBinding header, View headerDivider, ImageView backImage, MagicIndicator magicIndicator, TextView titleText, TextView subtitleText, TextView priceText, TextView changeText, Toolbar toolbar, TextView tabText, ViewPager viewPager) {
+    protected QuoteCurrencyActivityBinding(Object component, View root, int localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout clCenter, QuoteCurrencyHeaderBinding includeHeader, View ivDotAlert, ImageView backImage, MagicIndicator magicIndicator, TextView titleText, TextView tabOptional, TextView priceText, TextView tabTrade, Toolbar toolbar, TextView tvTitle, ViewPager viewPager) {
         super(component, root, localFieldCount);
-        this.appBar = appBar;
-        this.coordinator = coordinator;
-        this.header = header;
+        this.appBarLayout = appBarLayout;
+        this.clCenter = clCenter;
+        this.includeHeader = includeHeader;
         // Registers header as contained in this binding, so a rebind requested by header is routed
         // through this one instead of running on its own.
-        setContainedBinding(this.header);
-        this.headerDivider = headerDivider;
+        setContainedBinding(this.includeHeader);
+        this.ivDotAlert = ivDotAlert;
         this.backImage = backImage;
         this.magicIndicator = magicIndicator;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tabOptional = tabOptional;
         this.priceText = priceText;
-        this.changeText = changeText;
+        this.tabTrade = tabTrade;
         this.toolbar = toolbar;
-        this.tabText = tabText;
+        this.tvTitle = tvTitle;
         this.viewPager = viewPager;
     }
 

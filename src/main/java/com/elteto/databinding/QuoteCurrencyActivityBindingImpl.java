@@ -66,13 +66,13 @@ public class QuoteCurrencyActivityBindingImpl extends QuoteCurrencyActivityBindi
                 , (androidx.viewpager.widget.ViewPager) bindings[12]
                 );
         // Once the views are captured, the tags that mapBindings used to find them are cleared.
-        this.appBar.setTag(null);
+        this.appBarLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tabOptional.setTag(null);
         this.priceText.setTag(null);
-        this.changeText.setTag(null);
+        this.tabTrade.setTag(null);
         setRootTag(root);
         // Marks a full rebind, so the first executeBindings applies the drawables.
         invalidateAll();
@@ -85,7 +85,7 @@ public class QuoteCurrencyActivityBindingImpl extends QuoteCurrencyActivityBindi
             // its own flags and is invalidated separately.
             mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class QuoteCurrencyActivityBindingImpl extends QuoteCurrencyActivityBindi
             }
         }
         // Work pending in the header counts too, since executeBindings always runs it.
-        if (header.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class QuoteCurrencyActivityBindingImpl extends QuoteCurrencyActivityBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner, so both bindings observe under one lifecycle.
-        header.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,12 +144,12 @@ public class QuoteCurrencyActivityBindingImpl extends QuoteCurrencyActivityBindi
             // Runs only on a full rebind. No variable feeds these drawables, so they are applied
             // once per invalidateAll.
             BindingAdaptersKt.setDrawables(titleText, null, 0f, 0f, getDrawableFromResource(titleText, R.drawable.vt_alert_11), 0f, 20f, null, 0f, 0f, null, 0f, 0f);
-            BindingAdaptersKt.setDrawables(subtitleText, null, 0f, 0f, getDrawableFromResource(subtitleText, R.drawable.sl_optional_11), 0f, 20f, null, 0f, 0f, null, 0f, 0f);
+            BindingAdaptersKt.setDrawables(tabOptional, null, 0f, 0f, getDrawableFromResource(tabOptional, R.drawable.sl_optional_11), 0f, 20f, null, 0f, 0f, null, 0f, 0f);
             BindingAdaptersKt.setDrawables(priceText, null, 0f, 0f, getDrawableFromResource(priceText, R.drawable.vt_share_11), 0f, 19f, null, 0f, 0f, null, 0f, 0f);
-            BindingAdaptersKt.setDrawables(changeText, null, 0f, 0f, getDrawableFromResource(changeText, R.drawable.vt_assets_trade), 0f, 20f, null, 0f, 0f, null, 0f, 0f);
+            BindingAdaptersKt.setDrawables(tabTrade, null, 0f, 0f, getDrawableFromResource(tabTrade, R.drawable.vt_assets_trade), 0f, 20f, null, 0f, 0f, null, 0f, 0f);
         }
         // batch finished
-        executeBindingsOn(header);
+        executeBindingsOn(includeHeader);
     }
 
     @Override

@@ -22,11 +22,11 @@ public abstract class QuoteDepthFragmentBinding extends ViewDataBinding {
     @NonNull
     public final DepthChartView02 depthChart;
     @NonNull
-    public final com.elteto.databinding.WidgetPagerBinding widgetPager;
+    public final com.elteto.databinding.WidgetPagerBinding includeEmpty;
     @NonNull
     public final LinearLayout llContent;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     @NonNull
     public final TextView tv01;
     @NonNull
@@ -37,20 +37,20 @@ public abstract class QuoteDepthFragmentBinding extends ViewDataBinding {
      */
     protected QuoteDepthFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , DepthChartView02 depthChart
-        , com.elteto.databinding.WidgetPagerBinding widgetPager
+        , com.elteto.databinding.WidgetPagerBinding includeEmpty
         , LinearLayout llContent
-        , RecyclerView recyclerView
+        , RecyclerView recycler
         , TextView tv01
         , TextView tv04
         ) {
         super(bindingComponent, root, localFieldCount);
         this.depthChart = depthChart;
-        this.widgetPager = widgetPager;
+        this.includeEmpty = includeEmpty;
         // Registers widgetPager as a contained binding, so its rebind requests go through this
         // binding.
-        setContainedBinding(this.widgetPager);
+        setContainedBinding(this.includeEmpty);
         this.llContent = llContent;
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.tv01 = tv01;
         this.tv04 = tv04;
     }

@@ -60,7 +60,7 @@ public class QuoteDepthFragmentBindingImpl extends QuoteDepthFragmentBinding {
         this.rootScroll.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[1];
         this.rootFrame.setTag(null);
-        this.recyclerView.setTag(null);
+        this.recycler.setTag(null);
         setRootTag(root);
         // Marks a full rebind, so the first executeBindings clears the item animator.
         invalidateAll();
@@ -73,7 +73,7 @@ public class QuoteDepthFragmentBindingImpl extends QuoteDepthFragmentBinding {
             mDirtyFlags = 0x2L;
         }
         // The pager is invalidated too, so both bindings rebind on the next frame.
-        widgetPager.invalidateAll();
+        includeEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class QuoteDepthFragmentBindingImpl extends QuoteDepthFragmentBinding {
             }
         }
         // Work pending in the pager counts, since executeBindings always runs it.
-        if (widgetPager.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class QuoteDepthFragmentBindingImpl extends QuoteDepthFragmentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The pager gets the same owner, so both bindings observe under one lifecycle.
-        widgetPager.setLifecycleOwner(lifecycleOwner);
+        includeEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,10 +132,10 @@ public class QuoteDepthFragmentBindingImpl extends QuoteDepthFragmentBinding {
 
                 // A null animator turns off item change animations. This runs only on a full
                 // rebind.
-                recyclerView.setItemAnimator(null);
+                recycler.setItemAnimator(null);
         }
         // batch finished
-        executeBindingsOn(widgetPager);
+        executeBindingsOn(includeEmpty);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -17,17 +17,17 @@ public abstract class QuoteDepthItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
-    public final android.widget.TextView tvFirst;
+    public final android.widget.TextView tvCountL;
     @NonNull
-    public final android.widget.TextView tvSecond;
+    public final android.widget.TextView tvCountR;
     @NonNull
-    public final android.widget.TextView tvThird;
+    public final android.widget.TextView tvPriceL;
     @NonNull
-    public final android.widget.TextView tvFourth;
+    public final android.widget.TextView tvPriceR;
     @NonNull
-    public final android.view.View dividerTop;
+    public final android.view.View vBGL;
     @NonNull
-    public final android.view.View dividerBottom;
+    public final android.view.View vBGR;
 
     /**
      * The views are passed by position, so the order of the guideline, text views and dividers
@@ -35,22 +35,22 @@ public abstract class QuoteDepthItemBinding extends ViewDataBinding {
      */
     protected QuoteDepthItemBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.constraintlayout.widget.Guideline guideline
-        , android.widget.TextView tvFirst
-        , android.widget.TextView tvSecond
-        , android.widget.TextView tvThird
-        , android.widget.TextView tvFourth
-        , android.view.View dividerTop
-        , android.view.View dividerBottom
+        , android.widget.TextView tvCountL
+        , android.widget.TextView tvCountR
+        , android.widget.TextView tvPriceL
+        , android.widget.TextView tvPriceR
+        , android.view.View vBGL
+        , android.view.View vBGR
         ) {
         // localFieldCount is the number of observed fields, as given by the subclass.
         super(bindingComponent, root, localFieldCount);
         this.guideline = guideline;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.tvCountL = tvCountL;
+        this.tvCountR = tvCountR;
+        this.tvPriceL = tvPriceL;
+        this.tvPriceR = tvPriceR;
+        this.vBGL = vBGL;
+        this.vBGR = vBGR;
     }
 
     @NonNull

@@ -29,7 +29,7 @@ public abstract class QuoteFundSubFragmentBinding extends ViewDataBinding {
     public final RecyclerViewMultiOrientationExt recycler;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refresh;
 
     @NonNull
     public final FrameLayout touchTarget;
@@ -63,13 +63,13 @@ public abstract class QuoteFundSubFragmentBinding extends ViewDataBinding {
      * arrive already looked up, in the order of the parameters.
      */
     protected QuoteFundSubFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout llScroll, RecyclerViewMultiOrientationExt recycler, SwipeRefreshLayout swipeRefresh,
+        LinearLayout llScroll, RecyclerViewMultiOrientationExt recycler, SwipeRefreshLayout refresh,
         FrameLayout touchTarget, TextView tv01, TextView tv02, TextView tv03, TextView tv04,
         TextView tv05, TextView tv06, TextView tv07, TextView tvL) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llScroll = llScroll;
         this.recycler = recycler;
-        this.swipeRefresh = swipeRefresh;
+        this.refresh = refresh;
         this.touchTarget = touchTarget;
         this.tv01 = tv01;
         this.tv02 = tv02;

@@ -68,7 +68,7 @@ public class QuoteFundSubFragmentBindingImpl extends QuoteFundSubFragmentBinding
         this.mRootLayout = (FrameLayout) bindings[0];
         // Drops the binding tags used for the lookup so they do not stay on the views.
         this.mRootLayout.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.refresh.setTag(null);
         
         setRootTag(root);
         invalidateAll();
@@ -102,8 +102,8 @@ public class QuoteFundSubFragmentBindingImpl extends QuoteFundSubFragmentBinding
         if ((_dirtyFlags & 0x1L) != 0) {
             {
                 // read swipeRefresh.getResources().getIntArray(R.array.colorScheme)
-                this.swipeRefresh.setColorSchemeColors(
-                    swipeRefresh.getResources().getIntArray(R.array.colorScheme));
+                this.refresh.setColorSchemeColors(
+                    refresh.getResources().getIntArray(R.array.colorScheme));
             }
         }
     }

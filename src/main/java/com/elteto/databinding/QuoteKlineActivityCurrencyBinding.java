@@ -75,6 +75,9 @@ public abstract class QuoteKlineActivityCurrencyBinding extends ViewDataBinding 
   @NonNull
   public final View vCover;
 
+  @NonNull
+  public final TextView tvEmpty;
+
   /**
    * The subclass must pass the mapped views in exactly this parameter order, because a swapped
    * pair of TextViews would still compile.
@@ -84,7 +87,7 @@ public abstract class QuoteKlineActivityCurrencyBinding extends ViewDataBinding 
       ImageView ivNext, ImageView ivOrientation, KLine kline, ProgressBar progressBar,
       ConstraintLayout rootLayout, TextView tvName, TextView tvPrice, TextView tvChangeRateTag,
       TextView tvChangeRate, TextView tvTabCycle, TextView tvTabCycle1, TextView tvTabCycle2,
-      TextView tvTabCycle3, View vCover) {
+      TextView tvTabCycle3, View vCover, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierTitleEnd = barrierTitleEnd;
     this.barrierTitleStart = barrierTitleStart;
@@ -103,6 +106,7 @@ public abstract class QuoteKlineActivityCurrencyBinding extends ViewDataBinding 
     this.tvTabCycle2 = tvTabCycle2;
     this.tvTabCycle3 = tvTabCycle3;
     this.vCover = vCover;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -17,28 +17,28 @@ import com.elteto.R;
  */
 public abstract class QuoteListHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headerText1;
+  public final TextView tv01;
 
   @NonNull
   public final TextView headerText2;
 
   @NonNull
-  public final TextView headerText3;
+  public final TextView tv03;
 
   @NonNull
-  public final TextView headerText4;
+  public final TextView tv04;
 
   /**
    * headerText1 to headerText4 receive the layout's tv01 to tv04 in that order, as the
    * implementation maps them.
    */
   protected QuoteListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText1, TextView headerText2, TextView headerText3, TextView headerText4) {
+      TextView tv01, TextView headerText2, TextView tv03, TextView tv04) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText1 = headerText1;
+    this.tv01 = tv01;
     this.headerText2 = headerText2;
-    this.headerText3 = headerText3;
-    this.headerText4 = headerText4;
+    this.tv03 = tv03;
+    this.tv04 = tv04;
   }
 
   @NonNull

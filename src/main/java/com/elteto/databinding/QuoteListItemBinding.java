@@ -18,54 +18,54 @@ import com.elteto.R;
  */
 public abstract class QuoteListItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView textViewCB;
+  public final TextView tvCB;
 
   @NonNull
-  public final TextView textViewCT;
+  public final TextView tvCT;
 
   @NonNull
-  public final TextView textViewIB;
+  public final TextView tvIB;
 
   @NonNull
-  public final TextView textViewLB;
+  public final TextView tvLB;
 
   @NonNull
-  public final TextView textViewLC;
+  public final TextView tvLC;
 
   @NonNull
-  public final TextView textViewLR;
+  public final TextView tvLR;
 
   @NonNull
-  public final TextView textViewLT;
+  public final TextView tvLT;
 
   @NonNull
-  public final TextView textViewR;
+  public final TextView tvR;
 
   @NonNull
-  public final TextView textViewR2;
+  public final TextView tvR2;
 
   /**
    * Parameters follow the alphabetical order of field names, not layout order. The implementation
    * maps each array slot to the matching argument.
    */
   protected QuoteListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView textViewCB, TextView textViewCT, TextView textViewIB,
-      TextView textViewLB, TextView textViewLC, TextView textViewLR, TextView textViewLT,
-      TextView textViewR, TextView textViewR2) {
+      ImageView ivIcon, TextView tvCB, TextView tvCT, TextView tvIB,
+      TextView tvLB, TextView tvLC, TextView tvLR, TextView tvLT,
+      TextView tvR, TextView tvR2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textViewCB = textViewCB;
-    this.textViewCT = textViewCT;
-    this.textViewIB = textViewIB;
-    this.textViewLB = textViewLB;
-    this.textViewLC = textViewLC;
-    this.textViewLR = textViewLR;
-    this.textViewLT = textViewLT;
-    this.textViewR = textViewR;
-    this.textViewR2 = textViewR2;
+    this.ivIcon = ivIcon;
+    this.tvCB = tvCB;
+    this.tvCT = tvCT;
+    this.tvIB = tvIB;
+    this.tvLB = tvLB;
+    this.tvLC = tvLC;
+    this.tvLR = tvLR;
+    this.tvLT = tvLT;
+    this.tvR = tvR;
+    this.tvR2 = tvR2;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public class QuoteListItemBindingImpl extends QuoteListItemBinding {
     // Slots are reordered to fit the base's alphabetical parameters. For example, slot 8 (tvCB)
     // becomes textViewCB and slot 2 (tvIB) becomes textViewIB.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[10]);
-    this.imageView.setTag(null);
+    this.ivIcon.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -81,7 +81,7 @@ public class QuoteListItemBindingImpl extends QuoteListItemBinding {
     }
     if ((dirtyFlags & 1L) != 0) {
       // Bit 1 is set only by invalidateAll, so the corner radius is applied once per full rebind.
-      BindingAdaptersKt.setCornerRadius(this.imageView, -1.0F);
+      BindingAdaptersKt.setCornerRadius(this.ivIcon, -1.0F);
     }
   }
 

@@ -19,37 +19,37 @@ import com.elteto.R;
  */
 public abstract class QuoteListItemSimpleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView stateView;
+  public final ImageView cbState;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView centerBottomText;
+  public final TextView tvCB;
 
   @NonNull
-  public final TextView centerTopText;
+  public final TextView tvCT;
 
   @NonNull
-  public final TextView leftBottomText;
+  public final TextView tvLB;
 
   @NonNull
-  public final TextView leftCenterText;
+  public final TextView tvLC;
 
   /**
    * The view fields are assigned once here and never reassigned, so callers may keep references
    * for as long as the binding lives.
    */
   protected QuoteListItemSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView stateView, ImageView imageView, TextView centerBottomText, TextView centerTopText,
-      TextView leftBottomText, TextView leftCenterText) {
+      ImageView cbState, ImageView ivIcon, TextView tvCB, TextView tvCT,
+      TextView tvLB, TextView tvLC) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.stateView = stateView;
-    this.imageView = imageView;
-    this.centerBottomText = centerBottomText;
-    this.centerTopText = centerTopText;
-    this.leftBottomText = leftBottomText;
-    this.leftCenterText = leftCenterText;
+    this.cbState = cbState;
+    this.ivIcon = ivIcon;
+    this.tvCB = tvCB;
+    this.tvCT = tvCT;
+    this.tvLB = tvLB;
+    this.tvLC = tvLC;
   }
 
   @NonNull

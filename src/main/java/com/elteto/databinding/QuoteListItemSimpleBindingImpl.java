@@ -49,7 +49,7 @@ public class QuoteListItemSimpleBindingImpl extends QuoteListItemSimpleBinding  
             , (android.widget.TextView) bindings[2]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.imageView.setTag(null);
+        this.ivIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -84,7 +84,7 @@ public class QuoteListItemSimpleBindingImpl extends QuoteListItemSimpleBinding  
         if ((dirtyFlags & 0x1L) != 0) {
                 // -1 is passed as a float on every full invalidation; nothing else ever calls
                 // bindImage here.
-                BindingAdaptersKt.bindImage(this.imageView, (float) -1);
+                BindingAdaptersKt.bindImage(this.ivIcon, (float) -1);
         }
     }
 

@@ -20,28 +20,28 @@ import com.elteto.R;
  */
 public abstract class QuoteOptionalEditBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox selectAllCheck;
+  public final CheckBox cbAll;
 
   @NonNull
-  public final LayoutToolbarBinding toolbarBinding;
+  public final LayoutToolbarBinding includeToolbar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView tvDel;
 
   protected QuoteOptionalEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox selectAllCheck, LayoutToolbarBinding toolbarBinding, RecyclerView recyclerView,
-      TextView deleteText) {
+      CheckBox cbAll, LayoutToolbarBinding includeToolbar, RecyclerView recycler,
+      TextView tvDel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectAllCheck = selectAllCheck;
-    this.toolbarBinding = toolbarBinding;
+    this.cbAll = cbAll;
+    this.includeToolbar = includeToolbar;
     // Registered right after assignment, so the toolbar's rebind requests are routed through this
     // binding.
-    setContainedBinding(this.toolbarBinding);
-    this.recyclerView = recyclerView;
-    this.deleteText = deleteText;
+    setContainedBinding(this.includeToolbar);
+    this.recycler = recycler;
+    this.tvDel = tvDel;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public class QuoteOptionalEditBindingImpl extends QuoteOptionalEditBinding  {
             // separately.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class QuoteOptionalEditBindingImpl extends QuoteOptionalEditBinding  {
         }
         // Pending work in the toolbar counts as pending here, so a pass is not skipped while only
         // the child is dirty.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class QuoteOptionalEditBindingImpl extends QuoteOptionalEditBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded explicitly, since the toolbar does not receive it any other way.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class QuoteOptionalEditBindingImpl extends QuoteOptionalEditBinding  {
         }
         // The flags read above are not used. The toolbar is rebound on every pass, whatever bits
         // were set.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(includeToolbar);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class QuoteOptionalEditBindingImpl extends QuoteOptionalEditBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarBinding
+        flag 0 (0x1L): includeToolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class QuotePairActivityBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final Barrier barrierFirst;
@@ -35,94 +35,98 @@ public abstract class QuotePairActivityBinding extends ViewDataBinding {
   public final Barrier barrierSecond;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout clCenter;
 
   /**
    * Binding of the included header layout. It is held apart from the plain views because it has
    * its own bindings.
    */
   @NonNull
-  public final QuotePairHeaderBinding header;
+  public final QuotePairHeaderBinding includeHeader;
 
   @NonNull
-  public final View firstView;
+  public final View ivDotAlert;
 
   @NonNull
-  public final View secondView;
+  public final View ivDotStare;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivLast;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivNext;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView ivShare;
 
   @NonNull
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tabAlert;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tabOptional;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tabShare;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView tabStare;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView tabTrade;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView textSix;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textSeven;
+  public final TextView tvSub;
 
   @NonNull
   public final ViewPager viewPager;
+
+  @NonNull
+  public final ImageView ivCurrency;
 
   /**
    * Every view is stored as given. The order of the arguments must match the subclass's call,
    * which maps layout slots onto these fields.
    */
   protected QuotePairActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, Barrier barrierFirst, Barrier barrierSecond, CoordinatorLayout coordinator,
-      QuotePairHeaderBinding header, View firstView, View secondView, ImageView imageFirst,
-      ImageView imageSecond, ImageView imageThird, MagicIndicator magicIndicator, TextView textOne,
-      TextView textTwo, TextView textThree, TextView textFour, TextView textFive, Toolbar toolbar,
-      TextView textSix, TextView textSeven, ViewPager viewPager) {
+      AppBarLayout appBarLayout, Barrier barrierFirst, Barrier barrierSecond, CoordinatorLayout clCenter,
+      QuotePairHeaderBinding includeHeader, View ivDotAlert, View ivDotStare, ImageView ivLast,
+      ImageView ivNext, ImageView ivShare, MagicIndicator magicIndicator, TextView tabAlert,
+      TextView tabOptional, TextView tabShare, TextView tabStare, TextView tabTrade, Toolbar toolbar,
+      TextView tvName, TextView tvSub, ViewPager viewPager, ImageView ivCurrency) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.appBarLayout = appBarLayout;
     this.barrierFirst = barrierFirst;
     this.barrierSecond = barrierSecond;
-    this.coordinator = coordinator;
-    this.header = header;
+    this.clCenter = clCenter;
+    this.includeHeader = includeHeader;
     // Registering the header as contained makes its pending bindings run through this binding
     // rather than on their own.
-    setContainedBinding(this.header);
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
+    setContainedBinding(this.includeHeader);
+    this.ivDotAlert = ivDotAlert;
+    this.ivDotStare = ivDotStare;
+    this.ivLast = ivLast;
+    this.ivNext = ivNext;
+    this.ivShare = ivShare;
     this.magicIndicator = magicIndicator;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
+    this.tabAlert = tabAlert;
+    this.tabOptional = tabOptional;
+    this.tabShare = tabShare;
+    this.tabStare = tabStare;
+    this.tabTrade = tabTrade;
     this.toolbar = toolbar;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
+    this.tvName = tvName;
+    this.tvSub = tvSub;
     this.viewPager = viewPager;
+    this.ivCurrency = ivCurrency;
   }
 
   @NonNull

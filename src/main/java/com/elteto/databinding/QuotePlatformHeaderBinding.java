@@ -40,19 +40,19 @@ public abstract class QuotePlatformHeaderBinding extends ViewDataBinding {
   public final View space01;
 
   @NonNull
-  public final TextView value0101;
+  public final TextView tv0101;
 
   @NonNull
-  public final TextView value0102;
+  public final TextView tv0102;
 
   @NonNull
-  public final TextView value0103;
+  public final TextView tv0103;
 
   @NonNull
-  public final TextView value0201;
+  public final TextView tv0201;
 
   @NonNull
-  public final TextView value0202;
+  public final TextView tv0202;
 
   /**
    * Parameters come as labels, then barrier, spacer and values. This is not the slot order of the
@@ -60,8 +60,8 @@ public abstract class QuotePlatformHeaderBinding extends ViewDataBinding {
    */
   protected QuotePlatformHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelTv0101, TextView labelTv0102, TextView labelTv0103, TextView labelTv0201,
-      TextView labelTv0202, Barrier barrier, View space01, TextView value0101, TextView value0102,
-      TextView value0103, TextView value0201, TextView value0202) {
+      TextView labelTv0202, Barrier barrier, View space01, TextView tv0101, TextView tv0102,
+      TextView tv0103, TextView tv0201, TextView tv0202) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelTv0101 = labelTv0101;
     this.labelTv0102 = labelTv0102;
@@ -70,11 +70,11 @@ public abstract class QuotePlatformHeaderBinding extends ViewDataBinding {
     this.labelTv0202 = labelTv0202;
     this.barrier = barrier;
     this.space01 = space01;
-    this.value0101 = value0101;
-    this.value0102 = value0102;
-    this.value0103 = value0103;
-    this.value0201 = value0201;
-    this.value0202 = value0202;
+    this.tv0101 = tv0101;
+    this.tv0102 = tv0102;
+    this.tv0103 = tv0103;
+    this.tv0201 = tv0201;
+    this.tv0202 = tv0202;
   }
 
   /**

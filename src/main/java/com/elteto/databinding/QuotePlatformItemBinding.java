@@ -21,7 +21,7 @@ import com.elteto.R;
  */
 public abstract class QuotePlatformItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivIcon;
 
   @NonNull
   public final LinearLayout llScroll;
@@ -58,11 +58,11 @@ public abstract class QuotePlatformItemBinding extends ViewDataBinding {
    * arguments still compiles but wires the wrong views.
    */
   protected QuotePlatformItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout llScroll, ConstraintLayout rootLayout, TextView tv01,
+      ImageView ivIcon, LinearLayout llScroll, ConstraintLayout rootLayout, TextView tv01,
       TextView tv02, TextView tv03, TextView tv04, TextView tv05, TextView tv06, TextView tvSort,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivIcon = ivIcon;
     this.llScroll = llScroll;
     this.rootLayout = rootLayout;
     this.tv01 = tv01;

@@ -55,7 +55,7 @@ public class QuotePlatformItemBindingImpl extends QuotePlatformItemBinding {
       , (android.widget.TextView) bindings[3]
       );
     // Clears the lookup tags of the tagged views after mapping, then ties root to this binding.
-    this.imageView.setTag(null);
+    this.ivIcon.setTag(null);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -89,7 +89,7 @@ public class QuotePlatformItemBindingImpl extends QuotePlatformItemBinding {
     // Bit 0x1 is set only by the initial -1 and by invalidateAll. So the -1.0F corner radius is
     // applied on the first bind and after each full invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-      BindingAdaptersKt.setCornerRadius(this.imageView, -1.0F);
+      BindingAdaptersKt.setCornerRadius(this.ivIcon, -1.0F);
     }
   }
 

@@ -18,11 +18,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuoteShareBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout parentLayout;
+    public final ConstraintLayout clParent;
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final SettingShareImageBottomBinding bottomBinding;
+    public final SettingShareImageBottomBinding includeBottom;
     @NonNull
     public final ImageView sloganImage;
     @NonNull
@@ -32,14 +32,14 @@ public abstract class QuoteShareBinding extends ViewDataBinding {
     @NonNull
     public final View bottomBackground;
 
-    protected QuoteShareBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout parentLayout, ImageView imageView, SettingShareImageBottomBinding bottomBinding, ImageView sloganImage, TextView hintOneText, TextView hintTwoText, View bottomBackground) {
+    protected QuoteShareBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clParent, ImageView imageView, SettingShareImageBottomBinding includeBottom, ImageView sloganImage, TextView hintOneText, TextView hintTwoText, View bottomBackground) {
         super(bindingComponent, root, localFieldCount);
-        this.parentLayout = parentLayout;
+        this.clParent = clParent;
         this.imageView = imageView;
-        this.bottomBinding = bottomBinding;
+        this.includeBottom = includeBottom;
         // Registers the included bottom binding as owned by this one, so its rebinds go through
         // this binding instead of running on their own.
-        setContainedBinding(this.bottomBinding);
+        setContainedBinding(this.includeBottom);
         this.sloganImage = sloganImage;
         this.hintOneText = hintOneText;
         this.hintTwoText = hintTwoText;

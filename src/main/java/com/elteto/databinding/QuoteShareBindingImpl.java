@@ -53,7 +53,7 @@ public class QuoteShareBindingImpl extends QuoteShareBinding {
         }
 
         // A full rebind here must also rebind the included layout, so it is invalidated as well.
-        this.bottomBinding.invalidateAll();
+        this.includeBottom.invalidateAll();
         this.requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class QuoteShareBindingImpl extends QuoteShareBinding {
         }
 
         // Pending work in the included binding counts as pending for this one.
-        if (this.bottomBinding.hasPendingBindings()) {
+        if (this.includeBottom.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -81,7 +81,7 @@ public class QuoteShareBindingImpl extends QuoteShareBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bottomBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class QuoteShareBindingImpl extends QuoteShareBinding {
             this.dirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.bottomBinding);
+        executeBindingsOn(this.includeBottom);
     }
 
     static {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class QuoteStareEditItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView centerBottomText;
+    public final TextView tvCT;
     @NonNull
     public final ImageView deleteIcon;
     @NonNull
@@ -28,36 +28,36 @@ public abstract class QuoteStareEditItemBinding extends ViewDataBinding {
     @NonNull
     public final View topBackground;
     @NonNull
-    public final TextView centerTopText;
+    public final TextView tvCB;
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView rightText;
+    public final TextView tvR;
     @NonNull
-    public final TextView leftBottomText;
+    public final TextView tvLB;
     @NonNull
-    public final TextView expandText;
+    public final TextView tvExpend;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     @NonNull
-    public final TextView leftTopText;
+    public final TextView tvLT;
 
     /**
      * The implementation passes views in this parameter order, not the field order. Reordering the
      * parameters needs the same change to the slot list passed to super.
      */
-    protected QuoteStareEditItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView deleteIcon, ImageView settingIcon, View divider, RecyclerView recyclerView, TextView centerTopText, TextView centerBottomText, TextView expandText, TextView leftBottomText, TextView leftTopText, TextView rightText, View bottomBackground, View topBackground) {
+    protected QuoteStareEditItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView deleteIcon, ImageView settingIcon, View divider, RecyclerView recycler, TextView tvCB, TextView tvCT, TextView tvExpend, TextView tvLB, TextView tvLT, TextView tvR, View bottomBackground, View topBackground) {
         super(bindingComponent, root, localFieldCount);
         this.deleteIcon = deleteIcon;
         this.settingIcon = settingIcon;
         this.divider = divider;
-        this.recyclerView = recyclerView;
-        this.centerBottomText = centerBottomText;
-        this.expandText = expandText;
-        this.centerTopText = centerTopText;
-        this.leftBottomText = leftBottomText;
-        this.leftTopText = leftTopText;
-        this.rightText = rightText;
+        this.recycler = recycler;
+        this.tvCT = tvCT;
+        this.tvExpend = tvExpend;
+        this.tvCB = tvCB;
+        this.tvLB = tvLB;
+        this.tvLT = tvLT;
+        this.tvR = tvR;
         this.bottomBackground = bottomBackground;
         this.topBackground = topBackground;
     }

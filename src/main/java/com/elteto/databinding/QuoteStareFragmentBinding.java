@@ -17,21 +17,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class QuoteStareFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     @NonNull
-    public final TextView settingText;
+    public final TextView tvSetting;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refresh;
 
     /**
      * The implementation passes views in this parameter order. Reordering the parameters needs the
      * same change to its slot list.
      */
-    protected QuoteStareFragmentBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView settingText) {
+    protected QuoteStareFragmentBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recycler, SwipeRefreshLayout refresh, TextView tvSetting) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.settingText = settingText;
+        this.recycler = recycler;
+        this.refresh = refresh;
+        this.tvSetting = tvSetting;
     }
 
     @NonNull

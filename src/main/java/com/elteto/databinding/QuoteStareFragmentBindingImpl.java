@@ -34,7 +34,7 @@ public class QuoteStareFragmentBindingImpl extends QuoteStareFragmentBinding {
         this.rootLayout = (FrameLayout)objects[0];
         this.rootLayout.setTag(null);
         // refreshLayout is located by its binding tag, so that tag is cleared like the root's.
-        this.refreshLayout.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }
@@ -80,7 +80,7 @@ public class QuoteStareFragmentBindingImpl extends QuoteStareFragmentBinding {
         if ((dirtyFlags & 1L) != 0L) {
             // Read from resources only on a full rebind; each int in colorScheme is used as a
             // spinner color.
-            this.refreshLayout.setColorSchemeColors(this.refreshLayout.getResources().getIntArray(com.elteto.R.array.colorScheme));
+            this.refresh.setColorSchemeColors(this.refresh.getResources().getIntArray(com.elteto.R.array.colorScheme));
         }
     }
 

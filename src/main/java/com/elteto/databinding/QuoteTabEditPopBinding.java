@@ -19,15 +19,15 @@ import com.elteto.R;
  */
 public abstract class QuoteTabEditPopBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView tvDone;
 
   protected QuoteTabEditPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView tvDone) {
+      RecyclerView recycler, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
     this.tvDone = tvDone;
   }
 

@@ -25,22 +25,22 @@ public abstract class SettingPushBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final Switch switchPush;
+  public final Switch swAlert;
 
   @NonNull
   public final Switch switchSound;
 
   @NonNull
-  public final Switch switchVibrate;
+  public final Switch swFlash;
 
   @NonNull
-  public final Switch switchMessage;
+  public final Switch swMaster;
 
   @NonNull
-  public final Switch switchComment;
+  public final Switch swNotice;
 
   @NonNull
-  public final Switch switchLike;
+  public final Switch swStare;
 
   @NonNull
   public final TextView labelPush;
@@ -78,12 +78,12 @@ public abstract class SettingPushBinding extends ViewDataBinding {
     // binding.
     setContainedBinding(this.toolbar);
     this.divider = divider;
-    this.switchPush = switchPush;
+    this.swAlert = switchPush;
     this.switchSound = switchSound;
-    this.switchVibrate = switchVibrate;
-    this.switchMessage = switchMessage;
-    this.switchComment = switchComment;
-    this.switchLike = switchLike;
+    this.swFlash = switchVibrate;
+    this.swMaster = switchMessage;
+    this.swNotice = switchComment;
+    this.swStare = switchLike;
     this.labelPush = labelPush;
     this.labelLike = labelLike;
     this.labelVibrate = labelVibrate;

@@ -19,7 +19,7 @@ import com.elteto.R;
 public abstract class SettingShareImageBottomBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView platformList;
+    public final RecyclerView rvPlatform;
 
     @NonNull
     public final TextView cancelText;
@@ -29,7 +29,7 @@ public abstract class SettingShareImageBottomBinding extends ViewDataBinding {
      */
     protected SettingShareImageBottomBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView platformList, TextView cancelText) {
         super(bindingComponent, root, localFieldCount);
-        this.platformList = platformList;
+        this.rvPlatform = platformList;
         this.cancelText = cancelText;
     }
 

@@ -121,7 +121,7 @@ public class WidgetBottomMenuItemBindingImpl extends WidgetBottomMenuItemBinding
                 // entry. So defaultView is visible and cancelView is GONE.
                 if (bottomMenuItem != null) {
                     // read bottomMenuItem.selected
-                    isSelected = bottomMenuItem.isSelectedFlag();
+                    isSelected = bottomMenuItem.getSelected();
                     // read bottomMenuItem.title
                     bottomMenuItemTitle = bottomMenuItem.getTitle();
                     // read bottomMenuItem.isCancel

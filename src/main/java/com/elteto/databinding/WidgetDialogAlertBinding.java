@@ -18,33 +18,33 @@ import com.elteto.R;
  */
 public abstract class WidgetDialogAlertBinding extends ViewDataBinding {
   @NonNull
-  public final View horizontalLine;
+  public final View lineH;
 
   @NonNull
-  public final View verticalLine;
+  public final View lineV;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView tvSure;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   protected WidgetDialogAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View horizontalLine, View verticalLine, TextView cancelButton, TextView messageText,
-      TextView confirmButton, TextView titleText) {
+      View lineH, View lineV, TextView tvCancel, TextView tvMessage,
+      TextView tvSure, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.horizontalLine = horizontalLine;
-    this.verticalLine = verticalLine;
-    this.cancelButton = cancelButton;
-    this.messageText = messageText;
-    this.confirmButton = confirmButton;
-    this.titleText = titleText;
+    this.lineH = lineH;
+    this.lineV = lineV;
+    this.tvCancel = tvCancel;
+    this.tvMessage = tvMessage;
+    this.tvSure = tvSure;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -34,8 +34,8 @@ public class WidgetDialogAlertBindingImpl extends WidgetDialogAlertBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private WidgetDialogAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots follow the id map above, not the parameter order. For example, slot 3 (lineH)
-        // becomes horizontalLine and slot 6 (tvSure) becomes confirmButton.
+        // Slots follow the id map above, not the parameter order. For example, slot 3 becomes lineH
+        // and slot 6 becomes tvSure.
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (View) bindings[4]

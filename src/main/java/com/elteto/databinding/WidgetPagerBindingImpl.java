@@ -412,7 +412,7 @@ public class WidgetPagerBindingImpl extends WidgetPagerBinding implements com.el
     }
     if ((dirtyFlags & 0x488L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.titleText, viewModelSubtitleTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleTextGet);
     }
     if ((dirtyFlags & 0x40cL) != 0) {
 
@@ -420,7 +420,7 @@ public class WidgetPagerBindingImpl extends WidgetPagerBinding implements com.el
     }
     if ((dirtyFlags & 0x448L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.subtitleText, viewModelFooterTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelFooterTextGet);
     }
     if ((dirtyFlags & 0x508L) != 0) {
 
@@ -428,7 +428,7 @@ public class WidgetPagerBindingImpl extends WidgetPagerBinding implements com.el
     }
     if ((dirtyFlags & 0x409L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.pageText, viewModelTitleTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageText, viewModelTitleTextGet);
     }
     if ((dirtyFlags & 0x428L) != 0) {
 

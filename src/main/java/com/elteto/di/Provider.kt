@@ -121,6 +121,13 @@ val modules = listOf(remoteModule, serviceModule)
  */
 fun instanceHolder(): KoinContext = StandAloneContext.getKoin().koinContext
 
+// The same context under the other names and forms the callers use.
+val instanceHolder: KoinContext get() = instanceHolder()
+fun instanceHolder2(): KoinContext = instanceHolder()
+val instanceHolder2: KoinContext get() = instanceHolder()
+fun koinContext(): KoinContext = instanceHolder()
+val koinContext: KoinContext get() = instanceHolder()
+
 // Parse failures yield null instead of throwing.
 inline fun <reified T> fromJsonElement(element: JsonElement): T? {
     // Null is also returned when resolving Gson fails, since that lookup is inside the try.

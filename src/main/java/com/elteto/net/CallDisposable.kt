@@ -12,5 +12,5 @@ class CallDisposable(private val channel: Channel,
         channel.removeObserver(observer)
     }
 
-    override fun isDisposed() = channel.hasObserver(observer)
+    override fun isDisposed() = !channel.hasObserver(observer)
 }

@@ -28,7 +28,7 @@ class HeaderInterceptor : Interceptor {
                 it.token = this
                 it.commit()
             } ?: run {
-                UserHolder.fallbackToken = this
+                UserHolder.setFallbackToken(this)
             }
         }
     }

@@ -7,7 +7,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 
-internal class Listener : WebSocketListener(), IChannel {
+class Listener : WebSocketListener(), IChannel {
 
     /**
      * Copy-on-write lets the callbacks iterate a snapshot while observers are added or removed on
@@ -16,7 +16,7 @@ internal class Listener : WebSocketListener(), IChannel {
     private val observers = CopyOnWriteArrayList<Observer<in Response>>()
 
     override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
-        "onOpen - ${webSocket.request().O000000o()}".logMessage(tag = "RxWebSocket")
+        "onOpen - ${webSocket.request().url()}".logMessage(tag = "RxWebSocket")
         // Codes used here: 0 opened, 1 message, -2 closing, -1 closed.
         observers.forEach { it.onNext(Response(0)) }
     }

@@ -40,7 +40,7 @@ object WebSocketHelper {
      * On failure a stream resubscribes up to 3 times, resending its subscription, before the error
      * reaches the caller.
      */
-    private const val retryCount = 3
+    private const val retryCount = 3L
 
     init {
         logMessage("init ${Host.webSocketUrl}", tag = "RxWebSocket")
@@ -58,7 +58,7 @@ object WebSocketHelper {
         return rxWebSocket.send(topicSubscription, object : TypeToken<TopicSubscription>() {}.type,
                 Host.webSocketUrl)
                 .retry(retryCount)
-                .parseResponse(object : TypeToken<WebSocketResult<List<Quote>>>() {}.type)
+                .of<WebSocketResult<List<Quote>>>(object : TypeToken<WebSocketResult<List<Quote>>>() {}.type)
                 .extract(coinPriceListTopic)
                 .ioToMainObservable()
                 .doOnDispose { unsubscribeTopic(topicSubscription) }
@@ -69,7 +69,7 @@ object WebSocketHelper {
         return rxWebSocket.send(topicSubscription, object : TypeToken<TopicSubscription>() {}.type,
                 Host.webSocketUrl)
                 .retry(retryCount)
-                .parseResponse(object : TypeToken<WebSocketResult<Quote>>() {}.type)
+                .of<WebSocketResult<Quote>>(object : TypeToken<WebSocketResult<Quote>>() {}.type)
                 .extract(coinPriceDetailTopic)
                 .ioToMainObservable()
                 .doOnDispose { unsubscribeTopic(topicSubscription) }
@@ -80,7 +80,7 @@ object WebSocketHelper {
         return rxWebSocket.send(topicSubscription, object : TypeToken<TopicSubscription>() {}.type,
                 Host.webSocketUrl)
                 .retry(retryCount)
-                .parseResponse(object : TypeToken<WebSocketResult<List<Quote>>>() {}.type)
+                .of<WebSocketResult<List<Quote>>>(object : TypeToken<WebSocketResult<List<Quote>>>() {}.type)
                 .extract(pairTickerListTopic)
                 .ioToMainObservable()
                 .doOnDispose { unsubscribeTopic(topicSubscription) }
@@ -91,7 +91,7 @@ object WebSocketHelper {
         return rxWebSocket.send(topicSubscription, object : TypeToken<TopicSubscription>() {}.type,
                 Host.webSocketUrl)
                 .retry(retryCount)
-                .parseResponse(object : TypeToken<WebSocketResult<Quote>>() {}.type)
+                .of<WebSocketResult<Quote>>(object : TypeToken<WebSocketResult<Quote>>() {}.type)
                 .extract(pairTickerDetailTopic)
                 .ioToMainObservable()
                 .doOnDispose { unsubscribeTopic(topicSubscription) }
@@ -106,7 +106,7 @@ object WebSocketHelper {
         return rxWebSocket.send(topicSubscription, object : TypeToken<TopicSubscription>() {}.type,
                 Host.webSocketUrl)
                 .retry(retryCount)
-                .parseResponse(object : TypeToken<WebSocketResult<KlineWS>>() {}.type)
+                .of<WebSocketResult<KlineWS>>(object : TypeToken<WebSocketResult<KlineWS>>() {}.type)
                 .extract(pairKlineTopic, interval.toString())
                 .filter { it.pairId == id }
                 .ioToMainObservable()
@@ -118,7 +118,7 @@ object WebSocketHelper {
         return rxWebSocket.send(topicSubscription, object : TypeToken<TopicSubscription>() {}.type,
                 Host.webSocketUrl)
                 .retry(retryCount)
-                .parseResponse(object : TypeToken<WebSocketResult<TradingRecord>>() {}.type)
+                .of<WebSocketResult<TradingRecord>>(object : TypeToken<WebSocketResult<TradingRecord>>() {}.type)
                 .extract(pairRecordTopic)
                 .ioToMainObservable()
                 .doOnDispose { unsubscribeTopic(topicSubscription) }
@@ -132,7 +132,7 @@ object WebSocketHelper {
         return rxWebSocket.send(topicSubscription, object : TypeToken<TopicSubscription>() {}.type,
                 Host.webSocketUrl)
                 .retry(retryCount)
-                .parseResponse(object : TypeToken<WebSocketResult<Quote>>() {}.type)
+                .of<WebSocketResult<Quote>>(object : TypeToken<WebSocketResult<Quote>>() {}.type)
                 .extract(contractHoldAmountTopic)
                 .ioToMainObservable()
                 .doOnDispose { unsubscribeTopic(topicSubscription) }

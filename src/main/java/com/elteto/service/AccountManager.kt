@@ -11,8 +11,7 @@ import com.elteto.app.trade.AccountAssets
 import com.elteto.app.trade.DataHolder
 import com.elteto.net.checkResult
 import com.elteto.net.extractData
-import com.elteto.net.googleQrCode
-import com.elteto.net.httpCode
+import com.elteto.net.getGoogleQrcodeUrl
 import com.elteto.net.ioToMainCompletable
 import com.elteto.net.ioToMainObservable
 import com.elteto.net.ioToMainSingle
@@ -20,6 +19,7 @@ import com.elteto.net.promptError
 import com.elteto.net.promptErrorObservable
 import com.elteto.net.requestData
 import com.elteto.net.requestList
+import com.elteto.net.requestResult
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -36,7 +36,7 @@ class AccountManager : BaseManager(), AccountService {
     override fun getCode(type: Int, phone: String?, area: String?): Observable<Int> {
         // Once the code is sent, this emits 59 down to 0, one per second. The first tick (0) gives
         // 59 and the 60th tick (59) gives 0.
-        return accountApi.getCode(type, phone, area)
+        return accountApi.sendSmsCode(type, phone, area)
                 .checkResult()
                 // 每秒发射一次，共60次，输出剩余秒数
                 .flatMapObservable { Observable.interval(1000L, TimeUnit.MILLISECONDS) }
@@ -50,13 +50,13 @@ class AccountManager : BaseManager(), AccountService {
         return when (type) {
             // Types 2 and 4 bind the phone, so phone must be non-null here or `!!` throws. Success
             // yields an empty string.
-            2, 4 -> accountApi.setPhone(phone!!, code).httpCode().map { "" }
+            2, 4 -> accountApi.updateMobile(phone!!, code).requestResult().map { "" }
             else -> accountApi.getAuthInfoByCode(code).requestData()
         }
     }
 
     override fun registerUser(phone: String, code: String, pass: String, referrer: String?): Single<*> {
-        return accountApi.register(phone, code, pass, referrer)
+        return accountApi.registerByMobile(phone, code, pass, referrer)
                 .extractData()
                 .flatMap { getAccountData(true) }
                 .ioToMainSingle()
@@ -89,8 +89,8 @@ class AccountManager : BaseManager(), AccountService {
         // cached data is updated.
         return Single.zip(
                 accountApi.getUserInfo().extractData().subscribeOn(Schedulers.io()),
-                tradeApi.getUserAssets().extractData().subscribeOn(Schedulers.io()),
-                accountApi.getNoticeCount().extractData().subscribeOn(Schedulers.io()),
+                tradeAPI.getUserAssets().extractData().subscribeOn(Schedulers.io()),
+                accountApi.getUnreadNoticeCount().extractData().subscribeOn(Schedulers.io()),
                 Function3<User, AccountAssets, NoticeCount, Unit> { user, assets, notice ->
                     DataHolder.updateAssets(assets)
                     DataHolder2.updateNoticeCount(notice)
@@ -99,7 +99,7 @@ class AccountManager : BaseManager(), AccountService {
         ).ioToMainSingle().promptError()
     }
 
-    override fun getSecret(path: String): Single<String> {
+    override fun updateAvatar(path: String): Single<String> {
         val file = File(path)
         val body = RequestBody.create(MediaType.parse("*/*"), file)
         val part = MultipartBody.Part.createFormData("sosofile", file.name, body)
@@ -108,45 +108,45 @@ class AccountManager : BaseManager(), AccountService {
 
     override fun updateUser(nickName: String?, intro: String?,
                             sex: Int?, age: Int?, area: String?): Single<*> {
-        return accountApi.updateInfo(nickName, intro, sex, age, area).httpCode()
+        return accountApi.updateInfo(nickName, intro, sex, age, area).requestResult()
     }
 
     override fun bindAccount(phone: String?, pass: String): Completable {
         // A null phone selects "settingPassword"; otherwise "upPassword" is sent along with the
         // phone.
-        return accountApi.setPass(if (phone == null) "settingPassword" else "upPassword",
-                phone, pass).httpCode().ignoreElement()
+        return accountApi.submitSecurityReset(if (phone == null) "settingPassword" else "upPassword",
+                phone, pass).requestResult().ignoreElement()
     }
 
     override fun changePassword(passS: String, code: String): Completable {
-        return accountApi.setPassS(passS, code).httpCode().ignoreElement()
+        return accountApi.setTradePassword(passS, code).requestResult().ignoreElement()
     }
 
-    override fun retrievePassInfo(account: String): Single<RetrievePassInfo> {
+    override fun verifyAccount(account: String): Single<RetrievePassInfo> {
         return accountApi.getRetrievePassInfo(account).requestData()
     }
 
-    override fun verifyEmail(authKey: String, code: String): Single<String> {
+    override fun verifyCode(authKey: String, code: String): Single<String> {
         return accountApi.checkMobileCode(authKey, code).requestData()
     }
 
     override fun resetPassword(resetKey: String, pass: String): Completable {
-        return accountApi.retrievePass(resetKey, pass).httpCode().ignoreElement()
+        return accountApi.resetPassword(resetKey, pass).requestResult().ignoreElement()
     }
 
-    override fun getGoogleAuthSecret(): Single<Array<String>> {
-        // Returns [secret, secret.googleQrCode].
-        return accountApi.getGoogleAuthSecret().requestData().map { arrayOf(it, it.googleQrCode) }
+    override fun getAreaCodes(): Single<Array<String>> {
+        // Returns [secret, secret.getGoogleQrcodeUrl()].
+        return accountApi.getGoogleSecret().requestData().map { arrayOf(it, it.getGoogleQrcodeUrl()) }
     }
 
     override fun setAccountOption(bind: Boolean, key: String?,
                                   codeG: String, codeP: String): Single<*> {
         // bind sends 0 and unbind sends 1.
-        return accountApi.bindGoogleAuth(if (bind) 0 else 1, key, codeG, codeP).httpCode()
+        return accountApi.bindGoogleAuth(if (bind) 0 else 1, key, codeG, codeP).requestResult()
     }
 
     override fun getNoticeCount(): Completable {
-        return accountApi.getNoticeCount().requestData()
+        return accountApi.getUnreadNoticeCount().requestData()
                 .map { DataHolder2.updateNoticeCount(it) }.ignoreElement()
     }
 
@@ -156,15 +156,15 @@ class AccountManager : BaseManager(), AccountService {
 
     override fun getNotice(id: Long?): Single<*> {
         // A null id sends 1 as the first argument; otherwise that argument is null and id is sent.
-        return accountApi.markNoticeRead(if (id == null) 1 else null, id).httpCode()
+        return accountApi.markNoticeRead(if (id == null) 1 else null, id).requestResult()
     }
 
     override fun getComNotices(page: Int, pageSize: Int, id: Long?): Single<List<ComNotice>> {
         return accountApi.listComments(page, pageSize, id).requestList()
     }
 
-    override fun loginAuth(auth: String): Single<String> {
+    override fun authLogin(auth: String): Single<String> {
         // A null info becomes an empty string.
-        return accountApi.loginAuth(auth).httpCode().map { it.info ?: "" }
+        return accountApi.confirmQrLogin(auth).requestResult().map { it.info ?: "" }
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Single
 interface AccountService {
 
     fun getAreaCodes(): Single<Array<String>>
-    fun getCode(type: Int, mobile: String? = null, areaCode: String? = null): Observable<Int>
+    fun getCode(type: Int, mobile: String? = null, authKey: String? = null): Observable<Int>
     fun verityCode(
         type: Int,
         mobile: String? = null,
@@ -44,21 +44,21 @@ interface AccountService {
         nickname: String? = null,
         signature: String? = null,
         gender: Int? = null,
-        age: Int? = null,
-        avatar: String? = null
+        tradeAging: Int? = null,
+        codeP: String? = null
     ): Single<*>
 
     fun changePassword(oldPassword: String, newPassword: String): Completable
     fun getNotice(lastId: Long?): Single<*>
     fun getComNotices(type: Int, page: Int, lastId: Long?): Single<List<ComNotice>>
     fun getSysNotices(lastId: Long?): Single<List<SysNotice>>
-    fun retrievePassInfo(account: String): Single<RetrievePassInfo>
+    fun verifyAccount(account: String): Single<RetrievePassInfo>
     fun resetPassword(account: String, newPassword: String): Completable
-    fun getSecret(key: String): Single<String>
-    fun clearSession(): Completable
+    fun updateAvatar(file: String): Single<String>
+    fun getNoticeCount(): Completable
     fun setAccountOption(enabled: Boolean, type: String?, value: String, extra: String): Single<*>
     fun registerUser(account: String, password: String, code: String, invitedCode: String?): Single<*>
-    fun sendEmailCode(email: String): Single<String>
-    fun verifyEmail(email: String, code: String): Single<String>
+    fun authLogin(authCode: String): Single<String>
+    fun verifyCode(authKey: String, code: String): Single<String>
     fun bindAccount(oldAccount: String?, newAccount: String): Completable
 }

@@ -16,9 +16,9 @@ import org.koin.standalone.inject
  */
 abstract class BaseManager: KoinComponent {
     protected val accountApi: AccountAPI by inject()
-    protected val quoteAPI: QuoteAPI by inject()
+    protected val quoteApi: QuoteAPI by inject()
     protected val tradeAPI: TradeAPI by inject()
     protected val squareAPI: SquareAPI by inject()
-    protected val hotAPI: HotAPI by inject()
+    protected val hotApi: HotAPI by inject()
     protected val settingAPI: SettingAPI by inject()
 }

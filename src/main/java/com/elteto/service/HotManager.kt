@@ -23,11 +23,11 @@ import io.reactivex.Single
 
 internal class HotManager : BaseManager(), HotService {
 
-	override fun getArticleTypes(): Single<List<ArticleType>> {
+	override fun getTabs(): Single<List<ArticleType>> {
 		return hotApi.listArticleTypes().requestList()
 	}
 
-	override fun getTopArticles(): Single<List<Article>> {
+	override fun topArticles(): Single<List<Article>> {
 		return hotApi.listRelayArticles().requestList()
 	}
 
@@ -77,7 +77,7 @@ internal class HotManager : BaseManager(), HotService {
 		}
 	}
 
-	override fun listNoticeConds(isExchange: Boolean): Single<List<NoticeCond>> {
+	override fun loadCondition(isExchange: Boolean): Single<List<NoticeCond>> {
 		return hotApi.listNotices(if (isExchange) "queryExchange" else "queryAllClass").requestList()
 	}
 
@@ -138,7 +138,7 @@ internal class HotManager : BaseManager(), HotService {
 		}
 	}
 
-	override fun listHotSearches(navId: Int): Single<List<String>> {
+	override fun hotSearches(navId: Int): Single<List<String>> {
 		// Only these two nav ids are accepted. Any other throws before a request is made.
 		val apiUrl = when (navId) {
 			R.id.nav_hot -> "hotSearch/queryTopSearches"
@@ -148,7 +148,7 @@ internal class HotManager : BaseManager(), HotService {
 		return hotApi.fetchStringList(apiUrl).requestData()
 	}
 
-	override fun queryComplex(keyword: String): Single<HotQueryResult> {
+	override fun search(keyword: String): Single<HotQueryResult> {
 		return hotApi.searchComposite(keyword)
 			.requestData()
 			.doOnSuccess {
@@ -165,11 +165,11 @@ internal class HotManager : BaseManager(), HotService {
 		return hotApi.listCollectedArticles(limit).requestList()
 	}
 
-	override fun listCalendarNavs(): Single<List<CalendarNav>> {
+	override fun calendarNavs(): Single<List<CalendarNav>> {
 		return hotApi.listCalendarNavs().requestList()
 	}
 
-	override fun listCalendarEvents(start: String, end: String): Single<List<CalendarEvent>> {
+	override fun getCalendarEvents(start: String, end: String): Single<List<CalendarEvent>> {
 		return hotApi.listCalendarEvents(start, end).requestList()
 	}
 

@@ -17,9 +17,9 @@ import io.reactivex.Single
  */
 interface HotService {
 
-	fun getArticleTypes(): Single<List<ArticleType>>
+	fun getTabs(): Single<List<ArticleType>>
 
-	fun getTopArticles(): Single<List<Article>>
+	fun topArticles(): Single<List<Article>>
 
 	fun getLatestArticles(): Single<List<Article>>
 
@@ -33,10 +33,10 @@ interface HotService {
 	fun setArticleFavorite(id: Long, flag: Boolean): Single<*>
 
 	/**
-	 * When flag is true the article is collected by id. Otherwise it is removed by title, or by id
-	 * as text when title is null.
+	 * When collect is true the article is collected by id. Otherwise it is removed by ids, or by id
+	 * as text when ids is null.
 	 */
-	fun toggleArticleCollect(id: Long = 0, title: String? = null, flag: Boolean): Single<*>
+	fun toggleArticleCollect(id: Long = 0, ids: String? = null, collect: Boolean): Single<*>
 
 	fun rateArticle(id: Long, type: Int): Single<*>
 
@@ -44,24 +44,24 @@ interface HotService {
 
 	fun rateFlash(id: Long, type: Int): Single<*>
 
-	fun queryComplex(keyword: String): Single<HotQueryResult>
+	fun search(keyword: String): Single<HotQueryResult>
 
 	fun listFlashesOf(id: Long, cursor: Long?): Single<List<Flash>>
 
 	fun listArticlesOf(limit: Long?): Single<List<Article>>
 
-	fun listNoticeConds(isExchange: Boolean): Single<List<NoticeCond>>
+	fun loadCondition(isExchange: Boolean): Single<List<NoticeCond>>
 
 	fun listNotices(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>>
 
 	fun getFlashDetails(isExchange: Boolean, id: Long): Single<Flash>
 
-	fun listHotSearches(navId: Int): Single<List<String>>
+	fun hotSearches(navId: Int): Single<List<String>>
 
 	fun listWeiboOrTwitter(isTwitter: Boolean, cursor: Long?): Single<List<FlashSourceEntity>>
 
-	fun listCalendarNavs(): Single<List<CalendarNav>>
+	fun calendarNavs(): Single<List<CalendarNav>>
 
-	fun listCalendarEvents(start: String, end: String): Single<List<CalendarEvent>>
+	fun getCalendarEvents(start: String, end: String): Single<List<CalendarEvent>>
 
 }

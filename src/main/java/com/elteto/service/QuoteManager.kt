@@ -35,10 +35,10 @@ import com.elteto.net.Result
 import com.elteto.net.checkResult
 import com.elteto.net.extractData
 import com.elteto.net.extractList
-import com.elteto.net.httpData
-import com.elteto.net.httpList
-import com.elteto.net.ioToMain
+import com.elteto.net.ioToMainSingle
 import com.elteto.net.promptError
+import com.elteto.net.requestData
+import com.elteto.net.requestList
 import com.elteto.net.requestPager
 import com.elteto.net.requestResult
 import com.google.gson.JsonObject
@@ -51,19 +51,19 @@ import java.util.concurrent.TimeUnit
 
 class QuoteManager : BaseManager(), QuoteService {
 
-    override fun getIndexZip(): Single<IndexZip> {
+    override fun indexZip(): Single<IndexZip> {
         // Each source subscribes on io so the six requests run in parallel. zip emits only when
         // all succeed, and any single failure fails the whole index.
-        val single1: Single<Map<String, ActivityParent>> = settingApi.`取币眼睛索引`()
+        val single1: Single<Map<String, ActivityParent>> = settingAPI.getCarouselPictures()
             .extractData()
             .subscribeOn(Schedulers.io())
-        val single2: Single<List<Quote>> = quoteApi.listBanners()
+        val single2: Single<List<Quote>> = quoteApi.getHomeCards()
             .extractList()
             .subscribeOn(Schedulers.io())
-        val single3: Single<MoreLess> = quoteApi.`取恐惧贪婪指数`()
+        val single3: Single<MoreLess> = quoteApi.getLongShortCompare()
             .extractData()
             .subscribeOn(Schedulers.io())
-        val single4: Single<IntArray> = quoteApi.`取涨跌幅排行榜`()
+        val single4: Single<IntArray> = quoteApi.getPriceChangeCount()
             .extractData()
             .map { json -> intArrayOf(json.get("upSize").asInt, json.get("downSize").asInt) }
             .subscribeOn(Schedulers.io())
@@ -71,7 +71,7 @@ class QuoteManager : BaseManager(), QuoteService {
             .extractList()
             .map { list -> list.take(3) }
             .subscribeOn(Schedulers.io())
-        val single6: Single<List<Concept>> = quoteApi.listConcepts(1, null)
+        val single6: Single<List<Concept>> = quoteApi.listConcept(1, null)
             .extractList()
             .map { list -> list.take(3) }
             .subscribeOn(Schedulers.io())
@@ -83,13 +83,13 @@ class QuoteManager : BaseManager(), QuoteService {
                 single6
         ) { t1, t2, t3, t4, t5, t6 -> IndexZip(t1, t2, t3, t4, t5, t6) }
                 .doOnSuccess { DataHolder2.updateActivities(it.activities) }
+                .ioToMainSingle()
                 .promptError()
-                .ioToMain()
         return zip
     }
 
-    override fun listDist(): Single<List<Dist>> {
-        val single: Single<List<Dist>> = quoteApi.listDist().httpList()
+    override fun getDists(): Single<List<Dist>> {
+        val single: Single<List<Dist>> = quoteApi.listDist().requestList()
         return single
     }
 
@@ -106,23 +106,23 @@ class QuoteManager : BaseManager(), QuoteService {
         // emitted through it.
         val single: Single<List<Quote>> = when (type) {
             1, 6 -> quoteApi.listCoinRank(1, few, page, null, count)
-                    .httpList()
+                    .requestList()
             2, 7 -> quoteApi.listCoinRank(2, few, page, null, count)
-                    .httpList()
+                    .requestList()
             3, 8 -> quoteApi.listCoinRank(3, few, page, null, count)
-                    .httpList()
+                    .requestList()
             4, 9 -> quoteApi.listCoinRank(4, few, page, null, count)
-                    .httpList()
+                    .requestList()
             5, 10 -> quoteApi.listCoinRank(5, few, page, null, count)
-                    .httpList()
+                    .requestList()
             // The !! makes sortId required for this type. A null throws NullPointerException on
             // the calling thread. Types 13, 14, 17 and 131 have the same rule for id.
             11 -> quoteApi.listQuoteByDist(sortId!!, page, null, count)
-                    .httpList()
+                    .requestList()
             12 -> quoteApi.listValue(few, page, null, count)
-                    .httpList()
+                    .requestList()
                     .map { list ->
-                        val usdRate = cnyRateOf("usd")
+                        val usdRate = "usd".cnyRateOf()
                         // Converts through the CNY rate of "usd". For example, priceCny 70 with
                         // usdRate 7 gives priceUsd 10. The list is updated in place and the same
                         // instance is returned.
@@ -130,24 +130,24 @@ class QuoteManager : BaseManager(), QuoteService {
                         list
                     }
             13 -> quoteApi.listCoinMarket(id!!, null, page, count)
-                    .httpList()
+                    .requestList()
             14 -> quoteApi.listPlatformPair(id!!, keyword, page, count)
-                    .httpList()
-            15 -> quoteApi.listHot()
-                    .httpList()
+                    .requestList()
+            15 -> quoteApi.listHotCoins()
+                    .requestList()
                     .map { list ->
-                        val usdRate = cnyRateOf("usd")
+                        val usdRate = "usd".cnyRateOf()
                         list.forEach { it.priceUsd = it.priceCny / usdRate }
                         list
                     }
             16 -> quoteApi.listNewest(page, count)
-                    .httpList()
+                    .requestList()
             17 -> quoteApi.listConceptCoin(id!!, page, count)
-                    .httpList()
+                    .requestList()
             18 -> quoteApi.listContractHot(page, count)
-                    .httpList()
+                    .requestList()
             19 -> quoteApi.listOptional(page)
-                    .httpList()
+                    .requestList()
                     .map { list ->
                         list.forEach {
                             // Coin rows already carry price in CNY. Pair rows carry price in the
@@ -166,13 +166,13 @@ class QuoteManager : BaseManager(), QuoteService {
                         list
                     }
             131 -> quoteApi.listCoinMarket(id!!, 3, page, count)
-                    .httpList()
+                    .requestList()
             else -> throw IllegalStateException("类型异常")
         }
         return single
     }
 
-    override fun listQuoteSimple(type: Int,
+    override fun queryPairs(type: Int,
                                  sortId: Int?,
                                  id: Long?,
                                  keyword: String?,
@@ -180,11 +180,11 @@ class QuoteManager : BaseManager(), QuoteService {
                                  count: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = when (type) {
             1 -> quoteApi.listQuoteSimple(0, null, count)
-                    .httpList()
+                    .requestList()
             2 -> quoteApi.listQuoteSimple(1, id, count)
-                    .httpList()
+                    .requestList()
             3 -> quoteApi.listQuoteSimple(2, id, count)
-                    .httpList()
+                    .requestList()
             // Each result is stamped with the search text so the list item can match it. Types 4
             // to 6 require query and throw if it is null.
             4 -> quoteApi.listQuoteQuery(query!!, 1, null, null, null, count)
@@ -208,17 +208,17 @@ class QuoteManager : BaseManager(), QuoteService {
                         list
                     }
             7 -> quoteApi.listHotSearch(0)
-                    .httpList()
+                    .requestList()
             8 -> quoteApi.listHotSearch(1)
-                    .httpList()
+                    .requestList()
             else -> throw IllegalStateException("类型异常")
         }
         return single
     }
 
-    override fun listQuoteByPage(sortId: Int?, page: Int, size: Int?, count: Int): Single<List<Quote>> {
+    override fun fetchQuotes(sortId: Int?, page: Int, size: Int?, count: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listValueChange(sortId, page, size, count)
-                .httpList()
+                .requestList()
         return single
     }
 
@@ -233,13 +233,13 @@ class QuoteManager : BaseManager(), QuoteService {
             "coin"
         else
             "pair", sortId, page, size, count)
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun getPairDetails(id: Long): Single<Quote> {
-        val single: Single<Quote> = quoteApi.getPairDetails(id)
-                .httpData()
+    override fun getQuote(id: Long): Single<Quote> {
+        val single: Single<Quote> = quoteApi.getPairHeader(id)
+                .requestData()
                 .map {
                     // Same pair conversion as the type 19 rows in listQuote. Price is scaled up by
                     // cnyRate and amount scaled down by it.
@@ -251,7 +251,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun getCoinDetails(quote: Quote): Single<Quote> {
+    override fun quoteDetail(quote: Quote): Single<Quote> {
         val single1: Single<Quote> = quoteApi.getCoinDetail(quote.coinId)
                 .extractData()
                 .subscribeOn(Schedulers.io())
@@ -294,12 +294,12 @@ class QuoteManager : BaseManager(), QuoteService {
                 quote.cnyRate = data.cnyRate
             }
             quote
-        }.promptError()
-                .ioToMain()
+        }.ioToMainSingle()
+                .promptError()
         return zip
     }
 
-    override fun getCoinFund(isCoin: Boolean, id: Long): Single<FundFlowZip> {
+    override fun fundFlow(isCoin: Boolean, id: Long): Single<FundFlowZip> {
         val type1 = if (isCoin) "coin" else "pair"
         val type2 = if (!isCoin) "pair" else "coin"
         // The same id is passed as both id arguments. Which one the server reads depends on type1.
@@ -320,77 +320,77 @@ class QuoteManager : BaseManager(), QuoteService {
                 single3,
                 single4
         ) { t1: FundFlow, t2: FundFlow24, t3: FundFlowMulti, t4: List<Quote> ->
-            FundFlowZip(t1, t2, t3, t4)
-        }.promptError()
-                .ioToMain()
+            FundFlowZip(t1, t2, t3, t4.toMutableList())
+        }.ioToMainSingle()
+                .promptError()
         return zip
     }
 
     override fun listQuoteByExchange(exchangeId: Long, position: String?, count: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listContract(exchangeId, position, count)
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun getFundFlowZip(isCoin: Boolean, id: Long, exchangeId: Long?): Single<List<Quote>> {
+    override fun listFundFlowQuotes(isCoin: Boolean, id: Long, exchangeId: Long?): Single<List<Quote>> {
         // exchangeId may be null, which passes no exchange filter to the request.
         val quote: Single<List<Quote>> = quoteApi.listLargeTrades(if (isCoin) "coin" else "pair", id, id, exchangeId)
-                .httpList()
+                .requestList()
         return quote
     }
 
-    override fun getDetailJson(id: Long): Single<JsonObject> {
-        val single: Single<JsonObject> = quoteApi.getDetailJson(id)
-                .httpData()
+    override fun getCoinIntro(id: Long): Single<JsonObject> {
+        val single: Single<JsonObject> = quoteApi.getCoinBrief(id)
+                .requestData()
         return single
     }
 
-    override fun listPlatformTabs(): Single<List<PlatformTab>> {
+    override fun getContractTabs(): Single<List<PlatformTab>> {
         val single: Single<List<PlatformTab>> = quoteApi.listContractPlatforms()
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun listConceptQuotes(id: Int?, page: Int): Single<List<Quote>> {
+    override fun contractHolds(id: Int?, page: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listContractHold(id, page)
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun listAlertTotals(alertNot: Boolean): Single<List<AlertTotalEntity>> {
+    override fun alertTotals(alertNot: Boolean): Single<List<AlertTotalEntity>> {
         // alertNot true selects the triggered history tabs and false selects the not-yet-triggered
         // tabs.
         val single: Single<List<AlertTotalEntity>> = quoteApi.listAlertTotals(if (alertNot) "triggerHistoryNavList" else "noTriggerNavList")
-                .httpList()
+                .requestList()
         return single
     }
 
     override fun getContractBombStat(id: Long): Single<ContractBombStat> {
         val single: Single<ContractBombStat> = quoteApi.getContractBombStat(id)
-                .httpData()
+                .requestData()
         return single
     }
 
     override fun listContractBombOrders(id: Long, page: Int): Single<List<ContractBombOrder>> {
         val single: Single<List<ContractBombOrder>> = quoteApi.listContractBomb(id, page)
-                .httpList()
+                .requestList()
         return single
     }
 
     override fun getContractHold(isLong: Boolean, id: Long, page: Int): Single<ContractHold> {
         // isLong true requests the long/short rate trend series, otherwise the plain trend series.
         val single: Single<ContractHold> = quoteApi.getContractHold(if (isLong) "manyEmptyRateTrend" else "trend", id, page)
-                .httpData()
+                .requestData()
         return single
     }
 
-    override fun listPlatformTabsFull(): Single<List<PlatformTab>> {
+    override fun platformTabs(): Single<List<PlatformTab>> {
         val single: Single<List<PlatformTab>> = quoteApi.listPlatformNavs()
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun listPlatformFundZip(type: Int?, exchangeId: Int?): Single<PlatformHolder> {
+    override fun platforms(type: Int?, exchangeId: Int?): Single<PlatformHolder> {
         // The first request is fixed to exchange 1 and contributes only its platforms, which
         // become chart on the second response. Everything else in the returned holder comes from
         // the requested exchangeId.
@@ -403,14 +403,14 @@ class QuoteManager : BaseManager(), QuoteService {
         val zip: Single<PlatformHolder> = Single.zip(single1, single2) { t1, t2 ->
             t2.chart = t1.platforms
             t2
-        }.promptError()
-                .ioToMain()
+        }.ioToMainSingle()
+                .promptError()
         return zip
     }
 
     override fun refreshQuote(exchangeId: Long): Single<Quote> {
         val single: Single<Quote> = quoteApi.getExchangeDetail(exchangeId)
-                .httpData()
+                .requestData()
         return single
     }
 
@@ -421,7 +421,7 @@ class QuoteManager : BaseManager(), QuoteService {
         val observable: Observable<List<TradingRecord>> = Observable.interval(0, 5, TimeUnit.SECONDS)
                 .flatMapSingle {
                     quoteApi.listTradingRecords(coinId, limit)
-                            .httpList()
+                            .requestList()
                 }
         return observable
     }
@@ -430,11 +430,11 @@ class QuoteManager : BaseManager(), QuoteService {
         // Same polling as listTradingRecords: first fetch at once, then every 5 seconds, and one
         // failed request terminates the stream.
         val observable: Observable<Depth> = Observable.interval(0, 5, TimeUnit.SECONDS)
-                .flatMapSingle { quoteApi.getDepth(coinId, depth).httpData() }
+                .flatMapSingle { quoteApi.getDepth(coinId, depth).requestData() }
         return observable
     }
 
-    override fun getOutsidePrice(): Single<OutsidePriceZip> {
+    override fun outsidePrice(): Single<OutsidePriceZip> {
         val single1: Single<List<OutsidePriceModel>> = quoteApi.listOutsidePriceHeaders()
                 .extractData()
                 .subscribeOn(Schedulers.io())
@@ -443,67 +443,67 @@ class QuoteManager : BaseManager(), QuoteService {
                 .subscribeOn(Schedulers.io())
         val zip: Single<OutsidePriceZip> = Single.zip(single1, single2) { t1, t2 ->
             OutsidePriceZip(t1, t2)
-        }.promptError()
-                .ioToMain()
+        }.ioToMainSingle()
+                .promptError()
         return zip
     }
 
-    override fun getConceptZip(floatId: Int?): Single<ConceptZip> {
+    override fun loadConcept(floatId: Int?): Single<ConceptZip> {
         // Three concept lists load in parallel. floatId only filters the third, and a failure in
         // any of them fails the whole zip.
         val single1: Single<List<Concept>> = quoteApi.listConceptFund(null)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val single2: Single<List<Concept>> = quoteApi.listConcepts(1, null)
+        val single2: Single<List<Concept>> = quoteApi.listConcept(1, null)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val single3: Single<List<Concept>> = quoteApi.listConcepts(0, floatId)
+        val single3: Single<List<Concept>> = quoteApi.listConcept(0, floatId)
                 .extractData()
                 .subscribeOn(Schedulers.io())
         val zip: Single<ConceptZip> = Single.zip(single1,
                 single2,
                 single3
         ) { t1, t2, t3: List<Concept> -> ConceptZip(t1, t2, t3) }
+                .ioToMainSingle()
                 .promptError()
-                .ioToMain()
         return zip
     }
 
-    override fun listConcepts(id: Int?): Single<List<Concept>> {
+    override fun fundConcepts(id: Int?): Single<List<Concept>> {
         val single: Single<List<Concept>> = quoteApi.listConceptFund(id)
-                .httpList()
+                .requestList()
         return single
     }
 
     override fun getConcept(id: Long): Single<Concept> {
         val single: Single<Concept> = quoteApi.getConceptHeader(id)
-                .httpData()
+                .requestData()
         return single
     }
 
-    override fun listQuote4Edit(type: Int): Single<List<Quote>> {
+    override fun fetchQuotes(type: Int): Single<List<Quote>> {
         return when (type) {
             3 -> {
                 // Ids are sent as comma-separated strings, one for coins and one for pairs. With
                 // no stored ids of a kind, the string is empty.
-                val coins = FloatingExt.quoteIds2.filter { it.second == "coin" }
+                val coins = FloatingExt.quoteIds.filter { it.second == "coin" }
                         .map { it.first }
                         .joinToString(",") { it.toString() }
-                val pairs = FloatingExt.quoteIds2.filter { it.second == "pair" }
+                val pairs = FloatingExt.quoteIds.filter { it.second == "pair" }
                         .map { it.first }
                         .joinToString(",") { it.toString() }
-                quoteApi.listQuoteById(coins, pairs)
-                        .httpData()
+                quoteApi.getFloatQuote(coins, pairs)
+                        .requestData()
                         .map { floatQuote ->
                             floatQuote.coins?.forEach { it.type = 1 }
                             floatQuote.pairs?.forEach { it.type = 2 }
                             // keep the locally stored order of the ids
                             val localData = mutableListOf<Quote>()
-                            // Results are rebuilt by walking quoteIds2, not the server lists. Ids
+                            // Results are rebuilt by walking quoteIds, not the server lists. Ids
                             // the server did not return are dropped, a repeated id yields a
                             // repeated row, and entries whose second value is neither "coin" nor
                             // "pair" are skipped.
-                            FloatingExt.quoteIds2.forEach { pair ->
+                            FloatingExt.quoteIds.forEach { pair ->
                                 var item: Quote? = null
 
                                 if (pair.second == "pair") {
@@ -523,20 +523,20 @@ class QuoteManager : BaseManager(), QuoteService {
             }
             else -> {
                 quoteApi.listOptional(null)
-                        .httpList()
+                        .requestList()
             }
         }
     }
 
-    override fun setNotifyState(id: Long, isCoin: Boolean, sticked: Boolean): Single<*> {
-        // The flag is inverted here: sticked false sends 1 and sticked true sends 0. setStareState
+    override fun updateOptional(id: Long, isCoin: Boolean, sticked: Boolean): Single<*> {
+        // The flag is inverted here: sticked false sends 1 and sticked true sends 0. toggleAlert
         // below uses the opposite mapping.
         val single: Single<*> = quoteApi.setOptionalStatus(id, if (isCoin) 1 else 2, if (!sticked) 1 else 0)
                 .requestResult()
         return single
     }
 
-    override fun updateSetting(isCoin: Boolean, ids: String): Single<*> {
+    override fun editOptional(isCoin: Boolean, ids: String): Single<*> {
         // 1 marks coin ids and 2 marks pair ids. ids is passed through unchanged.
         val single: Single<*> = quoteApi.editOptional(if (isCoin) 1 else 2, ids)
                 .requestResult()
@@ -545,29 +545,29 @@ class QuoteManager : BaseManager(), QuoteService {
 
     override fun listQuoteTabs(type: Int): Single<List<QuoteTab>> {
         val single: Single<List<QuoteTab>> = quoteApi.listNavTabs(type)
-                .httpList()
+                .requestList()
         return single
     }
 
     override fun getOptionalTabCount(keyword: String, position: String?): Single<Map<String, Int>> {
-        val single: Single<Map<String, Int>> = quoteApi.getOptionalTabCount(keyword, null)
-                .httpData()
+        val single: Single<Map<String, Int>> = quoteApi.getOptionalTabCount(keyword, position)
+                .requestData()
         return single
     }
 
-    override fun listCodes(keyword: String): Single<List<String>> {
+    override fun searchPairs(keyword: String): Single<List<String>> {
         val single: Single<List<String>> = quoteApi.searchMarketNames(keyword)
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun listQuoteByRank(type: Int): Single<List<Quote>> {
+    override fun hotQuotes(type: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listHotSearch(type)
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun getQuoteQueryComplex(keyword: String): Single<QuoteQueryResult> {
+    override fun queryQuote(keyword: String): Single<QuoteQueryResult> {
         // The same search is issued for categories 0, 1 and 2 in parallel with fixed paging
         // arguments. All three must succeed for a result.
         val single1: Single<Pager<Quote>> = quoteApi.listQuoteQuery(keyword, 0, null, null, 8, 1)
@@ -583,12 +583,12 @@ class QuoteManager : BaseManager(), QuoteService {
                 single2,
                 single3
         ) { t1, t2, t3 -> QuoteQueryResult(t1, t2, t3) }
+                .ioToMainSingle()
                 .promptError()
-                .ioToMain()
         return zip
     }
 
-    override fun getQuoteQueryExchange(keyword: String, count: Int): Single<List<Quote>> {
+    override fun search(keyword: String, count: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listQuoteQuery(keyword, 0, null, null, null, count)
                 .requestPager()
                 .map {
@@ -602,11 +602,11 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun listStare(type: Boolean, exchangeId: String?, categoryId: String?, page: Long?): Single<List<Quote>> {
+    override fun quoteData(type: Boolean, exchangeId: String?, categoryId: String?, page: Long?): Single<List<Quote>> {
         // type true queries market staring and false queries the wise variant. Both share the same
         // filters and paging.
         val single: Single<List<Quote>> = quoteApi.queryQuotes(if (type) "marketStaring" else "wiseMarketStaring", exchangeId, categoryId, page)
-                .httpList()
+                .requestList()
         return single
     }
 
@@ -616,15 +616,15 @@ class QuoteManager : BaseManager(), QuoteService {
         // different sources.
         if (isWise) {
             single = quoteApi.listWiseExchanges()
-                    .httpList()
+                    .requestList()
         } else {
             single = quoteApi.listStareCategories()
-                    .httpList()
+                    .requestList()
         }
         return single
     }
 
-    override fun getContractDetail(stareId: Long, categroryId: String?): Single<*> {
+    override fun toggleStare(stareId: Long, categroryId: String?): Single<*> {
         val single: Single<*> = quoteApi.saveStaredCategories(stareId, categroryId)
                 .requestResult()
         return single
@@ -632,13 +632,13 @@ class QuoteManager : BaseManager(), QuoteService {
 
     override fun listQuoteByIds(categroryId: Long?): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listAllStared(categroryId)
-                .httpList()
+                .requestList()
         return single
     }
 
     override fun getQuoteByContract(id: Long): Single<Quote> {
         val single: Single<Quote> = quoteApi.getStaredQuote(id)
-                .httpData()
+                .requestData()
         return single
     }
 
@@ -648,26 +648,26 @@ class QuoteManager : BaseManager(), QuoteService {
                             page: Long?): Single<List<AlertEntity>> {
         // isAlert true lists triggered history and false lists alerts not yet triggered.
         val single: Single<List<AlertEntity>> = quoteApi.listAlertEntities(if (isAlert) "triggerHistoryList" else "noTriggerList", categoryId, marketStaringId, page)
-                .httpList()
+                .requestList()
         return single
     }
 
-    override fun setStareState(id: Long, sticked: Boolean): Single<*> {
-        // sticked true sends 1 and false sends 0, unlike setNotifyState.
+    override fun toggleAlert(id: Long, sticked: Boolean): Single<*> {
+        // sticked true sends 1 and false sends 0, unlike updateOptional.
         val single: Single<*> = quoteApi.setTriggerSwitch(id, if (sticked) 1 else 0)
                 .requestResult()
         return single
     }
 
     override fun getFloatQuote(coins: String?, pairs: String?): Single<FloatQuote> {
-        val single: Single<FloatQuote> = quoteApi.listQuoteById(coins, pairs)
-                .httpData()
+        val single: Single<FloatQuote> = quoteApi.getFloatQuote(coins, pairs)
+                .requestData()
         return single
     }
 
-    override fun listKData(pairId: Long, type: Int, timeTo: Long?): Single<List<Data>> {
-        val single: Single<List<Data>> = quoteApi.listKData(pairId, type, timeTo)
-                .httpList()
+    override fun fetchKline(pairId: Long, type: Int, timeTo: Long?): Single<List<Data>> {
+        val single: Single<List<Data>> = quoteApi.listKline(pairId, type, timeTo)
+                .requestList()
                 .map {
                     // Each raw row is wrapped in a Data object in server order. An empty response
                     // yields an empty list.
@@ -680,9 +680,9 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun listKData2(coinId: Long, type: Int): Single<List<Data>> {
-        val single: Single<List<Data>> = quoteApi.listKData2(coinId, type)
-                .httpList()
+    override fun getCurrencyKline(coinId: Long, type: Int): Single<List<Data>> {
+        val single: Single<List<Data>> = quoteApi.listPriceTrend(coinId, type)
+                .requestList()
                 .map { it.map { doubleArrayOf(it[0], 0.00, 0.00, 0.00, it[1], it[2]) } }
                 .map {
                     val data = LinkedList<Data>()
@@ -706,7 +706,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun removeQuote(alertId: Long): Single<*> {
+    override fun deleteAlert(alertId: Long): Single<*> {
         val single: Single<*> = quoteApi.deleteAlert(alertId)
                 .requestResult()
         return single
@@ -714,7 +714,7 @@ class QuoteManager : BaseManager(), QuoteService {
 
     override fun getAlertState(): Single<AlertStateEntity> {
         val single: Single<AlertStateEntity> = quoteApi.getAlertState()
-                .httpData()
+                .requestData()
         return single
     }
 
@@ -724,9 +724,9 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun listAlertEntities(floatId: Long, type: Int, page: Long?): Single<List<AlertEntity>> {
+    override fun listContractAlerts(floatId: Long, type: Int, page: Long?): Single<List<AlertEntity>> {
         val single: Single<List<AlertEntity>> = quoteApi.listAlerts(floatId, type, page)
-                .httpList()
+                .requestList()
         return single
     }
 

@@ -34,29 +34,29 @@ interface QuoteService {
 
     fun getQuote(id: Long): Single<Quote>
 
-    fun saveQuote(quote: Quote): Single<Quote>
+    fun quoteDetail(quote: Quote): Single<Quote>
 
-    fun getQuoteJson(id: Long): Single<JsonObject>
+    fun getCoinIntro(id: Long): Single<JsonObject>
 
     /**
      * A Single<*> result carries no typed value, so callers can rely only on it succeeding or
      * failing.
      */
-    fun removeQuote(id: Long): Single<*>
+    fun deleteAlert(id: Long): Single<*>
 
-    fun setStareState(id: Long, stared: Boolean): Single<*>
+    fun toggleAlert(id: Long, stared: Boolean): Single<*>
 
     fun toggleStare(id: Long, category: String? = null): Single<*>
 
-    fun setNotifyState(id: Long, stared: Boolean, notify: Boolean): Single<*>
+    fun updateOptional(id: Long, stared: Boolean, notify: Boolean): Single<*>
 
-    fun getQuoteQueryExchange(keyword: String, page: Int = 1): Single<List<Quote>>
+    fun search(keyword: String, page: Int = 1): Single<List<Quote>>
 
     /**
      * lastId has no default, so callers must pass it, possibly as null; the other three may be
      * omitted.
      */
-    fun listStare(
+    fun quoteData(
         refresh: Boolean = false,
         category: String? = null,
         sortField: String? = null,
@@ -82,7 +82,7 @@ interface QuoteService {
      * tabId and exchange are nullable but have no default, so every call must supply them, even if
      * only as null.
      */
-    fun listQuoteSimple(
+    fun queryPairs(
         type: Int,
         tab: Int? = null,
         tabId: Long?,
@@ -91,15 +91,15 @@ interface QuoteService {
         page: Int = 1
     ): Single<List<Quote>>
 
-    fun listQuoteByRank(rank: Int): Single<List<Quote>>
+    fun hotQuotes(rank: Int): Single<List<Quote>>
 
-    fun listQuotesByType(type: Int): Single<List<Quote>>
+    fun fetchQuotes(type: Int): Single<List<Quote>>
 
     /**
      * direction is the only required argument; count and page default to 500 and 1, as in
      * listQuote.
      */
-    fun listValueChange(
+    fun fetchQuotes(
         count: Int? = 500,
         page: Int = 1,
         sortType: Int? = null,
@@ -111,7 +111,7 @@ interface QuoteService {
     /**
      * concept list
      */
-    fun getConceptFund(type: Int? = null): Single<List<Concept>>
+    fun fundConcepts(type: Int? = null): Single<List<Concept>>
 
     /**
      * concept by id
@@ -121,9 +121,9 @@ interface QuoteService {
     /**
      * concept zip
      */
-    fun getConceptZip(exchange: Int? = null): Single<ConceptZip>
+    fun loadConcept(exchange: Int? = null): Single<ConceptZip>
 
-    fun listContractHold(id: Int? = null, page: Int = 1): Single<List<Quote>>
+    fun contractHolds(id: Int? = null, page: Int = 1): Single<List<Quote>>
 
     /**
      * float price
@@ -133,19 +133,19 @@ interface QuoteService {
     /**
      * index zip
      */
-    fun getIndexZip(): Single<IndexZip>
+    fun indexZip(): Single<IndexZip>
 
     /**
      * distribution
      */
-    fun listDist(): Single<List<Dist>>
+    fun getDists(): Single<List<Dist>>
 
     /**
      * outside price
      */
-    fun getOutsidePriceZip(): Single<OutsidePriceZip>
+    fun outsidePrice(): Single<OutsidePriceZip>
 
-    fun getConceptDetailPriceZip(update: Boolean, id: Long): Single<FundFlowZip>
+    fun fundFlow(update: Boolean, id: Long): Single<FundFlowZip>
 
     /**
      * query quote
@@ -159,13 +159,13 @@ interface QuoteService {
     /**
      * alert totals
      */
-    fun listAlertTotals(update: Boolean): Single<List<AlertTotalEntity>>
+    fun alertTotals(update: Boolean): Single<List<AlertTotalEntity>>
 
     fun listAlerts(
-        update: Boolean,
-        id: Long?,
-        id2: Long?,
-        type: Long?
+        active: Boolean,
+        exchangeId: Long?,
+        pairId: Long?,
+        triggerTime: Long?
     ): Single<List<AlertEntity>>
 
     fun listFundFlowQuotes(update: Boolean, type: Long, page: Long?): Single<List<Quote>>
@@ -175,22 +175,22 @@ interface QuoteService {
      */
     fun listFundFlowChange(
         update: Boolean, count: Int? = 500,
-        type: Int = 4, sortField: Int? = null, direction: Int
+        type: Int = 4, sortType: Int? = null, page: Int
     ): Single<List<Quote>>
 
     /**
      * tabs
      */
-    fun listPlatformTabsFull(): Single<List<PlatformTab>>
+    fun platformTabs(): Single<List<PlatformTab>>
 
     /**
      * platform
      */
-    fun listPlatformTabs(): Single<List<PlatformTab>>
+    fun getContractTabs(): Single<List<PlatformTab>>
 
     fun listQuoteTabs(type: Int): Single<List<QuoteTab>>
 
-    fun listPlatformFundZip(type: Int? = null, position: Int? = null): Single<PlatformHolder>
+    fun platforms(type: Int? = null, position: Int? = null): Single<PlatformHolder>
 
     /**
      * 合约爆仓统计
@@ -200,13 +200,13 @@ interface QuoteService {
     /**
      * 合约爆仓统计列表
      */
-    fun listContractBomb(page: Long, type: Int = 1): Single<List<ContractBombOrder>>
+    fun listContractBombOrders(page: Long, type: Int = 1): Single<List<ContractBombOrder>>
 
     /**
      * value comes before key, the reverse of the usual key-value order, so positional calls must
      * follow it.
      */
-    fun updateSetting(value: Boolean, key: String): Single<*>
+    fun editOptional(value: Boolean, key: String): Single<*>
 
     fun listStareCategory(update: Boolean): Single<List<StareCategory>>
 
@@ -215,14 +215,14 @@ interface QuoteService {
      */
     fun getOptionalTabCount(type: String, category: String? = null): Single<Map<String, Int>>
 
-    fun listCodes(platform: String): Single<List<String>>
+    fun searchPairs(platform: String): Single<List<String>>
 
     /**
      * quotes
      */
-    fun listContract(platform: Long, code: String?, page: Int = 1): Single<List<Quote>>
+    fun listQuoteByExchange(platform: Long, code: String?, page: Int = 1): Single<List<Quote>>
 
-    fun listKlineData(id: Long, type: Int, start: Long?): Single<List<Data>>
+    fun fetchKline(quoteId: Long, period: Int, to: Long?): Single<List<Data>>
 
     fun getContractHold(update: Boolean, id: Long, page: Int): Single<ContractHold>
     /**
@@ -258,5 +258,5 @@ interface QuoteService {
     /**
      * kline
      */
-    fun listKlineRange(id: Long, type: Int): Single<List<Data>>
+    fun getCurrencyKline(id: Long, type: Int): Single<List<Data>>
 }

@@ -7,11 +7,11 @@ import com.elteto.app.setting.PushSettingModel
 import com.elteto.app.setting.VersionInfo
 import com.elteto.di.koinContext
 import com.elteto.net.extractData
-import com.elteto.net.httpCode
 import com.elteto.net.ioToMainSingle
 import com.elteto.net.promptError
 import com.elteto.net.requestData
 import com.elteto.net.requestList
+import com.elteto.net.requestResult
 import com.elteto.net.cache.OKHttpCacheInterceptor
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -24,43 +24,43 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import org.koin.core.instance.InstanceRequest
-import org.koin.core.parameter.O000000o
+import org.koin.core.parameter.emptyParameterDefinition
 
 /**
  * 设置
  */
 class SettingManager : BaseManager(), SettingService {
 
-    override fun setPushEnabled(enabled: Boolean): Single<*> {
+    override fun getUserInfo(enabled: Boolean): Single<*> {
         // Enabled picks 2592000 (30 × 86400) against 5 otherwise, so enabling allows far older
         // cached responses; extractData gets the same flag inverted.
         val header = if (enabled) OKHttpCacheInterceptor.buildMaxStaleHeader(2592000) else OKHttpCacheInterceptor.buildMaxStaleHeader(5)
         // zip emits only after both requests succeed; an error from either one fails the whole
         // Single.
         return Single.zip(
-            settingAPI.getCoinSymbols(header).extractData(enabled.not()).O00000Oo(Schedulers.O00000Oo()),
-            settingAPI.getCoinRates(header).extractData(enabled.not()).O00000Oo(Schedulers.O00000Oo()),
-            DataHolder2.initProcessor)
+            settingAPI.getCoinSymbols(header).extractData(enabled.not()).subscribeOn(Schedulers.io()),
+            settingAPI.getCoinRates(header).extractData(enabled.not()).subscribeOn(Schedulers.io()),
+            DataHolder2.processor)
             .ioToMainSingle()
             .promptError()
     }
 
-    override fun getPushSetting(): Single<PushSettingModel> {
+    override fun pushSetting(): Single<PushSettingModel> {
         return settingAPI.getPushSetting().requestData()
     }
 
     override fun putPushSetting(type: Int?, status: Int?, mode: Int?): Single<*> {
-        return settingAPI.updatePushSetting(type, status, mode).httpCode()
+        return settingAPI.updatePushSetting(type, status, mode).requestResult()
     }
 
-    override fun checkUpgrade(): Single<VersionInfo> {
-        return settingAPI.checkUpgrade().requestData().O0000Oo0 {
+    override fun checkVersion(): Single<VersionInfo> {
+        return settingAPI.getUpgradeInfo().requestData().map {
             val element = it["android"]
             // parse failures leave the result null
             var info: VersionInfo? = null
             try {
-                val gson: Gson = koinContext().O00000Oo()
-                    .O000000o(InstanceRequest("", Gson::class, null, O000000o()))
+                val gson: Gson = koinContext().instanceRegistry
+                    .resolve(InstanceRequest("", Gson::class, null, emptyParameterDefinition()))
                 info = gson.fromJson(element, object : TypeToken<VersionInfo>() {}.type)
             } catch (e: Exception) {
             }
@@ -70,33 +70,32 @@ class SettingManager : BaseManager(), SettingService {
         }
     }
 
-    override fun getSettingMap(): Single<Map<String, String>> {
+    override fun contactInfo(): Single<Map<String, String>> {
         return settingAPI.getContactInfo().requestData()
     }
 
-    override fun listActivity(): Single<Map<String, ActivityParent>> {
-        return settingAPI.listActivity().requestData().O00000o0 {
-            DataHolder2.emit(it)
+    override val activityParents: Single<Map<String, ActivityParent>>
+        get() = settingAPI.getCarouselPictures().requestData().doOnSuccess {
+            DataHolder2.updateActivities(it)
         }
-    }
 
     override fun postFeedback(contact: String?, content: String, imgs: List<String>): Single<*> {
 
-        val imgSingleList = imgs.O0000o00().map {
+        val imgSingleList = imgs.distinct().map {
             val file = File(it)
-            val body = RequestBody.create(MediaType.O00000Oo("*/*"), file)
+            val body = RequestBody.create(MediaType.parse("*/*"), file)
             val part = MultipartBody.Part.createFormData("sosofile", file.name, body)
             settingAPI.uploadFeedbackImage(part).requestData()
         }
         // RxJava's zip over an empty list signals an error instead of emitting, so feedback
         // without images is submitted directly with null.
         if (imgSingleList.isEmpty()) {
-            return settingAPI.submitFeedback(contact, content, null).httpCode()
+            return settingAPI.submitFeedback(contact, content, null).requestResult()
         }
         // Upload results are joined in list order, e.g. "a" and "b" give "a,b"; any failed upload
         // fails the submission.
         return Single.zip(imgSingleList) { args -> args.joinToString(",") { it.toString() } }
-            .O00000Oo { settingAPI.submitFeedback(contact, content, it).httpCode() }
+            .flatMap { settingAPI.submitFeedback(contact, content, it).requestResult() }
     }
 
     override fun listFeedback(lastId: Long?): Single<List<Feedback>> {
@@ -104,7 +103,7 @@ class SettingManager : BaseManager(), SettingService {
     }
 
     override fun deleteFeedback(id: Long): Single<*> {
-        return settingAPI.deleteFeedback(id).httpCode()
+        return settingAPI.deleteFeedback(id).requestResult()
     }
 
     override fun downloadFile(url: String): Observable<ResponseBody> {

@@ -15,11 +15,11 @@ interface SettingService {
      */
     fun putPushSetting(type: Int? = null, state: Int? = null, mode: Int? = null): Single<*>
 
-    fun getPushSetting(): Single<PushSettingModel>
+    fun pushSetting(): Single<PushSettingModel>
 
-    fun setPushEnabled(enabled: Boolean): Single<*>
+    fun getUserInfo(enabled: Boolean): Single<*>
 
-    fun postFeedback(title: String?, content: String, imgs: List<String>): Single<*>
+    fun postFeedback(email: String?, content: String, paths: List<String>): Single<*>
 
     fun deleteFeedback(id: Long): Single<*>
 
@@ -28,13 +28,13 @@ interface SettingService {
      */
     fun listFeedback(page: Long?): Single<List<Feedback>>
 
-    fun getVersionInfo(): Single<VersionInfo>
+    fun checkVersion(): Single<VersionInfo>
 
     fun downloadFile(url: String): Observable<ResponseBody>
 
     fun downloadUpdate(url: String): Single<ResponseBody>
 
-    fun getSettingMap(): Single<Map<String, String>>
+    fun contactInfo(): Single<Map<String, String>>
 
-    fun getActivityParents(): Single<Map<String, ActivityParent>>
+    val activityParents: Single<Map<String, ActivityParent>>
 }

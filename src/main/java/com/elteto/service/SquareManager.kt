@@ -8,12 +8,12 @@ import com.elteto.app.square.Tweets
 import com.elteto.app.square.TweetsDetails
 import com.elteto.net.Pager
 import com.elteto.net.extractData
-import com.elteto.net.httpCode
 import com.elteto.net.ioToMainSingle
 import com.elteto.net.promptError
 import com.elteto.net.requestData
 import com.elteto.net.requestList
 import com.elteto.net.requestPager
+import com.elteto.net.requestResult
 import com.elteto.util.RxBus
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -29,18 +29,18 @@ class SquareManager : BaseManager(), SquareService {
     /**
      * A null following stays null rather than becoming 0. true and false map to 1 and 0.
      */
-    override fun listMaster(keyword: String?, following: Boolean?, size: Int?, page: Int): Single<List<Master>> =
-            squareAPI.listAllMaster(keyword, following?.let { if (it) 1 else 0 }, size, page).requestList()
+    override fun listRecommendMaster(keyword: String?, following: Boolean?, page: Int?, size: Int?): Single<List<Master>> =
+            squareAPI.listMaster(keyword, following?.let { if (it) 1 else 0 }, size, page).requestList()
 
     override fun listMasterFollower(keyword: String?, following: Boolean?, id: Long?): Single<List<Master>> =
-            squareAPI.listAttentionMasters(keyword, following?.let { if (it) 1 else 0 }, id).requestPager().map {
+            squareAPI.listMasterFollower(keyword, following?.let { if (it) 1 else 0 }, id).requestPager().map {
         it.forEach { master ->
             master.isfocus = true //关注里面的关注是关注
         }
         it
     }
 
-    override fun listMasterFollowerFor(isMaster: Boolean, id: Long, maxId: Long?): Single<List<Master>> =
+    override fun listFollowMaster(isMaster: Boolean, id: Long, maxId: Long?): Single<List<Master>> =
             squareAPI.listFollowers(if (isMaster) "personalFans" else "personalFocus", id, maxId).requestList()
 
     override fun listMaster(): Single<List<Master>> = squareAPI.listMasterHeaders().requestList()
@@ -51,17 +51,17 @@ class SquareManager : BaseManager(), SquareService {
      */
     override fun setFollowed(id: Long, following: Boolean): Single<*> {
         RxBus.post(FollowStateChangeEvent(following))
-        return squareAPI.operaFollow(id, if (following) 1 else 0).httpCode()
+        return squareAPI.operaFollow(id, if (following) 1 else 0).requestResult()
     }
 
-    override fun getUnreadCount(focused: Boolean): Single<Int> = squareAPI.countFocusTotal(if (focused) 1 else 0).requestData()
+    override fun getFollowCount(focused: Boolean): Single<Int> = squareAPI.countFocusTotal(if (focused) 1 else 0).requestData()
 
     /**
      * Type picks the query: 0 all, 1 followed only, 2 filtered by id, 3 collected, 4 keyword
      * search, which needs a non-null keyword. Any other type throws here when called, not through
      * the Single.
      */
-    override fun listMasterTweets(isMaster: Boolean, type: Int, id: Long?, keyword: String?, maxId: Long?, size: Int?): Single<List<Tweets>> = when (type) {
+    override fun listTweets(isMaster: Boolean, type: Int, id: Long?, keyword: String?, maxId: Long?, size: Int?): Single<List<Tweets>> = when (type) {
         0 -> squareAPI.listTweetsByFilter(if (isMaster) "masterThread" else "discusstThread", "findAlls", null, maxId).requestList()
         1 -> squareAPI.listTweetsByFilter(if (isMaster) "masterThread" else "discusstThread", "findFocusAlls", null, maxId).requestList()
         2 -> squareAPI.listTweetsByFilter(if (isMaster) "masterThread" else "discusstThread", "findAlls", id, maxId).requestList()
@@ -79,32 +79,32 @@ class SquareManager : BaseManager(), SquareService {
      * For masters the id fills the first id slot, and for discusses the second. The other slot
      * stays null.
      */
-    override fun setCollect(isMaster: Boolean, id: Long, collected: Boolean): Single<*> = squareAPI
+    override fun setLike(isMaster: Boolean, id: Long, liked: Boolean): Single<*> = squareAPI
             .operaLikes(if (isMaster) "masterThread" else "discusstThread",
                     if (isMaster) id else null,
                     if (isMaster) null else id,
-                    if (collected) 1 else 0).httpCode()
+                    if (liked) 1 else 0).requestResult()
 
-    override fun setLike(isMaster: Boolean, id: Long, liked: Boolean): Single<*> = squareAPI
-            .operaCollect(if (isMaster) "masterThread" else "discusstThread", id, if (liked) 1 else 0).httpCode()
+    override fun setCollect(isMaster: Boolean, id: Long, collected: Boolean): Single<*> = squareAPI
+            .operaCollect(if (isMaster) "masterThread" else "discusstThread", id, if (collected) 1 else 0).requestResult()
 
     override fun getTweetsDetails(id: Long): Single<TweetsDetails> = squareAPI.getTweetsDetail(id).requestData()
 
-    override fun getTweets(id: Long): Single<Tweets> = squareAPI.getArticleDetail(id).requestData()
+    override fun tweets(id: Long): Single<Tweets> = squareAPI.getArticleDetail(id).requestData()
 
     override fun getTweetsInfo(id: Long): Single<Tweets> = squareAPI.getDiscussDetail(id).requestData()
 
-    override fun deleteTweets(id: Long): Single<*> = squareAPI.deleteDraft(id).httpCode()
+    override fun delete(id: Long): Single<*> = squareAPI.deleteDraft(id).requestResult()
 
     override fun listRecommendTweets(): Single<List<Tweets>> = squareAPI.listHotArticles().requestList()
 
-    override fun addComment(type: Int, id: Long, content: String): Single<*> = squareAPI.createComment(type, id, content).httpCode()
+    override fun addComment(type: Int, id: Long, content: String): Single<*> = squareAPI.createComment(type, id, content).requestResult()
 
     override fun listComment(type: Int, id: Long, maxId: Long?): Single<List<Comment>> = squareAPI.listComments(type, id, maxId).requestList()
 
-    override fun getComment(id: Long): Single<Comment> = squareAPI.getComment(id).requestData()
+    override fun getComment(id: Long): Single<Comment> = squareAPI.getCommentDetail(id).requestData()
 
-    override fun postReply(id: Long, content: String, maxId: Long?): Single<*> = squareAPI.createReply(id, content, maxId).httpCode()
+    override fun postReply(id: Long, content: String, maxId: Long?): Single<*> = squareAPI.createReply(id, content, maxId).requestResult()
 
     override fun pageComment(id: Long, maxId: Long?): Single<Pager<Comment>> = squareAPI.listReplies(id, maxId).requestData()
 
@@ -119,7 +119,7 @@ class SquareManager : BaseManager(), SquareService {
             if (isReply) null else parentId,
             if (isReply) parentId else null,
             if (liked) 1 else 0
-    ).httpCode()
+    ).requestResult()
 
     override fun publishTweet(name: String, year: String, accounts: String, remark: String?, contact: String, link: String): Single<*> =
             squareAPI.applyMaster(
@@ -129,9 +129,9 @@ class SquareManager : BaseManager(), SquareService {
                     remark,
                     contact,
                     link
-            ).httpCode()
+            ).requestResult()
 
-    override fun postDiscussTweets(content: String, imgs: List<String>): Single<*> {
+    override fun updateTags(content: String, imgs: List<String>): Single<*> {
         // Duplicate paths are uploaded once. Each upload becomes a Single whose value is joined
         // later.
         val uploadImages = imgs.distinct().map {
@@ -146,7 +146,7 @@ class SquareManager : BaseManager(), SquareService {
         // With no images, the discuss is created with null images directly, because zip over no
         // sources yields no value.
         val flow = if (uploadImages.isEmpty()) {
-            squareAPI.createDiscuss(content, null).httpCode()
+            squareAPI.createDiscuss(content, null).requestResult()
         } else {
             // Values are joined in the order of the distinct paths, so values 11 and 12 give
             // "11,12". If any upload fails, the discuss is never created.
@@ -154,7 +154,7 @@ class SquareManager : BaseManager(), SquareService {
                     uploadImages
             ) {
                 it.joinToString(",") { it.toString() }
-            }.flatMap { squareAPI.createDiscuss(content, it).httpCode() }
+            }.flatMap { squareAPI.createDiscuss(content, it).requestResult() }
         }
 
         return flow
@@ -162,10 +162,10 @@ class SquareManager : BaseManager(), SquareService {
 
     override fun listTweets(type: Int?, maxId: Long?): Single<List<Tweets>> = squareAPI.listMyArticles(type, maxId).requestList()
 
-    override fun deleteCollect(isMaster: Boolean, ids: String): Single<*> =
-            squareAPI.deleteCollect(if (isMaster) "delMasterCollect" else "delDisCollect", ids).httpCode()
+    override fun toggleFollow(isMaster: Boolean, ids: String): Single<*> =
+            squareAPI.deleteCollects(if (isMaster) "delMasterCollect" else "delDisCollect", ids).requestResult()
 
-    override fun queryComplex(keyword: String): Single<SquareQueryResult> {
+    override fun search(keyword: String): Single<SquareQueryResult> {
         // each part of the combined search asks for 3 entries
         val a = squareAPI.queryArticle(keyword, null, 3).extractData()
         val b = squareAPI.queryDiscuss(keyword, null, 3).extractData()

@@ -14,20 +14,17 @@ import io.reactivex.Single
  */
 interface SquareService {
 
-    fun listRecommendMaster(): Single<List<Master>>
+    fun listMaster(): Single<List<Master>>
 
-    /**
-     * size has no default, so a caller skipping the earlier nullable filters must pass it by name.
-     */
-    fun listMaster(keyword: String? = null, follow: Boolean? = null, page: Int? = null, size: Int): Single<List<Master>>
+    fun listRecommendMaster(keyword: String? = null, isMaster: Boolean? = null, page: Int? = null, size: Int? = null): Single<List<Master>>
 
-    fun listMasterArticle(type: Int, tag: String?, since: Long?, page: Int? = null, masterId: Long?): Single<List<Tweets>>
+    fun listMasterArticle(classid: Int, searchText: String?, coinId: Long?, page: Int? = null, addTime: Long?): Single<List<Tweets>>
 
     fun search(keyword: String): Single<SquareQueryResult>
 
     fun listTweets(type: Int?, since: Long?): Single<List<Tweets>>
 
-    fun queryTweets(followed: Boolean, type: Int, since: Long?, tag: String?, masterId: Long?, page: Int?): Single<List<Tweets>>
+    fun listTweets(followed: Boolean, type: Int, since: Long?, tag: String?, masterId: Long?, page: Int?): Single<List<Tweets>>
 
     fun getTweetsDetails(id: Long): Single<TweetsDetails>
 
@@ -48,9 +45,9 @@ interface SquareService {
     fun setLike(liked: Boolean, id: Long, likePending: Boolean): Single<*>
 
     /**
-     * Unlike listMaster, follow has no default here and must be given, even as null.
+     * Unlike listRecommendMaster, isHot has no default here and must be given, even as null.
      */
-    fun listMasterFollower(keyword: String? = null, follow: Boolean?, since: Long?): Single<List<Master>>
+    fun listMasterFollower(keyword: String? = null, isHot: Boolean?, addtime: Long?): Single<List<Master>>
 
     /**
      * The id is a String here, while setFollowed takes a Long.
@@ -63,7 +60,7 @@ interface SquareService {
     fun listFollowMaster(follow: Boolean, id: Long, since: Long?): Single<List<Master>>
 
 
-    fun getUnreadCount(change: Boolean): Single<Int>
+    fun getFollowCount(change: Boolean): Single<Int>
 
     fun getTweetsInfo(id: Long): Single<Tweets>
 
@@ -78,9 +75,9 @@ interface SquareService {
 
     fun getComment(id: Long): Single<Comment>
 
-    fun getTweets(id: Long): Single<Tweets>
+    fun tweets(id: Long): Single<Tweets>
 
-    fun deleteTweets(id: Long): Single<*>
+    fun delete(id: Long): Single<*>
 
     fun getMaster(id: Long): Single<Master>
 

@@ -34,12 +34,12 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
         // succeed, and any failure fails the whole Single.
         return Single.zip(tradeAPI.getCnyRate(maxAge).subscribeOn(Schedulers.io())
                 , tradeAPI.listCoins(maxAge).extractData(!refresh).subscribeOn(Schedulers.io())
-                , tradeAPI.listMarkets(maxAge, Host.appTag).subscribeOn(Schedulers.io())
-                , tradeAPI.listContracts(maxAge, Host.appTag).subscribeOn(Schedulers.io())
-                , DataHolder.initZipper())
+                , tradeAPI.listMarket(maxAge, Host.appTag).subscribeOn(Schedulers.io())
+                , tradeAPI.listMarket02(maxAge, Host.appTag).subscribeOn(Schedulers.io())
+                , DataHolder.initProcessor)
                 .flatMap {
                     // Logged-out users still get Unit, with the assets request skipped.
-                    if (!UserHolder.isLoggedIn()) Single.just(Unit) else tradeAPI.getUserAssets(maxAge).extractData(!refresh)
+                    if (!UserHolder.isLoggedIn) Single.just(Unit) else tradeAPI.getUserAssets(maxAge).extractData(!refresh)
                             .flatMap {
                                 DataHolder.updateAssets(it)
                                 Single.just(Unit)
@@ -51,30 +51,30 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
             .map { DataHolder.updateAssets(it) }
 
     /**
-     * favorite true sends 0 and false sends 1.
+     * favorite true sends 1 (add) and false sends 0 (remove).
      */
-    override fun setMarketFavorite(name: String, favorite: Boolean): Single<*> = tradeAPI.updateOptional(name, if (!favorite) 1 else 0).requestResult()
+    override fun updateOptional(name: String, favorite: Boolean): Single<*> = tradeAPI.updateOptional(name, if (favorite) 1 else 0).requestResult()
 
     /**
      * Clearing every flag first unsets markets absent from the server list; unknown symbols are
      * ignored, and only the first market with a matching contract is flagged.
      */
-    override fun listOptional(): Single<Unit> = tradeAPI.listOptional().requestData()
+    override fun loadOptional(): Single<Unit> = tradeAPI.listOptionalTokens().requestData()
             .map { symbols ->
-                DataHolder.markets.forEach { it.optional = false }
+                DataHolder.markets.forEach { it.isOptional = false }
                 symbols.forEach { symbol ->
-                    DataHolder.markets.firstOrNull { it.contract == symbol }?.optional = true
+                    DataHolder.markets.firstOrNull { it.contract == symbol }?.isOptional = true
                 }
             }
 
     override fun placeOrder(market: String, price: String, number: String, isBuy: Boolean, remark: String?): Single<*> = tradeAPI.createOrder(market, price, number, if (isBuy) 1 else -1, remark).requestResult()
 
-    override fun listEntrustOrder(market: String?, history: Boolean, page: Int?): Single<List<EntrustOrder>> = tradeAPI.listOrder(market, if (history) 2 else 1, page, null).requestList()
+    override fun getEntrustList(market: String?, history: Boolean, page: Int?): Single<List<EntrustOrder>> = tradeAPI.queryEntrustOrders(market, if (history) 2 else 1, page, null).requestList()
 
     /**
      * first() throws on an empty list, which surfaces as an error of this Single.
      */
-    override fun getOrderDetails(orderId: String): Single<EntrustOrder> = tradeAPI.listOrder(null, null, null, orderId).requestData().map { it.first() }
+    override fun orderDetail(orderId: String): Single<EntrustOrder> = tradeAPI.queryEntrustOrders(null, null, null, orderId).requestData().map { it.first() }
 
     /**
      * Cancel-all sends the market and no ids; otherwise it sends the ids and no market.
@@ -82,7 +82,7 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
     override fun cancelOrder(cancelAll: Boolean, marketOrIds: String): Single<*> = tradeAPI.cancelOrders(if (cancelAll) "cancelOrderAll" else "cancelOrderLimit", if (cancelAll) marketOrIds else null, if (cancelAll) null else marketOrIds)
             .requestResult()
 
-    override fun listTransferRecords(coin: String, page: Int?): Single<List<TransferRecord>> = tradeAPI.listTransferRecords(coin.toLowerCase(), page).requestList()
+    override fun transferRecords(coin: String, page: Int?): Single<List<TransferRecord>> = tradeAPI.listTransferRecords(coin.lowercase(), page).requestList()
 
     override fun getAddress(coinId: Long): Single<Address> = tradeAPI.getDepositAddress(coinId).requestData()
 
@@ -90,8 +90,8 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
 
     override fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, emailOrPhone: String?): Single<*> = tradeAPI.saveWithdrawalAddress(coinId, id, address, memo, name, codeP, emailOrPhone).requestResult()
 
-    override fun getCodeWithdraw(params: Map<String, String>): Observable<Int> {
-        return tradeAPI.getCodeWithdraw(params).checkResult()
+    override fun verifyCode(params: Map<String, String>): Observable<Int> {
+        return tradeAPI.sendWithdrawPhoneCode(params).checkResult()
                 .flatMapObservable {
                     // interval emits 0..59 one second apart, mapped to 59 down to 0; the countdown
                     // starts only after the code request succeeds and completes after 60 seconds.

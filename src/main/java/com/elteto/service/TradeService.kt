@@ -16,15 +16,15 @@ interface TradeService {
 
     fun getUserAssets(): Single<Unit>
 
-    fun listOptional(): Single<Unit>
+    fun loadOptional(): Single<Unit>
 
-    fun setMarketFavorite(name: String, favorite: Boolean): Single<*>
+    fun updateOptional(name: String, favorite: Boolean): Single<*>
 
     fun placeOrder(market: String, price: String, number: String, isBuy: Boolean, remark: String?): Single<*>
 
-    fun listEntrustOrder(market: String?, history: Boolean, page: Int?): Single<List<EntrustOrder>>
+    fun getEntrustList(market: String?, history: Boolean, page: Int?): Single<List<EntrustOrder>>
 
-    fun getOrderDetails(orderId: String): Single<EntrustOrder>
+    fun orderDetail(orderId: String): Single<EntrustOrder>
 
     /**
      * marketOrIds holds a market name when cancelAll is true, otherwise the order ids.
@@ -32,7 +32,7 @@ interface TradeService {
     fun cancelOrder(cancelAll: Boolean, marketOrIds: String): Single<*>
 
 
-    fun listTransferRecords(coin: String, page: Int?): Single<List<TransferRecord>>
+    fun transferRecords(coin: String, page: Int?): Single<List<TransferRecord>>
 
     fun getAddress(coinId: Long): Single<Address>
 
@@ -40,9 +40,9 @@ interface TradeService {
 
     fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, emailOrPhone: String?): Single<*>
 
-    fun getCodeWithdraw(params: Map<String, String>): Observable<Int>
+    fun verifyCode(params: Map<String, String>): Observable<Int>
 
-    fun withdraw(coin: String, amount: String, address: String, memo: String?, codeP: String, emailOrPhone: String?): Single<*>
+    fun withdraw(coin: String, amount: String, address: String, addressTag: String?, codePhone: String, codeGoogle: String?): Single<*>
 
     fun deleteAddress(addressId: Long): Single<*>
 }

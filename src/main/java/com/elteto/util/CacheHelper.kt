@@ -35,6 +35,8 @@ object CacheHelper {
         return null
     }
 
+    val cachePath: String @JvmName("cachePath") get() = getCachePath()
+
     fun getCachePath(): String {
         return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() && App.app.externalCacheDir != null) {
             App.app.externalCacheDir!!.path

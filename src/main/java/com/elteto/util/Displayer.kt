@@ -31,6 +31,15 @@ fun sp2px(spValue: Float, res: Resources = Resources.getSystem()): Int {
     return (spValue * scale).roundToInt()
 }
 
+@JvmName("dp2pxOf")
+fun Float.dp2px(res: Resources = Resources.getSystem()) = dp2px(this, res)
+
+@JvmName("sp2pxOf")
+fun Float.sp2px(res: Resources = Resources.getSystem()) = sp2px(this, res)
+
+@JvmName("px2dpOf")
+fun Int.px2dp(res: Resources = Resources.getSystem()) = px2dp(toFloat(), res)
+
 @JvmOverloads
 fun px2sp(pxValue: Float, res: Resources = Resources.getSystem()): Int {
     val scale = res.displayMetrics.scaledDensity

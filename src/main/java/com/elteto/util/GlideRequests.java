@@ -44,7 +44,7 @@ public class GlideRequests extends RequestManager {
 
   @NonNull
   @Override
-  public RequestManager O00000Oo(@NonNull RequestOptions requestOptions) {
+  public RequestManager applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
     // Each untyped override calls its typed variant, and the typed variant calls super. Calling
     // this class's override from the typed method instead would recurse without end.
     return applyDefaultRequestOptionsTyped(requestOptions);
@@ -53,58 +53,40 @@ public class GlideRequests extends RequestManager {
   @NonNull
   public GlideRequests applyDefaultRequestOptionsTyped(
       @NonNull RequestOptions requestOptions) { // Casts.
-    return (GlideRequests) super.O00000Oo(requestOptions);
+    return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
   }
 
   @NonNull
   @Override
-  public RequestManager O00000o0(@NonNull RequestOptions requestOptions) {
+  public RequestManager setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
     return setDefaultRequestOptionsTyped(requestOptions);
   }
 
   @NonNull
   public GlideRequests setDefaultRequestOptionsTyped(
       @NonNull RequestOptions requestOptions) { // Casts.
-    return (GlideRequests) super.O00000o0(requestOptions);
+    return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder O0000Oo() {
-    return asBitmap();
-  }
-
-  @NonNull
-  @CheckResult
   public GlideRequest<Bitmap> asBitmap() {
-    return (GlideRequest<Bitmap>) super.O0000Oo();
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder O0000OoO() {
-    return asGif();
-  }
-
-  @NonNull
-  @CheckResult
   public GlideRequest<GifDrawable> asGif() {
-    return (GlideRequest<GifDrawable>) super.O0000OoO();
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder O0000Ooo() {
-    return asDrawable();
-  }
-
-  @NonNull
-  @CheckResult
   public GlideRequest<Drawable> asDrawable() {
-    return (GlideRequest<Drawable>) super.O0000Ooo();
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @NonNull
@@ -166,67 +148,40 @@ public class GlideRequests extends RequestManager {
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder O00000Oo(@Nullable Object model) {
-    return load(model);
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
   public GlideRequest<Drawable> load(@Nullable Object model) {
-    // This must reach the superclass method. This class's O00000Oo(Object) calls back into
-    // load(Object), so routing through it would loop.
-    return (GlideRequest<Drawable>) super.O00000Oo(model);
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder O0000o00() {
-    return downloadOnly();
-  }
-
-  @NonNull
-  @CheckResult
   public GlideRequest<File> downloadOnly() {
-    return (GlideRequest<File>) super.O0000o00();
+    return (GlideRequest<File>) super.downloadOnly();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder O00000o0(@Nullable Object model) {
-    return download(model);
-  }
-
-  @NonNull
-  @CheckResult
   public GlideRequest<File> download(@Nullable Object model) {
-    return (GlideRequest<File>) super.O00000o0(model);
+    return (GlideRequest<File>) super.download(model);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder O0000o0() {
-    return asFile();
-  }
-
-  @NonNull
-  @CheckResult
   public GlideRequest<File> asFile() {
-    return (GlideRequest<File>) super.O0000o0();
+    return (GlideRequest<File>) super.asFile();
   }
 
   @Override
-  protected void O000000o(@NonNull RequestOptions toSet) {
+  protected void setRequestOptions(@NonNull RequestOptions toSet) {
     // Options that are already GlideOptions are stored as given. Any other RequestOptions is
     // applied onto a fresh GlideOptions first, so stored defaults stay GlideOptions whatever
     // callers pass.
     if (toSet instanceof GlideOptions) {
-      super.O000000o(toSet);
+      super.setRequestOptions(toSet);
     } else {
-      super.O000000o(new GlideOptions().apply(toSet));
+      super.setRequestOptions(new GlideOptions().apply(toSet));
     }
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.Excludes
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
@@ -15,6 +16,7 @@ import java.io.InputStream
 /**
  * Excluding the library module stops its own OkHttp loader from being registered as well.
  */
+@GlideModule
 @Excludes(OkHttpLibraryGlideModule::class)
 class IGlideModule : AppGlideModule() {
 
@@ -24,7 +26,7 @@ class IGlideModule : AppGlideModule() {
         // Image requests use the client registered under "glide".
         val okHttpClient = instanceHolder().get<OkHttpClient>("glide")
 
-        registry.O00000o0(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
 }

@@ -43,8 +43,8 @@ class ImageGenerator internal constructor(private val cropEnabled: Boolean) {
         // denial shows the Snackbar with a link to app settings.
         RxPermissions(activity)
             .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-            .O000000o(AndroidSchedulers.mainThread())
-            .O0000O0o(Consumer { granted ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(Consumer { granted ->
                 if (granted!!) {
                     pickImage(activity)
                 } else {
@@ -52,7 +52,7 @@ class ImageGenerator internal constructor(private val cropEnabled: Boolean) {
                             .setAction("设置") { openAppSettings(activity) }
                             .show()
                 }
-            }).O000OO0o()
+            }).subscribe()
     }
 
     @SuppressLint("CheckResult")
@@ -61,8 +61,8 @@ class ImageGenerator internal constructor(private val cropEnabled: Boolean) {
         // entry.
         RxPermissions(activity)
             .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
-            .O000000o(AndroidSchedulers.mainThread())
-            .O0000O0o(Consumer { granted ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(Consumer { granted ->
                 if (granted!!) {
                     captureImage(activity)
                 } else {
@@ -70,7 +70,7 @@ class ImageGenerator internal constructor(private val cropEnabled: Boolean) {
                             .setAction("设置") { openAppSettings(activity) }
                             .show()
                 }
-            }).O000OO0o()
+            }).subscribe()
     }
 
     private fun pickImage(activity: Activity) {

@@ -17,24 +17,24 @@ fun ImageView.loadImageStub(url: String?, fragment: Fragment? = null, isAvatar: 
 fun ImageView.loadOriginalSize(url: String?) {
     Glide.with(this)
             .load(url)
-            .apply(RequestOptions().O0000Oo0(Target.SIZE_ORIGINAL))
+            .apply(RequestOptions().override(Target.SIZE_ORIGINAL))
             .into(this)
 }
 
 fun ImageView.loadWithoutMemoryCache(url: String?) {
     Glide.with(this)
             .load(url)
-            .apply(RequestOptions().O00000oO(true).diskCacheStrategy(DiskCacheStrategy.O00000Oo))
+            .apply(RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
             .into(this)
 }
 
-fun ImageView.loadImage(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false) {
+fun ImageView.loadImage(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false, circle: Boolean = isAvatar) {
     fragment?.let {
         // With a fragment the request follows that fragment's lifecycle; otherwise it follows the
         // view's context.
-        GlideApp.with(fragment).load(url).apply(if (isAvatar) optionsAvatar else optionsNormal).into(this)
+        GlideApp.with(fragment).load(url).apply(if (circle) optionsAvatar else optionsNormal).into(this)
     } ?: run {
-        GlideApp.with(context).load(url).apply(if (isAvatar) optionsAvatar else optionsNormal).into(this)
+        GlideApp.with(context).load(url).apply(if (circle) optionsAvatar else optionsNormal).into(this)
     }
 }
 
@@ -44,7 +44,7 @@ fun ImageView.loadImage(url: String?, fragment: Fragment? = null, isAvatar: Bool
 fun ImageView.loadWithCallback(url: String?, callback: () -> Unit) {
     GlideApp.with(context)
             .load(url)
-            .O00000o(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     callback()
                     // Returning false lets Glide still update the target as usual after the
@@ -66,16 +66,16 @@ fun ImageView.loadWithCallback(url: String?, callback: () -> Unit) {
  */
 val optionsNormal: RequestOptions by lazy {
     RequestOptions()
-            .O0000o00()
-            .O00000oo(R.drawable.default_placeholder_rect_02)
-            .O0000OOo(R.drawable.default_placeholder_rect_02)
-            .O0000o00()
+            .centerCrop()
+            .placeholder(R.drawable.default_placeholder_rect_02)
+            .error(R.drawable.default_placeholder_rect_02)
+            .centerCrop()
 }
 
 val optionsAvatar: RequestOptions by lazy {
     RequestOptions()
-            .O0000o00()
-            .O00000oo(R.drawable.default_avatar)
-            .O0000OOo(R.drawable.default_avatar)
-            .O0000o00()
+            .centerCrop()
+            .placeholder(R.drawable.default_avatar)
+            .error(R.drawable.default_avatar)
+            .centerCrop()
 }

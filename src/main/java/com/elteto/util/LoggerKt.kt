@@ -21,6 +21,13 @@ fun logMessage(message: Any?, level: Int = Log.DEBUG, tag: String = defaultTag, 
     }
 }
 
+@JvmName("logMessageOf")
+fun Any?.logMessage(level: Int = Log.DEBUG, tag: String = defaultTag) = logMessage(this, level, tag)
+
+fun Any?.logI(tag: String = defaultTag) = logMessage(this, Log.INFO, tag)
+
+fun logE(message: Any?, tag: String = defaultTag) = logMessage(message, Log.ERROR, tag)
+
 /**
  * The WARN default is below ERROR, so a call without a level logs nothing.
  */
@@ -33,3 +40,6 @@ fun logThrowable(message: Throwable?, level: Int = Log.WARN, tag: String = defau
         }
     }
 }
+
+@JvmName("logThrowableOf")
+fun Throwable?.logThrowable(level: Int = Log.WARN, tag: String = defaultTag) = logThrowable(this, level, tag)

@@ -64,15 +64,15 @@ object NotificationHelper {
 
     private fun buildNotification(context: Context, channel: String, title: String, content: String, ticker: String, intent: PendingIntent): Notification {
         return NotificationCompat.Builder(context, channel)
-            .O000000o(R.drawable.ic_logo_tran)
-            .O000000o(title)
-            .O00000Oo(content)
-            .setStyle(NotificationCompat.BigTextStyle().O00000o0(content))
-            .O00000oO(ticker)
-            .O00000o(NotificationCompat.PRIORITY_DEFAULT)
-            .O000000o(true)
-            .O00000oo(true)
-            .O000000o(intent)
+            .setSmallIcon(R.drawable.ic_logo_tran)
+            .setContentTitle(title)
+            .setContentText(content)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(content))
+            .setTicker(ticker)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .setAutoCancel(true)
+            .setShowWhen(true)
+            .setContentIntent(intent)
             .setVibrate(longArrayOf(0, 500, 500, 500))
             .run {
                 // Only the two quotation-alert channels get a custom raw sound here. From API 26
@@ -86,7 +86,7 @@ object NotificationHelper {
                         setSound(Uri.parse("android.resource://${App.getApp().packageName}/${R.raw.quotation_alert_tips}"), AudioManager.STREAM_NOTIFICATION)
                     }
                     else -> {
-                        O00000o0(-1)
+                        setDefaults(NotificationCompat.DEFAULT_ALL)
                     }
                 }
             }
@@ -94,7 +94,7 @@ object NotificationHelper {
                 if (Build.VERSION.SDK_INT >= 26) createChannelIfNeeded(context, channel)
                 // On API 26+ the channel must exist before the notification is posted, so it is
                 // created just before building.
-                b.O00000o0()
+                b.build()
             }
     }
 
@@ -103,7 +103,7 @@ object NotificationHelper {
      */
     @TargetApi(26)
     private fun createChannelIfNeeded(context: Context, id: String) {
-        val notificationManager = ContextCompat.O000000o(context, NotificationManager::class.java) ?: return
+        val notificationManager = ContextCompat.getSystemService(context, NotificationManager::class.java) ?: return
         // An existing channel is left untouched, so edits to the settings below reach only
         // channels not yet created on the device.
         if (notificationManager.getNotificationChannel(id) != null) return

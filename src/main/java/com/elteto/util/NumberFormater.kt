@@ -55,24 +55,54 @@ fun Double.formatRaw(
 
 }
 
+/**
+ * Up to maxScale decimals (default 10), at least minScale, e.g. 1.50 gives "1.5" and
+ * formatDecimal(8, 8) gives exactly 8 decimals. showUpPrefix puts "+" before positive values.
+ */
+fun Double.formatDecimal(
+    minScale: Int = 0,
+    maxScale: Int = 10,
+    showUpPrefix: Boolean = false,
+    roundingMode: RoundingMode = RoundingMode.HALF_EVEN,
+    cnyRate: Double = 1.0,
+    maxFractionDigits: Int = maxScale,
+    isShowSymbol: Boolean = showUpPrefix
+) = formatRaw(minScale, maxFractionDigits, isShowSymbol, false, cnyRate, roundingMode)
+
+fun formatDecimal(value: Double) = value.formatDecimal()
+
+fun Double.formatNumber() = formatDecimal()
+
 fun Double.formatFixedWithSign(
     decimalDigits: Int = 2,
     positiveSign: Boolean = false,
-    ratio: Double = 1.0
+    ratio: Double = 1.0,
+    sign: Boolean = positiveSign,
+    withSign: Boolean = sign,
+    exchange: Double = ratio
 ) = String.format(
-    "%${if (positiveSign) "+" else ""}.${decimalDigits}f",
-    ratio * this
+    "%${if (withSign) "+" else ""}.${decimalDigits}f",
+    exchange * this
 )
+
+fun formatFixedWithSign(value: Double, withSign: Boolean = false) = value.formatFixedWithSign(withSign = withSign)
 
 fun Double.formatWithMaxDigits(
     fixedMinDigits: Int = 2,
     fixedMaxDigits: Int = 10,
     maxTotalDigits: Int = 4,
     positiveSign: Boolean = false,
-    ratio: Double = 1.0
+    ratio: Double = 1.0,
+    // The same two settings under the other names callers pass.
+    isSign: Boolean = positiveSign,
+    cnyRate: Double = ratio,
+    usdRate: Double = cnyRate,
+    exchangeRate: Double = usdRate,
+    currency: Double = exchangeRate,
+    rate: Double = currency
 ): String {
 
-    val temp = ratio * this
+    val temp = rate * this
 
     // E.g. 123.456: magnitude 2, 4-2-1=1, raised to 2, giving "123.46"; 0.001234: magnitude -3,
     // 4+3-1=6, giving "0.001234".
@@ -85,10 +115,12 @@ fun Double.formatWithMaxDigits(
     )
 
     return String.format(
-        "%${if (positiveSign) "+" else ""}.${d}f",
+        "%${if (isSign) "+" else ""}.${d}f",
         temp
     )
 }
+
+fun formatWithMaxDigits(value: Number, rate: Double = 1.0) = value.toDouble().formatWithMaxDigits(rate = rate)
 
 fun Double.formatAbbreviated(int: Int = 2): String {
     val orderOfMagnitude = orderOfMagnitude()
@@ -109,9 +141,10 @@ fun Double.formatAbbreviated(int: Int = 2): String {
 
 fun Double.formatChineseUnits(
     decimalDigits: Int = 2,
-    ratio: Double = 1.0
+    ratio: Double = 1.0,
+    rate: Double = ratio
 ): String {
-    val temp = ratio * this
+    val temp = rate * this
     val orderOfMagnitude = temp.orderOfMagnitude()
     return when {
         // Units are 万亿 = 1e12, 亿 = 1e8, 万 = 1e4; e.g. 123456789 prints "1.23亿".
@@ -121,6 +154,8 @@ fun Double.formatChineseUnits(
         else -> String.format("%,.${(decimalDigits - orderOfMagnitude).coerceIn(decimalDigits, 10)}f", temp)
     }
 }
+
+fun formatChineseUnits(value: Number) = value.toDouble().formatChineseUnits()
 
 @SuppressLint("SetTextI18n")
 fun Double.updateTextViews(

@@ -14,6 +14,8 @@ object RxBus {
         return bus.ofType(clazz)
     }
 
+    fun <T> toObservable(clazz: Class<T>): Observable<T> = observeEvent(clazz)
+
     fun post(o: Any) {
         bus.onNext(o)
     }

@@ -24,6 +24,18 @@ fun String.showError() {
 }
 
 
+@JvmName("showDoneOf")
+fun showDone(message: String) = message.showDone()
+
+@JvmName("showErrorOf")
+fun showError(message: String) = message.showError()
+
+fun show(message: String) = message.show()
+
+fun String.toast() = show()
+
+fun String.toastDone() = showDone()
+
 fun String.show(icon: Int? = null) {
     // Does nothing when no activity is current; the views use that activity's context.
     val activity = App.getCurrentActivity()?.get() ?: return

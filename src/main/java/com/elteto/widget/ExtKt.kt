@@ -195,20 +195,20 @@ fun MagicIndicator.bindViewPager2WithTabs(viewPager: ViewPager2, tabs: List<Stri
             this@bindViewPager2WithTabs.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
-        override fun O00000Oo(position: Int) {
-            this@bindViewPager2WithTabs.O00000Oo(position)
+        override fun onPageSelected(position: Int) {
+            this@bindViewPager2WithTabs.onPageSelected(position)
         }
 
-        override fun O000000o(state: Int) {
-            this@bindViewPager2WithTabs.O000000o(state)
+        override fun onPageScrollStateChanged(state: Int) {
+            this@bindViewPager2WithTabs.onPageScrollStateChanged(state)
         }
     })
 }
 
 fun MagicIndicator.syncWithPager(viewPager: ViewPager) {
-    navigator.O00000o0()
-    O000000o(viewPager.currentItem)
-    O00000Oo(0)
+    navigator.notifyDataSetChanged()
+    onPageSelected(viewPager.currentItem)
+    onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE)
 }
 
 fun View.setClickAction(action: () -> Unit) {
@@ -300,6 +300,9 @@ fun EditText.showKeyboard() {
     context.getSystemService<InputMethodManager>()?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
 fun View.hideKeyboard() {
     // Uses this view's window token, so any attached view in the window can close the keyboard.
     context.getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -307,6 +310,15 @@ fun View.hideKeyboard() {
 
 val TextView.trimmedText: String
     get() = this.text.toString().trim()
+
+@JvmName("trimmedTextOf")
+fun TextView.getTrimmedText() = trimmedText
+
+@JvmName("textLengthOf")
+fun TextView.getTextLength() = textLength
+
+@JvmName("textAsDoubleOf")
+fun TextView.getTextAsDouble() = textAsDouble
 
 inline val TextView.textLength: Int
     get() = this.trimmedText.length

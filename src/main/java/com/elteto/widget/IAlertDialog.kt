@@ -28,6 +28,19 @@ class IAlertDialog {
     var cancelable = true
     var canceledOnTouchOutside = true
 
+    // Setter calls for the properties above, as some builder blocks write them.
+    @JvmName("context") fun setContext(value: Context?) { context = value }
+    @JvmName("title") fun setTitle(value: String?) { title = value }
+    @JvmName("message") fun setMessage(value: String?) { message = value }
+    @JvmName("cancelCallback") fun setCancelCallback(value: (() -> Unit)?) { cancelCallback = value }
+    @JvmName("sureCallback") fun setSureCallback(value: (() -> Unit)?) { sureCallback = value }
+    @JvmName("dismissCallback") fun setDismissCallback(value: (() -> Unit)?) { dismissCallback = value }
+    @JvmName("gravity") fun setGravity(value: Int) { gravity = value }
+    @JvmName("cancelText") fun setCancelText(value: String?) { cancelText = value }
+    @JvmName("sureText") fun setSureText(value: String) { sureText = value }
+    @JvmName("cancelable") fun setCancelable(value: Boolean) { cancelable = value }
+    @JvmName("canceledOnTouchOutside") fun setCanceledOnTouchOutside(value: Boolean) { canceledOnTouchOutside = value }
+
     /**
      * Uses only the context passed here; the context property is read by createAlertDialog.
      */

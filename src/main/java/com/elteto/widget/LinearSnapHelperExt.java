@@ -30,13 +30,13 @@ public class LinearSnapHelperExt extends SnapHelper {
         // out[0] is the horizontal offset and out[1] the vertical one. An axis whose flag is false
         // stays 0, so the snap never moves along it.
         int[] out = new int[2];
-        if (layoutManager.O0000Oo0()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceToCenter(layoutManager, targetView, getHorizontalHelper(layoutManager));
         } else {
             out[0] = 0;
         }
 
-        if (layoutManager.O0000Oo()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = distanceToCenter(layoutManager, targetView, getVerticalHelper(layoutManager));
         } else {
             out[1] = 0;
@@ -51,17 +51,17 @@ public class LinearSnapHelperExt extends SnapHelper {
             return RecyclerView.NO_POSITION;
         }
 
-        final int itemCount = layoutManager.O000OOo();
+        final int itemCount = layoutManager.getItemCount();
         if (itemCount == 0) {
             return RecyclerView.NO_POSITION;
         }
 
-        final View currentView = O000000o(layoutManager);
+        final View currentView = findSnapView(layoutManager);
         if (currentView == null) {
             return RecyclerView.NO_POSITION;
         }
 
-        final int currentPosition = layoutManager.O00000o(currentView);
+        final int currentPosition = layoutManager.getPosition(currentView);
         if (currentPosition == RecyclerView.NO_POSITION) {
             return RecyclerView.NO_POSITION;
         }
@@ -78,7 +78,7 @@ public class LinearSnapHelperExt extends SnapHelper {
         }
 
         int vDeltaJump;
-        if (layoutManager.O0000Oo0()) {
+        if (layoutManager.canScrollHorizontally()) {
             vDeltaJump = estimateNextPositionDiffForFling(layoutManager,
                     getHorizontalHelper(layoutManager), velocityX, 0);
             if (vectorForEnd.x < 0) {
@@ -89,7 +89,7 @@ public class LinearSnapHelperExt extends SnapHelper {
         }
 
         int hDeltaJump;
-        if (layoutManager.O0000Oo()) {
+        if (layoutManager.canScrollVertically()) {
             hDeltaJump = estimateNextPositionDiffForFling(layoutManager,
                     getVerticalHelper(layoutManager), 0, velocityY);
             if (vectorForEnd.y < 0) {
@@ -99,8 +99,8 @@ public class LinearSnapHelperExt extends SnapHelper {
             hDeltaJump = 0;
         }
 
-        // When O0000Oo() is true, the vertical estimate wins even if both flags are true.
-        int deltaJump = layoutManager.O0000Oo() ? hDeltaJump : vDeltaJump;
+        // When canScrollVertically() is true, the vertical estimate wins even if both flags are true.
+        int deltaJump = layoutManager.canScrollVertically() ? hDeltaJump : vDeltaJump;
         // A zero jump means the fling gives no target.
         if (deltaJump == 0) {
             return RecyclerView.NO_POSITION;
@@ -119,10 +119,10 @@ public class LinearSnapHelperExt extends SnapHelper {
     }
 
     @Override
-    public View O000000o(RecyclerView.LayoutManager layoutManager) {
-        if (layoutManager.O0000Oo()) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        if (layoutManager.canScrollVertically()) {
             return findCenterView(layoutManager, getVerticalHelper(layoutManager));
-        } else if (layoutManager.O0000Oo0()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             return findCenterView(layoutManager, getHorizontalHelper(layoutManager));
         }
         return null;
@@ -131,15 +131,15 @@ public class LinearSnapHelperExt extends SnapHelper {
     private int distanceToCenter(@NonNull RecyclerView.LayoutManager layoutManager,
                                  @NonNull View targetView,
                                  OrientationHelper helper) {
-        final int childCenter = helper.O000000o(targetView)
-                + helper.O00000oO(targetView);
+        final int childCenter = helper.getDecoratedStart(targetView)
+                + helper.getDecoratedMeasurement(targetView);
         final int containerCenter;
         // This must pick the same reference as findCenterView. Otherwise the view chosen there
         // would not end at zero distance here.
-        if (layoutManager.O000O0OO()) {
-            containerCenter = helper.O00000o() + helper.O0000O0o();
+        if (layoutManager.getClipToPadding()) {
+            containerCenter = helper.getStartAfterPadding() + helper.getTotalSpace();
         } else {
-            containerCenter = helper.O00000oo();
+            containerCenter = helper.getEnd();
         }
         // The sign of the result gives the scroll direction along this axis.
         return childCenter - containerCenter;
@@ -149,7 +149,7 @@ public class LinearSnapHelperExt extends SnapHelper {
                                                  OrientationHelper helper,
                                                  int velocityX,
                                                  int velocityY) {
-        int[] distances = O00000Oo(velocityX, velocityY);
+        int[] distances = calculateScrollDistance(velocityX, velocityY);
         float distancePerChild = computeDistancePerChild(layoutManager, helper);
         // Guards the division below against zero or negative spacing.
         if (distancePerChild <= 0) {
@@ -163,26 +163,26 @@ public class LinearSnapHelperExt extends SnapHelper {
 
     @Nullable
     private View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
-        int childCount = layoutManager.O000O0o();
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
 
         View closestChild = null;
         final int center;
-        if (layoutManager.O000O0OO()) {
-            center = helper.O00000o() + helper.O0000O0o();
+        if (layoutManager.getClipToPadding()) {
+            center = helper.getStartAfterPadding() + helper.getTotalSpace();
         } else {
-            center = helper.O00000oo();
+            center = helper.getEnd();
         }
         // Starting at MAX_VALUE lets the first child always win. Because the test below is strict,
         // a tie keeps the earlier child.
         int absClosest = Integer.MAX_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.O0000Oo0(i);
-            int childCenter = helper.O000000o(child)
-                    + helper.O00000oO(child);
+            final View child = layoutManager.getChildAt(i);
+            int childCenter = helper.getDecoratedStart(child)
+                    + helper.getDecoratedMeasurement(child);
             int absDistance = Math.abs(childCenter - center);
 
             /** if child end is closer than previous closest, set it as closest  **/
@@ -196,7 +196,7 @@ public class LinearSnapHelperExt extends SnapHelper {
 
     private float computeDistancePerChild(RecyclerView.LayoutManager layoutManager,
                                           OrientationHelper helper) {
-        final int childCount = layoutManager.O000O0o();
+        final int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return DEFAULT_SCALE;
         }
@@ -207,8 +207,8 @@ public class LinearSnapHelperExt extends SnapHelper {
         int maxPos = Integer.MIN_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            View child = layoutManager.O0000Oo0(i);
-            int pos = layoutManager.O00000o(child);
+            View child = layoutManager.getChildAt(i);
+            int pos = layoutManager.getPosition(child);
             // Children without an adapter position are ignored for the span. If all of them lack
             // one, the fallback is returned.
             if (pos == RecyclerView.NO_POSITION) {
@@ -228,8 +228,8 @@ public class LinearSnapHelperExt extends SnapHelper {
         }
         // Min and max keep the span correct whichever view lies first. For example, positions 3..6
         // spanning 0..400 give 400 / 4 = 100 per child.
-        int start = Math.min(helper.O000000o(minPosView), helper.O000000o(maxPosView));
-        int end = Math.max(helper.O00000Oo(minPosView), helper.O00000Oo(maxPosView));
+        int start = Math.min(helper.getDecoratedStart(minPosView), helper.getDecoratedStart(maxPosView));
+        int end = Math.max(helper.getDecoratedEnd(minPosView), helper.getDecoratedEnd(maxPosView));
         int distance = end - start;
         int itemCount = maxPos - minPos + 1;
         if (distance == 0) {
@@ -240,17 +240,17 @@ public class LinearSnapHelperExt extends SnapHelper {
 
     @NonNull
     private OrientationHelper getVerticalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
-        // The cached helper is rebuilt when its O000000o() is no longer this layoutManager.
-        if (verticalHelper == null || verticalHelper.O000000o() != layoutManager) {
-            verticalHelper = OrientationHelper.O00000Oo(layoutManager);
+        // The cached helper is rebuilt when its getLayoutManager() is no longer this layoutManager.
+        if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
 
     @NonNull
     private OrientationHelper getHorizontalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
-        if (horizontalHelper == null || horizontalHelper.O000000o() != layoutManager) {
-            horizontalHelper = OrientationHelper.O000000o(layoutManager);
+        if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager) {
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }

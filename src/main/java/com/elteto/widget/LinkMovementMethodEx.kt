@@ -22,5 +22,7 @@ class LinkMovementMethodEx : LinkMovementMethod() {
          * One shared instance, created on first use with lazy's synchronized default.
          */
         val instance: LinkMovementMethodEx by lazy { LinkMovementMethodEx() }
+
+        fun getInstanceLazy() = instance
     }
 }

@@ -19,6 +19,16 @@ data class ListItemModel(
     var new: Boolean = false
 ) : BaseObservable() {
 
+    /**
+     * The same fields under the other names callers pass (title for key, icon or imageRes for
+     * iconRes, label or subTitle for hint, imageUri for avatar, showArrow for arrow).
+     */
+    constructor(
+        title: String? = null, key: String = title!!, icon: Int = 0, imageRes: Int = icon,
+        label: String? = null, subTitle: String? = label, hint: String? = subTitle, imageUri: String? = null,
+        showArrow: Boolean = true, checked: Boolean? = null, visible: Boolean = true
+    ) : this(iconRes = imageRes, key = key, hint = hint, checked = checked, avatar = imageUri, arrow = showArrow, visible = visible)
+
     val visibleExt: Int
         get() = if (visible) View.VISIBLE else View.GONE
 

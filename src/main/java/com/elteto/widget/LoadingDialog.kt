@@ -8,7 +8,7 @@ import com.elteto.databinding.WidgetDialogLoadingBinding
 
 class LoadingDialog : BindingDialog<WidgetDialogLoadingBinding>() {
 
-    override val layoutRes: Int = R.layout.widget_dialog_loading
+    override val layoutId: Int = R.layout.widget_dialog_loading
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back always goes to the activity's handler instead of cancelling this dialog, whatever

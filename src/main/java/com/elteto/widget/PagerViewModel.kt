@@ -18,6 +18,18 @@ class PagerViewModel(
 ) : BaseObservable() {
 
   /**
+   * The same settings under the other names callers pass; retryAction sets the property of that
+   * name.
+   */
+  constructor(
+    recyclerView: RecyclerView?, items: List<*>?, showEmpty: Boolean = true,
+    enableLoadMore: Boolean = true, canLoadMore: Boolean = enableLoadMore,
+    loadNextPage: (() -> Unit)? = null, onLoadMore: (() -> Unit)? = loadNextPage, retryAction: (() -> Unit)? = null
+  ) : this(recyclerView, items, showEmpty, canLoadMore, onLoadMore) {
+    this.retryAction = retryAction
+  }
+
+  /**
    * Keeps triggerLoadMore from firing again while a request is running. It is cleared only on
    * success or error.
    */

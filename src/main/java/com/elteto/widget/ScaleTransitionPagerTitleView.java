@@ -17,8 +17,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void O000000o(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.O000000o(index, totalCount, enterPercent, leftToRight);   // 实现颜色变化
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);   // 实现颜色变化
         // Scale grows from minScale at enterPercent 0 to 1 at 1. For example, 0.75 + 0.25 * 0.5 =
         // 0.875.
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
@@ -26,9 +26,9 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void O00000Oo(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // Scale goes from 1 at leavePercent 0 down to minScale at 1.
-        super.O00000Oo(index, totalCount, leavePercent, leftToRight);   // 实现颜色变化
+        super.onLeave(index, totalCount, leavePercent, leftToRight);   // 实现颜色变化
         // 要做与enter相反的动画
         setScaleX((minScale - 1.0f) * leavePercent + 1.0f);
         setScaleY((minScale - 1.0f) * leavePercent + 1.0f);

@@ -49,7 +49,7 @@ class AccountCenterActivity : BindingActivity<AccountCenterBinding>() {
 
     override val layoutId = R.layout.account_center
 
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         binding.toolbar.apply {
             tvTitle.text = "个人信息"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

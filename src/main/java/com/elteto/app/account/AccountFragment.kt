@@ -86,7 +86,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
 
     override val layoutId = R.layout.account_activity
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.tvTitle.text = "我的"
         if (inMain) {
             binding.toolbar.toolbar.setBackgroundColor(getColor(context!!, R.color.colorF5))
@@ -100,7 +100,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
                 context!!.startActivity<NoticeActivity>()
             }
         }
-        binding.refresh.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             if (UserHolder.isLoggedIn()) {
                 loadAccountInfo()
             }
@@ -133,13 +133,13 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
                 context!!.startActivity<AccountCenterActivity>()
             }
         }
-        binding.clAssets.visibility = View.GONE
-        binding.clAssets.setOnClickListener {
+        binding.constraintLayout.visibility = View.GONE
+        binding.constraintLayout.setOnClickListener {
             doIfLoggedIn(context!!) {
                 context!!.startActivity<AssetsActivity>()
             }
         }
-        binding.TvAll.setOnClickListener {
+        binding.allLabel.setOnClickListener {
             IBottomMenuDialog(
                 context!!,
                 listOf("BTC", "ETH", "USDT", "USD", "CNY", "取消"),
@@ -148,7 +148,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
                 DataHolder.updateQuoteCurrency(it)
             }.show()
         }
-        binding.ivVisible.setOnClickListener {
+        binding.visibleIcon.setOnClickListener {
             DataHolder.setAssetsVisible(!DataHolder.isAssetsVisible())
         }
 
@@ -161,7 +161,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
             ListItemModel(icon = R.drawable.vt_account_article, title = "我的文章"),
             ListItemModel(icon = R.drawable.vt_account_collection, title = "我的收藏")
         )
-        binding.rvFunc.adapter =
+        binding.funcList.adapter =
             BindingAdapter(context!!, funcItems, R.layout.account_func_item) {
                 when (funcItems[it].key) {
                     "行情设置" -> {
@@ -222,13 +222,13 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
     private fun bindUser() {
         val user = UserHolder.getCurrentUser()
         if (user != null) {
-            binding.ivAvatar.loadImage(user.avatar, crop = true)
-            binding.tvName.text = user.nickName
-            binding.tvSub.text = user.signExt
+            binding.leftIcon.loadImage(user.avatar, crop = true)
+            binding.nameText.text = user.nickName
+            binding.subText.text = user.signExt
         } else {
-            binding.ivAvatar.setImageResource(R.drawable.default_avatar)
-            binding.tvName.text = "点击登录"
-            binding.tvSub.text = "登录后可享受更多服务"
+            binding.leftIcon.setImageResource(R.drawable.default_avatar)
+            binding.nameText.text = "点击登录"
+            binding.subText.text = "登录后可享受更多服务"
         }
         listItems.clear()
         listItems.add(
@@ -295,10 +295,10 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun bindAssets() {
-        binding.TvAll.text = "总资产折合 ${DataHolder.getQuoteCurrency()}"
+        binding.allLabel.text = "总资产折合 ${DataHolder.getQuoteCurrency()}"
         DataHolder.updateCnyRate(DataHolder.getQuoteCurrency())
-        binding.ivVisible.isSelected = !DataHolder.isAssetsVisible()
-        binding.tvAll.text = if (DataHolder.isAssetsVisible()) {
+        binding.visibleIcon.isSelected = !DataHolder.isAssetsVisible()
+        binding.allValue.text = if (DataHolder.isAssetsVisible()) {
             DataHolder.getTotal().formatFixedWithSign(
                 DataHolder.getQuoteCurrency().scaleFor(),
                 rate = (1.0 / DataHolder.getCnyRate())
@@ -306,7 +306,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
         } else {
             "*****"
         }
-        binding.tvAvailable.text = if (DataHolder.isAssetsVisible()) {
+        binding.availableValue.text = if (DataHolder.isAssetsVisible()) {
             DataHolder.getAvailable().formatFixedWithSign(
                 DataHolder.getQuoteCurrency().scaleFor(),
                 rate = (1.0 / DataHolder.getCnyRate())
@@ -314,7 +314,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
         } else {
             "*****"
         }
-        binding.tvFrozen.text = if (DataHolder.isAssetsVisible()) {
+        binding.frozenValue.text = if (DataHolder.isAssetsVisible()) {
             DataHolder.getFrozen().formatFixedWithSign(
                 DataHolder.getQuoteCurrency().scaleFor(),
                 rate = (1.0 / DataHolder.getCnyRate())
@@ -325,7 +325,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
     }
 
     private fun bindNotice() {
-        binding.vNoticeDot.visibility = if (DataHolder2.getTotal() > 0) View.VISIBLE else View.GONE
+        binding.dividerView.visibility = if (DataHolder2.getTotal() > 0) View.VISIBLE else View.GONE
     }
 
     private fun bindActivities() {
@@ -378,8 +378,8 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
 
     private fun loadActivities() {
         dataLayer.settingService.loadActivityMap()
-            .doOnSubscribe { binding.refresh.isRefreshing = true }
-            .doFinally { binding.refresh.isRefreshing = false }
+            .doOnSubscribe { binding.swipeRefresh.isRefreshing = true }
+            .doFinally { binding.swipeRefresh.isRefreshing = false }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

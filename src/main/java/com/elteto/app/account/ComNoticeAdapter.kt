@@ -18,7 +18,7 @@ class ComNoticeAdapter(context: Context, list: List<ComNotice>, private val type
     /**
      * Binding runs immediately so a recycled row shows this item's data right away.
      */
-    override fun bindItem(holder: RecyclerHolder<AccountNoticeCommentItemBinding>, position: Int, item: ComNotice) {
+    override fun onBindData(holder: RecyclerHolder<AccountNoticeCommentItemBinding>, position: Int, item: ComNotice) {
         holder.binding.comNotice = item
         holder.binding.executePendingBindings()
         // The adapter's own type, not the item's, picks the detail screen for item.tid. Only 1, 2

@@ -23,7 +23,6 @@ import com.elteto.widget.setHtmlText
 import com.elteto.widget.trimmedText
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.account_login.rbPhone
 import org.jetbrains.anko.startActivity
 
 /**
@@ -33,7 +32,7 @@ import org.jetbrains.anko.startActivity
 class LoginActivity : BindingActivity<AccountLoginBinding>() {
     override val layoutId: Int = R.layout.account_login
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.closeImage.setOnClickListener { finish() }
 
         binding.registerText.setOnClickListener {
@@ -60,7 +59,7 @@ class LoginActivity : BindingActivity<AccountLoginBinding>() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable) {
-                binding.button.isEnabled = (binding.rbPhone.isChecked
+                binding.loginButton.isEnabled = (binding.rbPhone.isChecked
                         && binding.etAccount.length() >= 11 && binding.etVerity.length() >= 4
                         || binding.rbPass.isChecked && binding.etAccount.length() >= 4
                         && binding.etVerity.length() >= 6)
@@ -81,7 +80,7 @@ class LoginActivity : BindingActivity<AccountLoginBinding>() {
         // is drawn at 11sp.
         binding.etCodeInvite.hint = SpannableString("邀请码 (选填)").apply { setSpan(AbsoluteSizeSpan(11f.sp2px()), 3, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
 
-        binding.button.setOnClickListener { performLogin() }
+        binding.loginButton.setOnClickListener { performLogin() }
 
         binding.tvForgot.setOnClickListener { startActivity<RetrievePassActivity>() }
 
@@ -163,11 +162,11 @@ class LoginActivity : BindingActivity<AccountLoginBinding>() {
      */
     private fun performLogin() {
         dataLayer.accountService.login(
-            if (rbPhone.isChecked) null else binding.etAccount.trimmedText,
-            if (rbPhone.isChecked) null else binding.etVerity.trimmedText,
-            if (rbPhone.isChecked) binding.etAccount.trimmedText else null,
-            if (rbPhone.isChecked) binding.etVerity.trimmedText else null,
-            if (rbPhone.isChecked) binding.etCodeInvite.trimmedText else null
+            if (binding.rbPhone.isChecked) null else binding.etAccount.trimmedText,
+            if (binding.rbPhone.isChecked) null else binding.etVerity.trimmedText,
+            if (binding.rbPhone.isChecked) binding.etAccount.trimmedText else null,
+            if (binding.rbPhone.isChecked) binding.etVerity.trimmedText else null,
+            if (binding.rbPhone.isChecked) binding.etCodeInvite.trimmedText else null
         )
             .doOnSuccess {
                 // This runs only on success, so a failed attempt never replaces the remembered

@@ -45,7 +45,7 @@ class NoticeCommentFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         PagerViewModel(binding.recycler, notices, enableLoadMore = false) { setEditMode(true) }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_refresh_recycler
     }
 

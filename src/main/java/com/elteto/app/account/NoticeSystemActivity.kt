@@ -56,10 +56,10 @@ class NoticeSystemActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
         }
     }
 
-    override fun layoutId() = R.layout.layout_toolbar_recycler
+    override val layoutId get() = R.layout.layout_toolbar_recycler
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.includeToolbar.run {
+        binding.layoutToolbar.run {
             tvTitle.text = "系统通知"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             toolbar.setNavigationOnClickListener {
@@ -110,7 +110,7 @@ class NoticeSystemActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     }
 
     private fun markRead(id: Long?) {
-        dataLayer.accountService.getNotice(id).showToolbarLoading(binding.includeToolbar.toolbar)
+        dataLayer.accountService.getNotice(id).showToolbarLoading(binding.layoutToolbar.toolbar)
             .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 

@@ -26,7 +26,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 class RegisterActivity : BindingActivity<AccountRegisterBinding>() {
 
-    override fun getLayoutId() = R.layout.account_register
+    override val layoutId get() = R.layout.account_register
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.captchaImage.setOnClickListener { finish() }
@@ -46,8 +46,7 @@ class RegisterActivity : BindingActivity<AccountRegisterBinding>() {
                 // Lengths are counted on the raw text, so spaces count toward each minimum.
                 binding.button.isEnabled = binding.etPhone.length() >= 11 &&
                     binding.etCode.length() >= 4 &&
-                    binding.etPass.length() >= 4 &&
-                    binding.inviteCodeEdit.length() >= 4
+                    binding.etPass.length() >= 4
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -62,12 +61,12 @@ class RegisterActivity : BindingActivity<AccountRegisterBinding>() {
             // bracketed rule shows at 11sp and the label keeps the field's text size.
             setSpan(AbsoluteSizeSpan(11f.sp2px()), 2, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         })
-        binding.etCodeInvite.setHint(SpannableString("邀请码 (选填)").apply {
+        binding.inviteCodeEdit.setHint(SpannableString("邀请码 (选填)").apply {
             // Index 3 skips the three-character label, so only the bracketed note is shrunk to
             // 11sp.
             setSpan(AbsoluteSizeSpan(11f.sp2px()), 3, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         })
-        binding.tvHint.setHtmlText("注册即代表您已阅读并同意<font color=\"#F8CB00\">《Acme服务条款》</font>")
+        binding.hintText.setHtmlText("注册即代表您已阅读并同意<font color=\"#F8CB00\">《Acme服务条款》</font>")
         binding.etPhone.addTextChangedListener(textWatcher)
         binding.etCode.addTextChangedListener(textWatcher)
         binding.etPass.addTextChangedListener(textWatcher)
@@ -89,7 +88,7 @@ class RegisterActivity : BindingActivity<AccountRegisterBinding>() {
 
     private fun onRegisterClick(button: View) {
         dataLayer
-            .accountService.registerUser(binding.etPhone.getTrimmedText(), binding.etCode.getTrimmedText(), binding.etPass.getTrimmedText(), binding.etCodeInvite.getTrimmedText())
+            .accountService.registerUser(binding.etPhone.getTrimmedText(), binding.etCode.getTrimmedText(), binding.etPass.getTrimmedText(), binding.inviteCodeEdit.getTrimmedText())
             .doOnSuccess { instanceHolder.get<SharedPreferences>().edit().apply { putString("account", binding.etPhone.getTrimmedText());apply() } }
             .doOnError { it.message?.toast() }
             .`as`(AutoDispose.autoDisposable(this.scopeProvider))

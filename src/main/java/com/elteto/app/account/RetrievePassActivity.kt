@@ -27,16 +27,16 @@ class RetrievePassActivity : BindingActivity<AccountRetrievePassBinding>() {
 
     private var passInfo: RetrievePassInfo? = null
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.ivClose.setOnClickListener {
             finish()
         }
-        binding.et0101.addAfterTextChangedListener {
-            binding.btn01.isEnabled = it.isNotBlank()
+        binding.etAccount.addAfterTextChangedListener {
+            binding.btnSubmit.isEnabled = it.isNotBlank()
         }
-        binding.btn01.setOnClickListener { verityAccount() }
+        binding.btnSubmit.setOnClickListener { verityAccount() }
         // Lets the user pick which contact (phone number or e-mail address) is shown
-        binding.et0201.setOnClickListener {
+        binding.tvLabel01.setOnClickListener {
             passInfo?.let { info ->
                 val titles = mutableListOf("取消").apply {
                     if (info.isemail) add(0, "邮箱地址")
@@ -45,42 +45,42 @@ class RetrievePassActivity : BindingActivity<AccountRetrievePassBinding>() {
                 IBottomMenuDialog(this@RetrievePassActivity, titles) {
                     // Cancel matches no branch, so the shown contact stays as it was.
                     when (it) {
-                        "手机号码" -> binding.et0202.text = info.mobile
-                        "邮箱地址" -> binding.et0202.text = info.email
+                        "手机号码" -> binding.tvLabel02.text = info.mobile
+                        "邮箱地址" -> binding.tvLabel02.text = info.email
                     }
                 }.show()
             }
         }
-        binding.et0203.addAfterTextChangedListener {
+        binding.etInput2.addAfterTextChangedListener {
             // A code needs at least 4 characters before it can be submitted.
-            binding.btn02.isEnabled = binding.et0203.getTextLength() >= 4
+            binding.btnNext.isEnabled = binding.etInput2.getTextLength() >= 4
         }
         binding.tvCode.setOnClickListener { sendVerifyCode() }
-        binding.btn02.setOnClickListener { verityCode() }
-        binding.btn03.setOnClickListener { retrievePass() }
+        binding.btnNext.setOnClickListener { verityCode() }
+        binding.btnConfirm.setOnClickListener { retrievePass() }
         // Both password fields need at least 6 characters
         val passListener: (Editable) -> Unit = {
-            val activated = binding.et0301.getTextLength() >= 6 && binding.et0302.getTextLength() >= 6
-            binding.btn03.isEnabled = activated
+            val activated = binding.etInput3.getTextLength() >= 6 && binding.etInput4.getTextLength() >= 6
+            binding.btnConfirm.isEnabled = activated
         }
         // Both fields share one listener, so editing either re-checks both lengths.
-        binding.et0301.addAfterTextChangedListener(passListener)
-        binding.et0302.addAfterTextChangedListener(passListener)
+        binding.etInput3.addAfterTextChangedListener(passListener)
+        binding.etInput4.addAfterTextChangedListener(passListener)
     }
 
     private fun verityAccount() {
-        dataLayer.accountService.verifyAccount(binding.et0101.getTrimmedText())
+        dataLayer.accountService.verifyAccount(binding.etAccount.getTrimmedText())
             .doOnSuccess { info ->
                 passInfo = info
-                binding.cl01.visibility = View.GONE
-                binding.cl02.visibility = View.VISIBLE
+                binding.layoutStep01.visibility = View.GONE
+                binding.layoutStep02.visibility = View.VISIBLE
                 // Mobile takes priority when the account has both contacts.
                 if (info.ismobile) {
-                    binding.et0201.text = "手机号码"
-                    binding.et0202.text = info.mobile
+                    binding.tvLabel01.text = "手机号码"
+                    binding.tvLabel02.text = info.mobile
                 } else if (info.isemail) {
-                    binding.et0201.text = "邮箱地址"
-                    binding.et0202.text = info.email
+                    binding.tvLabel01.text = "邮箱地址"
+                    binding.tvLabel02.text = info.email
                 }
             }.doOnError { it.message?.toast() }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -113,7 +113,7 @@ class RetrievePassActivity : BindingActivity<AccountRetrievePassBinding>() {
     }
 
     private fun verityCode() {
-        dataLayer.accountService.verifyCode(passInfo!!.authKey, binding.et0203.getTrimmedText())
+        dataLayer.accountService.verifyCode(passInfo!!.authKey, binding.etInput2.getTrimmedText())
             .doOnSuccess {
                 val info = passInfo!!
                 // retrievePass needs this key.
@@ -121,8 +121,8 @@ class RetrievePassActivity : BindingActivity<AccountRetrievePassBinding>() {
                 // Marks step two as done in the progress indicator.
                 binding.tvState02.isSelected = true
                 binding.line01.isSelected = true
-                binding.cl02.visibility = View.GONE
-                binding.cl03.visibility = View.VISIBLE
+                binding.layoutStep02.visibility = View.GONE
+                binding.layoutStep03.visibility = View.VISIBLE
             }.doOnError { it.message?.toast() }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
@@ -130,7 +130,7 @@ class RetrievePassActivity : BindingActivity<AccountRetrievePassBinding>() {
 
     private fun retrievePass() {
         dataLayer.accountService
-            .resetPassword(passInfo!!.resetKey!!, binding.et0301.getTrimmedText())
+            .resetPassword(passInfo!!.resetKey!!, binding.etInput3.getTrimmedText())
             .doOnComplete {
                 "密码重置成功".toast()
                 finish()

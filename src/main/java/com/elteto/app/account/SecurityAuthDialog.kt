@@ -39,11 +39,11 @@ class SecurityAuthDialog(
         (binding.root.parent as ViewGroup).setBackgroundResource(android.R.color.transparent)
         val user = UserHolder.getCurrentUser()
         // Masks the middle digits of the phone number
-        binding.TvCodeP.text = user?.phone?.replaceRange(3..6, "****")?.toString()
+        binding.labelCodeP.text = user?.phone?.replaceRange(3..6, "****")?.toString()
         val watcher = object : TextWatcher {
             // Submit is enabled only when every visible field has its minimum length
             override fun afterTextChanged(s: Editable) {
-                binding.button.isEnabled = (binding.etCodeP.isVisible && binding.etCodeP.textLength >= 4 || !binding.etCodeP.isVisible) &&
+                binding.btnSubmit.isEnabled = (binding.etCodeP.isVisible && binding.etCodeP.textLength >= 4 || !binding.etCodeP.isVisible) &&
                         (binding.etPassS.isVisible && binding.etPassS.textLength >= 6 || !binding.etPassS.isVisible) &&
                         (binding.etCodeG.isVisible && binding.etCodeG.textLength >= 4 || !binding.etCodeG.isVisible)
             }
@@ -60,7 +60,7 @@ class SecurityAuthDialog(
             // When type is null, params must be non-null or the !! throws.
             if (type == null)
                 requestVerifyCode(params!!)
-            else sendAuthCode()
+            else sendAuthCode(type)
         }
         binding.tvPassS.setOnClickListener {
             AnkoInternals.internalStartActivity(context, SetPassSActivity::class.java, arrayOf())
@@ -73,7 +73,7 @@ class SecurityAuthDialog(
         }
         // All three trimmed values are passed, including those of hidden fields. The callback runs
         // before the dialog is dismissed.
-        binding.button.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             val codeP = binding.etCodeP.getTrimmedText()
             val passS = binding.etPassS.getTrimmedText()
             val codeG = binding.etCodeG.getTrimmedText()
@@ -81,30 +81,30 @@ class SecurityAuthDialog(
             dismiss()
         }
         if (showCodeP) {
-            binding.TvCodeP.isVisible = true
+            binding.labelCodeP.isVisible = true
             binding.etCodeP.isVisible = true
             binding.tvCodeP.isVisible = true
         }
         // A null showPassS counts as showing the field, but it is only shown if the current user
         // has passSEd set.
         if (showPassS != false && UserHolder.getCurrentUser()?.passSEd == true) {
-            binding.TvPassS.isVisible = true
+            binding.labelPassS.isVisible = true
             binding.etPassS.isVisible = true
             binding.tvPassS.isVisible = true
         }
         if (showCodeG != false && UserHolder.getCurrentUser()?.codeGEd == true) {
-            binding.TvCodeG.isVisible = true
+            binding.labelCodeG.isVisible = true
             binding.etCodeG.isVisible = true
             binding.tvCodeG.isVisible = true
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private fun sendAuthCode() {
+    private fun sendAuthCode(type: Int) {
         // Requires a current user because of the !!. The subscription is disposed with
         // scopeProvider, so the callbacks stop touching the binding once that scope ends.
         instanceHolder().get<DataLayer>().accountService.getCode(
-            11,
+            type,
             UserHolder.getCurrentUser()!!.phone
         ).doOnSubscribe {
             binding.pbCodeP.isVisible = true

@@ -16,7 +16,7 @@ import org.jetbrains.anko.startActivity
 
 class SecurityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.layout_toolbar_recycler
+    override val layoutId: Int get() = R.layout.layout_toolbar_recycler
 
     private val securityItems = ArrayList<SecurityItem>()
 

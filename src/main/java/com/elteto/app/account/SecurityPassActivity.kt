@@ -13,7 +13,7 @@ import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.RxBus
 import com.elteto.widget.IBottomMenuDialog
 import com.elteto.widget.getTrimmedText
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.jetbrains.anko.startActivity
 
@@ -21,7 +21,7 @@ class SecurityPassActivity : BindingActivity<AccountSecurityPassBinding>() {
 
     override val layoutId = R.layout.account_security_pass
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.includeToolbar.run {
             tvTitle.text = "交易确认、资金密码"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

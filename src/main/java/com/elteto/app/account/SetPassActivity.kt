@@ -11,7 +11,7 @@ import com.elteto.util.toast
 import com.elteto.widget.addAfterTextChangedListener
 import com.elteto.widget.getTextLength
 import com.elteto.widget.getTrimmedText
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDisposable
 
 class SetPassActivity : BindingActivity<AccountSetPassBinding>() {
 
@@ -24,7 +24,7 @@ class SetPassActivity : BindingActivity<AccountSetPassBinding>() {
     private val resetKey by lazy { intent.extras?.get("resetKey") as String? }
 
     @SuppressLint("SetTextI18n")
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.layoutToolbar.run {
             // A reset key means an existing password is being changed. Type 1 is the fund password
             // and anything else the login password.

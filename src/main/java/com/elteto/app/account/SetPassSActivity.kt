@@ -20,7 +20,7 @@ class SetPassSActivity : BindingActivity<AccountSetPassSBinding>() {
     override val layoutId = R.layout.account_set_pass_s
 
     @SuppressLint("SetTextI18n")
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         binding.toolbar.run {
             tvTitle.text = "设置资金密码"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

@@ -57,9 +57,9 @@ class UpdateNameSignActivity : BindingActivity<AccountUpdateNameSignBinding>() {
                     etName.setSelection(etName.length())
                     etName.showKeyboard()
                 } else {
-                    flSign.visibility = View.VISIBLE
+                    signFrame.visibility = View.VISIBLE
                     // The counter shows the untrimmed length, while submit sends trimmed text.
-                    etSign.addAfterTextChangedListener { tvHint.text = "${etSign.length()}/50" }
+                    etSign.addAfterTextChangedListener { hintText.text = "${etSign.length()}/50" }
                     etSign.setText(user.signature)
                     etSign.setSelection(etSign.length())
                     etSign.showKeyboard();

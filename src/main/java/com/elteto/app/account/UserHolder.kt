@@ -11,7 +11,10 @@ import com.google.gson.reflect.TypeToken
 
 object UserHolder {
 
-    private var currentUser: User?
+    // Public for the callers that read it as a property; getCurrentUser and setCurrentUser stay.
+    @get:JvmName("currentUserValue")
+    @set:JvmName("currentUserValue")
+    var currentUser: User?
     private var fallbackToken: String
 
     /**
@@ -67,4 +70,9 @@ object UserHolder {
     }
 
     val isLoggedIn: Boolean get() = currentUser != null
+
+    // The same members in the call forms some callers use.
+    val instance: UserHolder get() = this
+    @JvmName("isLoggedInNow") fun isLoggedIn() = isLoggedIn
+    val token: String @JvmName("tokenValue") get() = getToken()
 }

@@ -38,3 +38,14 @@ fun Context.doIfPassSEd(blk: () -> Unit) {
         }
     }
 }
+
+// The same helpers under the other names and forms the callers use.
+@JvmName("doIfLoggedInOf")
+fun doIfLoggedIn(context: Context, block: () -> Unit): Unit? = context.doIfLoggedIn(block)
+
+fun Context.doIfPhoneVerified(blk: () -> Unit) = doIfPhoneEd(blk)
+
+fun Context.doIfTradePasswordSet(blk: () -> Unit) = doIfPassSEd(blk)
+
+@JvmName("doIfTradePasswordSetOf")
+fun doIfTradePasswordSet(context: Context, blk: () -> Unit) = context.doIfPassSEd(blk)

@@ -29,7 +29,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
         intent.extras?.get("type") as Int
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.includeToolbar.apply {
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             toolbar.setNavigationOnClickListener { finish() }
@@ -40,10 +40,10 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
         val enableWatcher: (Editable) -> Unit = { _ ->
             binding.tvCode.isEnabled = binding.etAccount.textLength > 0
 
-            binding.button.isEnabled = binding.etAccount.textLength > 0 && binding.etCode.textLength >= 4
+            binding.button.isEnabled = binding.etAccount.textLength > 0 && binding.codeEdit.textLength >= 4
         }
 
-        binding.etCode.addAfterTextChangedListener(enableWatcher)
+        binding.codeEdit.addAfterTextChangedListener(enableWatcher)
         binding.etAccount.addAfterTextChangedListener(enableWatcher)
         binding.tvCode.setOnClickListener { sendVerityCode() }
         binding.button.setOnClickListener { verityCode() }
@@ -149,7 +149,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
     private fun verityCode() {
         // Unlike getCode, this always sends the account field. On screens 0, 1, 3 and 6 that field
         // holds the current user's pre-filled value.
-        dataLayer.accountService.verityCode(getVerifyType(), binding.etAccount.trimmedText, binding.etCode.trimmedText)
+        dataLayer.accountService.verityCode(getVerifyType(), binding.etAccount.trimmedText, binding.codeEdit.trimmedText)
                 .doOnSuccess { goNext(it) }
                 .doOnError { it.message?.toast() }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -199,7 +199,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
                 // only here and on 5, because rebinding leaves it as it was.
                 UserHolder.getCurrentUser()?.apply {
                     phone = binding.etAccount.trimmedText
-                    isPhoneEd = true
+                    phoneEd = true
                 }?.commit()
             }
             3 -> {
@@ -215,7 +215,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
             5 -> {
                 UserHolder.getCurrentUser()?.apply {
                     email = binding.etAccount.trimmedText
-                    isEmailEd = true
+                    emailEd = true
                 }?.commit()
             }
             6 -> {

@@ -55,11 +55,11 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
 
     private val layoutId: Int = R.layout.square_master_tweets_details
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         with(binding.includeToolbar) {
             tvTitle.text = "文章详情"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

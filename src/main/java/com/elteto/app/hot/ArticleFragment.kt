@@ -18,7 +18,7 @@ import java.util.LinkedList
  * persisted.
  */
 class ArticleFragment : BindingFragment<QuoteComplexFragmentBinding>() {
-    override val isParentVisible: Int
+    override val layoutId: Int
         get() = layoutId
 
     private val allTabs = ArrayList<ArticleType>()
@@ -32,7 +32,7 @@ class ArticleFragment : BindingFragment<QuoteComplexFragmentBinding>() {
     }
 
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.ivEdit.setOnClickListener {
             it.rotation = 45f
             val tabEditPop = TabEditPop(context!!, selectedTabs, unselectedTabs, binding.viewPager.height + dp2px(50f)) {

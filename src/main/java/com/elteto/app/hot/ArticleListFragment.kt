@@ -161,7 +161,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     }
 
-    override fun getLayoutId() = R.layout.layout_refresh_recycler
+    override val layoutId get() = R.layout.layout_refresh_recycler
     //@formatter:on
 
     override fun initView(bundle: Bundle?) {

@@ -45,7 +45,7 @@ class CalendarGridSubFragment : BindingFragment<HotCalendarGridSubBinding>() {
 
     private val calendar = Calendar.getInstance()
 
-    override fun isParentVisible(): Int = R.layout.hot_calendar_grid_sub
+    override val layoutId: Int get() = R.layout.hot_calendar_grid_sub
 
 
     override fun initView(bundle: Bundle?) {
@@ -113,9 +113,9 @@ class CalendarGridSubFragment : BindingFragment<HotCalendarGridSubBinding>() {
                                        private val month: Int)
         : RecyclerAdapter<CalendarGridItem, HotCalendarGridItemBinding>(context, list) {
 
-        override fun getLayoutId(): Int = R.layout.hot_calendar_grid_item
+        override val layoutId: Int get() = R.layout.hot_calendar_grid_item
 
-        override fun onBindItem(holder: RecyclerHolder<HotCalendarGridItemBinding>, position: Int, t: CalendarGridItem) {
+        override fun onBindData(holder: RecyclerHolder<HotCalendarGridItemBinding>, position: Int, t: CalendarGridItem) {
             // Days outside this month are made INVISIBLE rather than GONE, so they keep their cell
             // and the weekday columns stay aligned.
             holder.binding.root.visibility = if (t.day.month == month && t.day.year == year) {

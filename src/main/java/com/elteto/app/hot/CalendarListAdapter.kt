@@ -11,10 +11,10 @@ import com.elteto.databinding.HotCalendarListItemBinding
 class CalendarListAdapter(context: Context, list: List<CalendarEvent>)
     : RecyclerAdapter<CalendarEvent, HotCalendarListItemBinding>(context, list) {
 
-    override fun getLayoutId(): Int = R.layout.hot_calendar_list_item
+    override val layoutId: Int get() = R.layout.hot_calendar_list_item
 
     @SuppressLint("SetTextI18n")
-    override fun onBindItem(holder: RecyclerHolder<HotCalendarListItemBinding>, i: Int, t: CalendarEvent) {
+    override fun onBindData(holder: RecyclerHolder<HotCalendarListItemBinding>, i: Int, t: CalendarEvent) {
         holder.binding.event = t
         holder.binding.executePendingBindings()
 

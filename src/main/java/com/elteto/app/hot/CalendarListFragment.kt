@@ -37,7 +37,7 @@ class CalendarListFragment : BindingFragment<HotCalendarListBinding>() {
     private val calendar = Calendar.getInstance()
 
     @SuppressLint("SetTextI18n")
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         // Calendar.MONTH is zero-based, so one is added for display: MONTH 0 in 2024 is shown as
         // "2024年01月".
         binding.calendar.setDateSelectedListener { date ->

@@ -34,12 +34,12 @@ class CalendarShareDialog : ShareImageDialogAbs<HotCalendarShareBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.hot_calendar_share
-    override fun getShareView() = getParentLayout()
+    override val layoutId get() = R.layout.hot_calendar_share
+    override val shareView get() = getParentLayout()
 
     protected fun getParentLayout(): ConstraintLayout = binding.clParent
 
-    override fun getBottomBinding(): SettingShareImageBottomBinding = binding.includeBottom
+    override val bottomBinding: SettingShareImageBottomBinding get() = binding.includeBottom
 
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)

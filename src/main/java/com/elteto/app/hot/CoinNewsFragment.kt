@@ -41,7 +41,7 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
      */
     private val flashes = arrayListOf<Flash>()
 
-    override fun getLayoutId() = R.layout.layout_refresh_recycler
+    override val layoutId get() = R.layout.layout_refresh_recycler
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.isEnabled = false

@@ -25,7 +25,7 @@ import kline.Ext.isSameDay
 import org.jetbrains.anko.startActivity
 
 class FlashListAdapter(context: Context, list: MutableList<Flash>, private val scopeProvider: ScopeProvider)
-    : RecyclerAdapter<Flash>(context, list) {
+    : RecyclerAdapter<Flash, HotFlashListItemBinding>(context, list) {
 
     override val layoutId = R.layout.hot_flash_list_item
 
@@ -50,7 +50,7 @@ class FlashListAdapter(context: Context, list: MutableList<Flash>, private val s
         return holder
     }
 
-    override fun onBind(holder: RecyclerHolder<HotFlashListItemBinding>, position: Int, flash: Flash) {
+    override fun onBindData(holder: RecyclerHolder<HotFlashListItemBinding>, position: Int, flash: Flash) {
         holder.binding.flash = flash
         holder.binding.executePendingBindings()
         holder.binding.ivIcon.setOnClickListener {

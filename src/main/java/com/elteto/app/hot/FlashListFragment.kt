@@ -61,7 +61,7 @@ class FlashListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         }
     }
 
-    override val isParentVisible: Int = R.layout.layout_refresh_recycler
+    override val layoutId: Int = R.layout.layout_refresh_recycler
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener {

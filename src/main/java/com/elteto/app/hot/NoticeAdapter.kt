@@ -20,7 +20,7 @@ import org.jetbrains.anko.startActivity
 class NoticeAdapter(context: Context, list: List<Flash>, private val scopeProvider: ScopeProvider) : RecyclerAdapter<Flash, HotNoticeListItemBinding>(context, list) {
     override val layoutId = R.layout.hot_notice_list_item
 
-    override fun onBind(holder: RecyclerHolder<HotNoticeListItemBinding>, viewType: Int, t: Flash) {
+    override fun onBindData(holder: RecyclerHolder<HotNoticeListItemBinding>, viewType: Int, t: Flash) {
 
         val binding = holder.binding
         with(binding) {

@@ -27,7 +27,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
         fun newInstance(): NoticeFragment = NoticeFragment()
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.run {
             refresh.setOnRefreshListener { setEditMode(false) }
             arrayOf(tvType, tvExchange).forEach { tv ->

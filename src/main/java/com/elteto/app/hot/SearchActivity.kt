@@ -21,9 +21,9 @@ class SearchActivity : BindingActivity<IndexSearchActivityBinding>() {
 
     private val fragments = arrayOfNulls<Fragment>(2)
 
-    override fun getLayoutId() = R.layout.index_search_activity
+    override val layoutId get() = R.layout.index_search_activity
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         // After recreation the manager has already restored both fragments, so they are looked up
         // rather than added again, which would stack duplicates in the holder.

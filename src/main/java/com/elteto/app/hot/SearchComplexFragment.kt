@@ -89,7 +89,7 @@ class SearchComplexFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         override val layoutId: Int = R.layout.index_search_complex_item
 
         @SuppressLint("SetTextI18n")
-        override fun onBindItem(holder: RecyclerHolder<IndexSearchComplexItemBinding>, position: Int, t: QueryType) {
+        override fun onBindData(holder: RecyclerHolder<IndexSearchComplexItemBinding>, position: Int, t: QueryType) {
             holder.binding.apply {
                 tvType.text = t.title
                 tvCount.text = "(${t.position})"

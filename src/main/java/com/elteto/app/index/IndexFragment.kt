@@ -149,7 +149,7 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
         }.also { binding.includeHeader.rvHot.adapter = it }
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.viewDivider.setOnClickListener { context!!.startActivity<IndexSearchActivity>() }
         binding.viewStatusBar.setOnClickListener { context!!.startActivity<AccountActivity>() }
         // Opening notices goes through doIfLoggedIn.

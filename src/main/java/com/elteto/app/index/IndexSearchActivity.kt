@@ -27,7 +27,7 @@ class IndexSearchActivity : BindingActivity<IndexSearchActivityBinding>() {
 
     private val fragments = arrayOfNulls<Fragment>(2)
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // After recreation the fragment manager restores both fragments, so they are looked up
         // instead of added again; finding SearchHotFragment is taken to mean both exist.
         fragments[0] = FragmentUtils.findFragment(supportFragmentManager, SearchHotFragment::class.java)

@@ -24,7 +24,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 class QuoteHotAdapter(context: Context, list: MutableList<Quote>, private val isCoin: Boolean, private val type: Int?,
                       private val provider: ScopeProvider)
-    : RecyclerAdapter<Quote>(context, list) {
+    : RecyclerAdapter<Quote, IndexSearchQuoteHotItemBinding>(context, list) {
 
     override val layoutId: Int get() = R.layout.index_search_quote_hot_item
 

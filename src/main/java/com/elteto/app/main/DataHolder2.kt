@@ -36,6 +36,14 @@ object DataHolder2 {
     val usdRate: Double
         get() = lookupRate("usd")
 
+    // The same members in the call forms some callers use.
+    val instance get() = this
+    val initProcessor get() = processor
+    @JvmName("totalOf") fun getTotal() = total
+    @JvmName("activityMapOf") fun getActivityMap() = activityMap
+    @JvmName("usdRateOf") fun getUsdRate() = usdRate
+    fun emit(data: Map<String, ActivityParent>) = updateActivities(data)
+
     fun updateNoticeCount(noticeCount: NoticeCount) {
         masterTotal = noticeCount.masterTotal
         discussTotal = noticeCount.discussTotal

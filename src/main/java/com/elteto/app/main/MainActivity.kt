@@ -36,6 +36,7 @@ import com.elteto.widget.createAlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -52,7 +53,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         R.id.nav_index, R.id.nav_quote, R.id.nav_square, R.id.nav_hot, R.id.nav_mine
     )
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         fragments[0] = FragmentUtils.findFragment(supportFragmentManager, IndexFragment::class.java)
 
         if (fragments[0] == null) {
@@ -76,7 +77,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         // Preload the first campaign image in the background, then show it in a dialog
         RxBus.toObservable(ActivityChangeEvent::class.java)
             .take(1)
-            .map<ActivityParent> { DataHolder2.activityMap["norsarex_4"] }
+            .flatMapMaybe { Maybe.fromCallable<ActivityParent> { DataHolder2.activityMap["norsarex_4"] } }
             .filter { it.status && it.list.isNotEmpty() }
             .map { it.list.first() }
             .map {
@@ -87,7 +88,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             .doOnNext {
                 App.activity?.get()?.apply {
                     if (this is FragmentActivity) {
-                        BitmapHold.drawable = it
+                        BitmapHold.setDrawable(it)
                         ActivityDialog.newInstance().show(supportFragmentManager, "ActivityDialog")
                     }
                 }

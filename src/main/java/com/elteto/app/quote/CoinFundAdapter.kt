@@ -8,8 +8,8 @@ import com.elteto.base.RecyclerAdapter
 import com.elteto.base.RecyclerHolder
 import com.elteto.databinding.QuoteCoinFundItemBinding
 
-class CoinFundAdapter(context: Context, list: MutableList<Quote>, private val isCoin: Boolean) : RecyclerAdapter<Quote>(context, list) {
-    override fun getLayoutId(): Int {
+class CoinFundAdapter(context: Context, list: MutableList<Quote>, private val isCoin: Boolean) : RecyclerAdapter<Quote, QuoteCoinFundItemBinding>(context, list) {
+    override val layoutId: Int get() {
         return R.layout.quote_coin_fund_item
     }
 
@@ -23,7 +23,7 @@ class CoinFundAdapter(context: Context, list: MutableList<Quote>, private val is
         return holder
     }
 
-    override fun bindQuote(holder: RecyclerHolder<QuoteCoinFundItemBinding>, position: Int, item: Quote) {
+    override fun onBindData(holder: RecyclerHolder<QuoteCoinFundItemBinding>, position: Int, item: Quote) {
         holder.binding.quote = item
         holder.binding.executePendingBindings()
     }

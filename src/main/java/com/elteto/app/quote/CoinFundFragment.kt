@@ -48,7 +48,7 @@ class CoinFundFragment : BindingFragment<QuoteCoinFundBinding>() {
         StickyHeaderDecoration(view)
     }
 
-    override fun getLayoutId(): Int = R.layout.quote_coin_fund
+    override val layoutId: Int get() = R.layout.quote_coin_fund
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvMore.setOnClickListener {

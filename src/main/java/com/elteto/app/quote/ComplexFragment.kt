@@ -23,7 +23,7 @@ class ComplexFragment : BindingFragment<QuoteComplexFragmentBinding>() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.quote_complex_fragment
     }
 
@@ -31,7 +31,7 @@ class ComplexFragment : BindingFragment<QuoteComplexFragmentBinding>() {
     private val editTabs = LinkedList<ComplexTab>()
     private val unselectedTabs = LinkedList<ComplexTab>()
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 管理Tab
         binding.ivEdit.setOnClickListener { view ->
             view.rotation = 45F

@@ -30,7 +30,7 @@ class ConceptDetailsActivity : BindingActivity<QuoteConceptDetailsBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         val toolbar = binding.includeToolbar
         toolbar.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
         toolbar.toolbar.setNavigationOnClickListener { finish() }

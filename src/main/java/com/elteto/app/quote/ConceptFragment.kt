@@ -36,12 +36,12 @@ class ConceptFragment : BindingFragment<QuoteConceptFragmentBinding>() {
         }
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener { getData() }
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { v, offset ->
             binding.refresh.updateTag(v, offset < 0)
         })
-        binding.includeHeader.chart.setOnClickListener {
+        binding.includeHeader.barChart.setOnClickListener {
             startActivity(Intent(context, ConceptFundActivity::class.java).setType(null))
         }
         setupSortViews(binding.includeHeader.tv01, binding.includeHeader.tv03) {
@@ -72,7 +72,7 @@ class ConceptFragment : BindingFragment<QuoteConceptFragmentBinding>() {
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
                 // Only the first six chart entries are drawn.
-                binding.includeHeader.chart.setData(it.chart.take(6).map {
+                binding.includeHeader.barChart.setData(it.chart.take(6).map {
                     BarModel(it.plateName, it.netInflow)
                 })
                 binding.includeHeader.recycler.adapter = BindingAdapter(context!!, it.hot.toMutableList(), R.layout.quote_concept_hot_item) { index ->

@@ -16,7 +16,7 @@ import kotlin.math.max
 class DepthAdapter(context: Context, list: List<Array<OrderModel?>>) :
     RecyclerAdapter<Array<OrderModel?>, QuoteDepthItemBinding>(context, list) {
     private var maxCount: Double = 0.0
-    override fun getLayoutId(): Int = R.layout.quote_depth_item
+    override val layoutId: Int get() = R.layout.quote_depth_item
 
     /**
      * Call after the list changes. A null slot counts as zero, and an empty list gives 0.0.

@@ -31,7 +31,7 @@ class DepthFragment : BindingFragment<QuoteDepthFragmentBinding>() {
         PagerViewModel(null, null).also { binding.includeEmpty.viewModel = it }
     }
 
-    override fun getLayoutId() = R.layout.quote_depth_fragment
+    override val layoutId get() = R.layout.quote_depth_fragment
 
     override fun initView(savedInstanceState: Bundle?) {
         // Both headers mirror one sort state, and only tv01's flags are read when rows are built.

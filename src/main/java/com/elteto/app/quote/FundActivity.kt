@@ -50,7 +50,7 @@ class FundActivity : BindingActivity<QuoteFundSubFragmentBinding>(), CustomAdapt
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener { loadQuotes(false) }
         binding.recycler.attachViews += WeakReference(binding.llScroll)
         // Scroll range is the 845dp table width minus the visible width, e.g. 1690px − 1080px =

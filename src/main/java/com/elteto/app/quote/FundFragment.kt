@@ -11,9 +11,9 @@ import org.jetbrains.anko.startActivity
 
 class FundFragment : BindingFragment<QuoteFundFragmentBinding>() {
 
-    override val layoutResId: Int = R.layout.quote_fund_fragment
+    override val layoutId: Int = R.layout.quote_fund_fragment
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.tvRange.setOnClickListener {
             it.isSelected = true
             // The 76dp popup is shifted left by 38dp, half its width, so it is centred under the

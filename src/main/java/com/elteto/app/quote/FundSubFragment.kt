@@ -51,7 +51,7 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
     private val footerPagerVMLazy = lazy { PagerViewModel(binding.recycler, quotes, false) { this.setEditMode(true) } }
     private val footerPagerVM by footerPagerVMLazy
 
-    override fun getLayoutId() = layoutId
+    override val layoutId get() = layoutId
 
     override fun initView(bundle: Bundle?) {
         binding.refresh.setOnRefreshListener { setEditMode(false) }

@@ -22,7 +22,7 @@ class OptionalEditAdapter(context: Context, list: MutableList<Quote>, val callba
     override val layoutId = R.layout.quote_optional_edit_item
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindItem(holder: RecyclerHolder<QuoteOptionalEditItemBinding>, position: Int, quote: Quote) {
+    override fun onBindData(holder: RecyclerHolder<QuoteOptionalEditItemBinding>, position: Int, quote: Quote) {
         holder.binding.quote = quote
         holder.binding.executePendingBindings()
 

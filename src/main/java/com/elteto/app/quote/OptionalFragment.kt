@@ -24,7 +24,7 @@ class OptionalFragment : BindingFragment<QuoteOptionalFragmentBinding>() {
      * Page index 1 is the stare page throughout this fragment and must stay in step with
      * OptionalPagerAdapter.
      */
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.viewPager.adapter = OptionalPagerAdapter(childFragmentManager)
         binding.magicIndicator.bindWithWrapIndicator(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -30,7 +30,7 @@ class OptionalSearchFragment : BindingFragment<LayoutTabPagerBinding>() {
         QuoteTab(-1, "币种", -1),
         QuoteTab(-1, "平台", -1)
     )
-    override fun layoutId() = R.layout.layout_tab_pager
+    override val layoutId get() = R.layout.layout_tab_pager
 
     /**
      * Read on first use; null when the "type" argument is absent or was stored as null.

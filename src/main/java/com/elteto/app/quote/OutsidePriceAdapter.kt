@@ -11,9 +11,9 @@ import com.elteto.widget.DividerItemDecoration
 
 class OutsidePriceAdapter(context: Context, list: MutableList<OutsidePriceModel>) :
     RecyclerAdapter<OutsidePriceModel, QuoteOutsidePriceItemBinding>(context, list) {
-    override fun getLayoutId() = R.layout.quote_outside_price_item
+    override val layoutId get() = R.layout.quote_outside_price_item
 
-    override fun onBindItem(
+    override fun onBindData(
         holder: RecyclerHolder<QuoteOutsidePriceItemBinding>,
         position: Int,
         t: OutsidePriceModel

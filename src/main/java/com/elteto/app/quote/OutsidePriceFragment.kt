@@ -55,7 +55,7 @@ class OutsidePriceFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         PagerViewModel(binding.recycler, listItems, false, false)
     }
 
-    override fun isParentVisible(): Int {
+    override val layoutId: Int get() {
         return layoutId
     }
 

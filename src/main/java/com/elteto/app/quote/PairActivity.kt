@@ -55,7 +55,7 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
     private var depthSubscription: Disposable? = null
     private var resumed = false
 
-    override fun getLayoutId(): Int = R.layout.quote_pair_activity
+    override val layoutId: Int get() = R.layout.quote_pair_activity
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {

@@ -12,12 +12,12 @@ class PairDepthAdapter(context: Context, list: List<Array<OrderModel>>) : Recycl
 
     private val layoutId = R.layout.quote_pair_depth_item
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     /**
      * Each item holds at least two orders: index 0 is the left column and index 1 the right.
      */
-    override fun convert(holder: RecyclerHolder<QuotePairDepthItemBinding>, position: Int, item: Array<OrderModel>) {
+    override fun onBindData(holder: RecyclerHolder<QuotePairDepthItemBinding>, position: Int, item: Array<OrderModel>) {
         with(item[0]) {
             if (this != null) {
                 // The price is converted with the current rate only when isCnyOrUsd is set. The

@@ -13,7 +13,7 @@ import com.elteto.widget.RecyclerViewMultiOrientationExt
 import java.lang.ref.WeakReference
 import org.jetbrains.anko.internals.AnkoInternals
 
-class PlatformAdapter(context: Context, list: List<Quote>, private val recycler: RecyclerViewMultiOrientationExt) : RecyclerAdapter<Quote>(context, list) {
+class PlatformAdapter(context: Context, list: List<Quote>, private val recycler: RecyclerViewMultiOrientationExt) : RecyclerAdapter<Quote, QuotePlatformItemBinding>(context, list) {
 
     override val layoutId: Int = R.layout.quote_platform_item
 
@@ -25,7 +25,7 @@ class PlatformAdapter(context: Context, list: List<Quote>, private val recycler:
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: RecyclerHolder<QuotePlatformItemBinding>, position: Int, item: Quote) {
+    override fun onBindData(holder: RecyclerHolder<QuotePlatformItemBinding>, position: Int, item: Quote) {
         holder.binding.tvSort.text = item.exchangeRank.toString()
         holder.binding.ivIcon.loadImage(item.icon, null, true)
         holder.binding.tvTitle.text = item.exchange

@@ -23,7 +23,7 @@ class PlatformFragment : BindingFragment<QuoteComplexFragmentBinding>() {
     private val selectedTabs = LinkedList<PlatformTab>()
     private val unselectedTabs = LinkedList<PlatformTab>()
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.ivEdit.setOnClickListener {
             // The edit icon is tilted while the popup is open and reset on dismiss.
             it.rotation = 45f

@@ -21,7 +21,7 @@ import org.jetbrains.anko.startActivity
  * listType is fixed for the adapter's lifetime and picks which columns are shown in createHolder
  * and how they are filled in bindQuote. Both switches must stay in step.
  */
-class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val listType: Int) : RecyclerAdapter<Quote>(context, list) {
+class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val listType: Int) : RecyclerAdapter<Quote, QuoteListItemBinding>(context, list) {
     override val layoutId = R.layout.quote_list_item
 
     /**
@@ -87,7 +87,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
      * Each case rewrites every field it shows, because holders are reused across positions. A
      * listType with no case leaves the row as inflated.
      */
-    override fun bindQuote(holder: RecyclerHolder<QuoteListItemBinding>, position: Int, item: Quote) {
+    override fun onBindData(holder: RecyclerHolder<QuoteListItemBinding>, position: Int, item: Quote) {
         when (listType) {
             131, 13 -> {
                 holder.binding.ivIcon.loadImage(item.icon, circle = true)

@@ -27,9 +27,9 @@ class QuoteListSimpleAdapter(
     private val quoteType: Int,
     private val mode: Int?,
     private val scopeProvider: ScopeProvider
-) : RecyclerAdapter<Quote>(context, list) {
+) : RecyclerAdapter<Quote, QuoteListItemSimpleBinding>(context, list) {
 
-    override fun getLayoutId(): Int = R.layout.quote_list_item_simple
+    override val layoutId: Int get() = R.layout.quote_list_item_simple
 
     override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerHolder<*> {
         val holder = super.createHolder(parent, viewType)

@@ -18,7 +18,7 @@ import com.elteto.widget.PagerViewModel
 import com.uber.autodispose.AutoDispose
 
 class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
-    override val isParentVisible = R.layout.layout_refresh_recycler
+    override val layoutId = R.layout.layout_refresh_recycler
 
     companion object {
         const val PAGE_TYPE_ONE = 1

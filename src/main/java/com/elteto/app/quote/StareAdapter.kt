@@ -14,9 +14,9 @@ import org.jetbrains.anko.startActivity
 class StareAdapter(context: Context, list: MutableList<Quote>) : RecyclerAdapter<Quote, QuoteStareItemBinding>(context, list) {
     private val layoutRes = R.layout.quote_stare_item
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
-    override fun onBind(holder: RecyclerHolder<QuoteStareItemBinding>, position: Int, item: Quote) {
+    override fun onBindData(holder: RecyclerHolder<QuoteStareItemBinding>, position: Int, item: Quote) {
         item.run {
             //时间
             holder.binding.tvTime.text = time.formatHourMinute()

@@ -13,9 +13,9 @@ import com.elteto.databinding.QuoteStareSettingItemBinding
 class StareCategoryAdapter(context: Context, list: MutableList<StareCategory>, private val onItemClick: (() -> Unit)? = null) : RecyclerAdapter<StareCategory, QuoteStareSettingItemBinding>(context, list) {
     private val layoutRes = R.layout.quote_stare_setting_item
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
-    override fun onBind(holder: RecyclerHolder<QuoteStareSettingItemBinding>, position: Int, item: StareCategory) {
+    override fun onBindData(holder: RecyclerHolder<QuoteStareSettingItemBinding>, position: Int, item: StareCategory) {
         holder.binding.category = item
         holder.binding.O00000o0()
         // With a null onItemClick, a toggle click invokes nothing here.

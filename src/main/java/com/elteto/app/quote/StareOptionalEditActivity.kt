@@ -122,7 +122,7 @@ class StareOptionalEditActivity : BindingActivity<LayoutToolbarRecyclerBinding>(
         context, list
     ) {
         override val layoutId = R.layout.quote_stare_edit_item
-        override fun onBindItem(
+        override fun onBindData(
             holder: RecyclerHolder<QuoteStareEditItemBinding>,
             position: Int,
             item: Quote

@@ -16,7 +16,7 @@ class TabEditAdapter<T : TabEditable>(context: Context, data: List<T>)
     // Called with the adapter position and the item when a non-stable tab's check box is clicked
     var clickListener: ((Int, T) -> Unit)? = null
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.quote_tab_edit_item
 
     override fun onBindData(holder: RecyclerHolder<QuoteTabEditItemBinding>, position: Int, t: T) {

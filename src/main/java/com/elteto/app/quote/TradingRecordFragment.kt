@@ -25,7 +25,7 @@ class TradingRecordFragment : BindingFragment<LayoutRecyclerBinding>() {
     private var subscription: Disposable? = null
     private var diffSign: Int? = null
     
-    override fun layoutRes() = R.layout.layout_recycler
+    override val layoutId get() = R.layout.layout_recycler
     
     private val adapter: BindingAdapter<TradingRecord> by lazy {
         // First access attaches the adapter, sticky header and divider to the recycler, so this

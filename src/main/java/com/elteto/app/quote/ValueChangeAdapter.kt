@@ -14,7 +14,7 @@ import kotlin.math.absoluteValue
 
 class ValueChangeAdapter(context: Context, list: MutableList<Quote>) : RecyclerAdapter<Quote, QuoteValueChangeItemBinding>(context, list) {
     
-    override fun getLayoutId() = R.layout.quote_value_change_item
+    override val layoutId get() = R.layout.quote_value_change_item
     
     @SuppressLint("SetTextI18n")
     override fun onBindData(holder: RecyclerHolder<QuoteValueChangeItemBinding>, position: Int, quote: Quote) {

@@ -15,7 +15,7 @@ import org.jetbrains.anko.startActivity
 
 class AboutActivity : BindingActivity<LayoutToolbarRecyclerBinding>()
 {
-    override fun getLayoutId(): Int = R.layout.layout_toolbar_recycler
+    override val layoutId: Int get() = R.layout.layout_toolbar_recycler
 
     /**
      * Inflated against the recycler without attaching it, so it gets list layout params; lazy

@@ -24,7 +24,7 @@ class ActivityDialog : BindingDialog<SettingActivityDialogBinding>() {
     @get:LayoutRes
     override val layoutId = R.layout.setting_activity_dialog
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Null when BitmapHold holds no image; the dialog then closes at once.
         val drawable = BitmapHold.drawableRef?.get()
         if (drawable == null) {

@@ -28,7 +28,7 @@ class BigImageActivity: BindingActivity<SettingBigImageBinding>() {
   /**
    * The extras come from start(). If the activity is opened any other way, this cast throws.
    */
-  private val urls by lazy { intent.extras?.get("urls") as ArrayList<String> }
+  private val urls by lazy { intent.extras?.get("urls") as List<String> }
 
   private val position by lazy { intent.extras?.get("position") as Int }
 

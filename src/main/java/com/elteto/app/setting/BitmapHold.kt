@@ -16,6 +16,10 @@ object BitmapHold {
       field = value
     }
 
+  // The reference in the call form some callers use.
+  @JvmName("bitmapRefOf")
+  fun getBitmapRef() = bitmapRef
+
   fun setBitmap(btm: Bitmap) {
     bitmapRef = WeakReference(btm)
   }

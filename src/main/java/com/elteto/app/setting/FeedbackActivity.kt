@@ -26,8 +26,8 @@ class FeedbackActivity : BindingActivity<SettingFeedbackBinding>() {
 
     private val imagePaths = arrayListOf<String?>()
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
-        binding.includeToolbar.run {
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.toolbar.run {
             tvTitle.text = "意见反馈"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             toolbar.setNavigationOnClickListener { finish() }
@@ -35,7 +35,7 @@ class FeedbackActivity : BindingActivity<SettingFeedbackBinding>() {
             toolbar.setOnMenuItemClickListener { doIfLoggedIn { startActivity<FeedbackListActivity>() }; true }
         }
         // Submit stays disabled until the content has non-whitespace text.
-        binding.etContent.addAfterTextChangedListener { binding.button.isEnabled = it.isNotBlank() }
+        binding.contentEdit.addAfterTextChangedListener { binding.button.isEnabled = it.isNotBlank() }
         // null marks the trailing add-image slot
         imagePaths.add(null)
         // The first access to the lazy adapter also attaches it to the recycler.
@@ -80,10 +80,10 @@ class FeedbackActivity : BindingActivity<SettingFeedbackBinding>() {
 
     private fun submitFeedback() {
         dataLayer.settingService.postFeedback(
-                email = binding.etEmail.getTrimmedText(),
-                content = binding.etContent.getTrimmedText(),
-                paths = imagePaths)
-                .showToolbarLoading(binding.includeToolbar.toolbar)
+                email = binding.emailEdit.getTrimmedText(),
+                content = binding.contentEdit.getTrimmedText(),
+                paths = imagePaths.filterNotNull())
+                .showToolbarLoading(binding.toolbar.toolbar)
                 .doOnSuccess { show("提交成功"); finish() }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

@@ -18,23 +18,23 @@ class FeedbackAdapter(
         list: List<Feedback>,
         private val scopeProvider: ScopeProvider
 ) : RecyclerAdapter<Feedback, SettingFeedbackItemBinding>(context, list) {
-    override fun getLayoutId() = R.layout.setting_feedback_item
+    override val layoutId get() = R.layout.setting_feedback_item
 
-    override fun onBind(holder: RecyclerHolder<SettingFeedbackItemBinding>, position: Int, feedback: Feedback) {
+    override fun onBindData(holder: RecyclerHolder<SettingFeedbackItemBinding>, position: Int, feedback: Feedback) {
         holder.binding.feedback = feedback
         holder.binding.executePendingBindings()
         // Holders are recycled, so items without images clear the grid. Otherwise a previous
         // item's pictures would stay visible.
         feedback.imgs.takeIf { !it.isNullOrEmpty() }
                 ?.also {
-                    holder.binding.recycler.adapter = BindingAdapter(
+                    holder.binding.imgs.adapter = BindingAdapter(
                             context = context,
-                            dataSet = it.toMutableList(),
+                            list = it.toMutableList(),
                             layoutId = R.layout.square_discuss_tweets_img_item,
-                            onImageClick = { index -> BigImageActivity.start(context, it.map { it.url }, index = index) })
+                            itemClickListener = { index -> BigImageActivity.start(context, it.map { it.url }, position = index) })
                 }
                 ?: run {
-                    holder.binding.recycler.adapter = null
+                    holder.binding.imgs.adapter = null
                 }
         // delete
         holder.binding.delete.setOnClickListener { createAlertDialog { setContext(this@FeedbackAdapter.context); setTitle("您确定是否删除?"); setSureText("删除"); setSureCallback { deleteFeedback(feedback) } } }

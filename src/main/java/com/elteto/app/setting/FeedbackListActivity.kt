@@ -11,7 +11,7 @@ import com.uber.autodispose.AutoDispose
 
 class FeedbackListActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.layout_toolbar_recycler
+    override val layoutId: Int get() = R.layout.layout_toolbar_recycler
 
     private val feedbacks = ArrayList<Feedback>()
 

@@ -88,7 +88,7 @@ class JavascriptInterface(
 
     @android.webkit.JavascriptInterface
     fun promptMsg(promptMsg: String) {
-        promptMsg.show()
+        activity.runOnUiThread { promptMsg.show() }
         "promptMsg() - $promptMsg".logMessage(tag = TAG)
     }
 
@@ -125,8 +125,8 @@ class JavascriptInterface(
                 if(bitmap != null){
                     val shareDialog = ShareImageDialog.newInstance(bitmap)
                     shareDialog.imagePath = model.introduction
-                    shareDialog.setShareListener(listener)
-                    shareDialog.show(activity.supportFragmentManager, ShareImageDialog.TAG)
+                    shareDialog.shareListener = listener
+                    activity.runOnUiThread { shareDialog.show(activity.supportFragmentManager, ShareImageDialog.getTag()) }
                 }else{
                     webHolder.agentWeb.jsAccessEntrace.quickCallJs("Webview.shareBack", 0.toString())
                 }
@@ -137,14 +137,14 @@ class JavascriptInterface(
                 }else{
                     if(model.img.startsWith("http")){
                         val shareDialog = ShareLinkDialog.newInstance(model.url, model.title, model.introduction, model.img)
-                        shareDialog.setShareListener(listener)
-                        shareDialog.show(activity.supportFragmentManager, ShareLinkDialog.TAG)
+                        shareDialog.shareListener = listener
+                        activity.runOnUiThread { shareDialog.show(activity.supportFragmentManager, ShareLinkDialog.getTag()) }
                     }else{
                         val byteArray: ByteArray = Base64.decode(model.img, Base64.DEFAULT)
                         val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
                         val shareDialog = ShareLinkDialog.newInstance(model.url, model.title, model.introduction, bitmap = bitmap)
-                        shareDialog.setShareListener(listener)
-                        shareDialog.show(activity.supportFragmentManager, ShareLinkDialog.TAG)
+                        shareDialog.shareListener = listener
+                        activity.runOnUiThread { shareDialog.show(activity.supportFragmentManager, ShareLinkDialog.getTag()) }
                     }
                 }
             }
@@ -169,8 +169,8 @@ class JavascriptInterface(
             "link" -> {
                 when {
                     jsonObject.has("outer") -> activity.browse(jsonObject.optString("outer"))
-                    jsonObject.has("inner") -> WebActivity.start(activity, jsonObject.optString("inner"), theme = "bar")
-                    jsonObject.has("full") -> WebActivity.start(activity, jsonObject.optString("full"), theme = "full")
+                    jsonObject.has("inner") -> WebActivity.start(activity, jsonObject.optString("inner"), mode = "bar")
+                    jsonObject.has("full") -> WebActivity.start(activity, jsonObject.optString("full"), mode = "full")
                 }
             }
         }

@@ -23,7 +23,7 @@ class PushSettingActivity : BindingActivity<SettingPushBinding>() {
     override val layoutId = R.layout.setting_push
 
     override fun initData(savedInstanceState: Bundle?) {
-        val toolbar = binding.includeToolbar
+        val toolbar = binding.toolbar
         toolbar.tvTitle.text = "推送设置"
         toolbar.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
         toolbar.toolbar.setNavigationOnClickListener { finish() }
@@ -54,7 +54,7 @@ class PushSettingActivity : BindingActivity<SettingPushBinding>() {
             sp.edit().putBoolean("norsarex_flash", binding.swFlash.isChecked).apply()
         }
 
-        binding.labelLike.setOnClickListener {
+        binding.labelComment.setOnClickListener {
             binding.swNotice.toggle()
 
             if (binding.swNotice.isChecked) {
@@ -77,7 +77,7 @@ class PushSettingActivity : BindingActivity<SettingPushBinding>() {
             updatePushSettings(starePlatePush = if (binding.swStare.isChecked) 1 else 0)
         }
 
-        binding.labelComment.setOnClickListener {
+        binding.labelMessage.setOnClickListener {
             binding.swMaster.toggle()
             updatePushSettings(careMasterArticle = if (binding.swMaster.isChecked) 1 else 0)
         }
@@ -89,13 +89,13 @@ class PushSettingActivity : BindingActivity<SettingPushBinding>() {
         super.onResume()
         // Re-read on every resume because the user can change system notification permission, for
         // example in the settings opened from labelSound.
-        binding.swAll.isChecked = NotificationHelper.areNotificationsEnabled(this)
+        binding.switchSound.isChecked = NotificationHelper.areNotificationsEnabled(this)
     }
 
     private fun loadSettings() {
         dataLayer.settingService.pushSetting()
-                .showToolbarLoading(binding.includeToolbar.toolbar)
-                .O00000o0 {
+                .showToolbarLoading(binding.toolbar.toolbar)
+                .doOnSuccess {
                     // A server value of 1 means on; any other value turns the switch off.
                     binding.swAlert.isChecked = it.quoteWarning == 1
                     binding.swStare.isChecked = it.starePlatePush == 1
@@ -116,7 +116,7 @@ class PushSettingActivity : BindingActivity<SettingPushBinding>() {
      */
     private fun updatePushSettings(quoteWarning: Int? = null, starePlatePush: Int? = null, careMasterArticle: Int? = null) {
         dataLayer.settingService.updatePushSetting(quoteWarning, starePlatePush, careMasterArticle)
-                .showToolbarLoading(binding.includeToolbar.toolbar)
+                .showToolbarLoading(binding.toolbar.toolbar)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
     }

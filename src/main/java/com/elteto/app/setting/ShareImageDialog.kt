@@ -9,7 +9,7 @@ import com.elteto.databinding.SettingShareImageBinding
 import com.elteto.databinding.SettingShareImageBottomBinding
 
 class ShareImageDialog : ShareImageDialogAbs<SettingShareImageBinding>() {
-    override fun getLayoutId() = R.layout.setting_share_image
+    override val layoutId get() = R.layout.setting_share_image
 
     protected val imageView: ImageView
         get() = binding.imageView
@@ -17,11 +17,11 @@ class ShareImageDialog : ShareImageDialogAbs<SettingShareImageBinding>() {
     public override val shareView: View
         get() = imageView
 
-    override val bottom: SettingShareImageBottomBinding
-        get() = binding.includeBottom
+    override val bottomBinding: SettingShareImageBottomBinding
+        get() = binding.bottomBinding
 
-    override fun afterCreate(bundle: Bundle?) {
-        super.afterCreate(bundle)
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
         // The bitmap is read from BitmapHold, which newInstance fills, not from arguments. If the
         // held reference or its bitmap is gone, the dialog closes instead of showing an empty
         // image.

@@ -25,15 +25,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 
-abstract class ShareImageDialogAbs<B : ViewDataBinding?> : BindingBottomSheetDialog<B>() {
+abstract class ShareImageDialogAbs<B : ViewDataBinding> : BindingBottomSheetDialog<B>() {
 
     var shareListener: UMShareListener? = null
     var imagePath: String? = null
 
     protected abstract val shareView: View
-    protected abstract val bottom: SettingShareImageBottomBinding
+    protected abstract val bottomBinding: SettingShareImageBottomBinding
 
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         // 平台列表
         val platformList: MutableList<SnsPlatform> = mutableListOf( // 分享平台
                 SHARE_MEDIA.WEIXIN.toSnsPlatform(),
@@ -41,7 +41,7 @@ abstract class ShareImageDialogAbs<B : ViewDataBinding?> : BindingBottomSheetDia
                 SHARE_MEDIA.SINA.toSnsPlatform(),
                 // 自定义按钮
                 SHARE_MEDIA.createSnsPlatform("保存图片", "save", "", "", 0))
-        bottom.rvPlatform.adapter = SharePlatformAdapter(context!!, platformList) { item ->
+        bottomBinding.rvPlatform.adapter = SharePlatformAdapter(context!!, platformList) { item ->
             when {
                 // "save" is the keyword of the custom save entry built above. Every other entry is
                 // a share platform.
@@ -60,7 +60,7 @@ abstract class ShareImageDialogAbs<B : ViewDataBinding?> : BindingBottomSheetDia
             }
         }
         // 取消
-        bottom.cancelText.setOnClickListener { dismiss() }
+        bottomBinding.cancelText.setOnClickListener { dismiss() }
     }
 
     /**

@@ -15,12 +15,12 @@ class ShareLinkDialog : BindingBottomSheetDialog<SettingShareImageBottomBinding>
 
     var shareListener: UMShareListener? = null
 
-    override fun getLayoutId() = R.layout.setting_share_image_bottom
+    override val layoutId get() = R.layout.setting_share_image_bottom
 
     override fun initBehavior() {
     }
 
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         // 平台列表
         val platformList: MutableList<SnsPlatform> = mutableListOf( // 分享平台
                 SHARE_MEDIA.WEIXIN.toSnsPlatform(),

@@ -19,7 +19,7 @@ class SplashActivity : BindingActivity<SettingSplashBinding>() {
     override val layoutId: Int
         get() = R.layout.setting_splash
 
-    override fun afterCreate(instance: Bundle?) {
+    override fun initData(instance: Bundle?) {
         fadeInLogo()
         initData()
     }

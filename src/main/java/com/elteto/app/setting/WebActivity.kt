@@ -32,10 +32,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
 
   companion object {
-    fun start(context: Context, url: String? = null, type: String? = null, barType: String = BAR) {
+    fun start(context: Context, url: String? = null, type: String? = null, mode: String = BAR) {
       context.startActivity(Intent(context, WebActivity::class.java)
               .putExtra("url", url)
-              .putExtra("barType", barType)
+              .putExtra("barType", mode)
               .setType(type))
     }
 
@@ -55,7 +55,7 @@ class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
 
   private lateinit var mAgentWeb: AgentWeb
 
-  override fun getAgentWeb() = mAgentWeb
+  override val agentWeb get() = mAgentWeb
 
   override val layoutId = R.layout.setting_web
 
@@ -84,7 +84,7 @@ class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
       or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
   }
 
-  override fun afterCreate(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     setupToolbar()
 
     RxBus.toObservable(LoginStateEvent::class.java)
@@ -105,7 +105,7 @@ class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
           override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             if (barType == BAR && resolvePageTitle() == null) {
-              binding.includeToolbar.tvTitle.text = title
+              binding.toolbarBinding.tvTitle.text = title
             }
           }
         })
@@ -121,7 +121,7 @@ class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
 
   /** 根据 barType 设置 toolbar 外观 */
   private fun setupToolbar() {
-    val toolbar = binding.includeToolbar
+    val toolbar = binding.toolbarBinding
     when (barType) {
       BAR -> {
         toolbar.tvTitle.text = resolvePageTitle() ?: getString(R.string.app_name)
@@ -169,7 +169,7 @@ class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
   private val urlExt: String?
     get() = when (type) {
       INTEGRAL_TASK -> "${Host.baseUrl}app/activity/integral/index.html"
-      COLUMN_ATLAS -> "https://www.web-portal.example/m/writermapApp.html?mid=${UserHolder.user?.uuid}"
+      COLUMN_ATLAS -> "https://www.web-portal.example/m/writermapApp.html?mid=${UserHolder.currentUser?.uuid}"
       else -> intent.getStringExtra("url")
     }
 

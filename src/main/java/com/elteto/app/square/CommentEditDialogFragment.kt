@@ -47,7 +47,7 @@ class CommentEditDialogFragment : BindingBottomSheetDialog<SquareCommentEditDial
         return R.style.BottomSheetDialog_Warp
     }
 
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         binding.run {
             // With a "rname" argument the hint names the person being replied to.
             editText.hint = if (rnameArg == null) "写评论..." else "回复$rnameArg"

@@ -44,7 +44,7 @@ class DiscussEditActivity : BindingActivity<SquareDiscussEditBinding>() {
 
     private val imageGenerator by lazy { ImageGenerator(false) }
 
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         binding.includeToolbar.tvTitle.text = "发帖"
         binding.cancelText.setOnClickListener { onBackPressed() }
         binding.sendText.setOnClickListener { sendPost() }

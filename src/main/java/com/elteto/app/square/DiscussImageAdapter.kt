@@ -19,7 +19,7 @@ class DiscussImageAdapter(context: Context, list: MutableList<String?>, private 
      * A null item is the add tile, which opens the picker through the callback and hides the
      * delete icon.
      */
-    override fun bindItem(holder: RecyclerHolder<SquareDiscussEditImgItemBinding>, position: Int, item: String?) {
+    override fun onBindData(holder: RecyclerHolder<SquareDiscussEditImgItemBinding>, position: Int, item: String?) {
         if (item != null) {
             holder.binding.imageView.loadWithoutMemoryCache(item)
             holder.binding.imageView.setOnClickListener {

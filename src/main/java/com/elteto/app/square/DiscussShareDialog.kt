@@ -20,8 +20,8 @@ class DiscussShareDialog : ShareImageDialogAbs<SquareDiscussShareBinding>() {
     /**
      * The whole parent layout is the view that gets shared.
      */
-    override fun getShareView(): View = parentLayout
-    override val parentLayout: ConstraintLayout get() = binding.clParent
+    override val shareView: View get() = parentLayout
+    protected val parentLayout: ConstraintLayout get() = binding.clParent
 
     companion object {
         val TAG: String = DiscussShareDialog::class.java.simpleName

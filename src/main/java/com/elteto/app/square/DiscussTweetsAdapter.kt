@@ -33,7 +33,7 @@ class DiscussTweetsAdapter(context: Context, list: List<Tweets>, private val sco
             refreshItems()
         }
 
-    override fun onBind(holder: RecyclerHolder<SquareDiscussTweetsItemBinding>, position: Int, t: Tweets) {
+    override fun onBindData(holder: RecyclerHolder<SquareDiscussTweetsItemBinding>, position: Int, t: Tweets) {
         holder.binding.tweets = t
         // Applies the bound values now instead of on the next frame, so a recycled row shows this
         // item's state before the view changes below.

@@ -69,7 +69,7 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
         SquareDiscussTweetsDetailsHeaderBinding.inflate(layoutInflater)
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.toolbarLayout.run {
             tvTitle.text = "讨论详情"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

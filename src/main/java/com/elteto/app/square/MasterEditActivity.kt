@@ -10,7 +10,7 @@ class MasterEditActivity : BindingActivity<SquareMasterEditBinding>() {
 
     override val layoutId: Int = R.layout.square_master_edit
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.includeToolbar.tvTitle.text = "编辑长文"
 
         // Tapping cancel asks first instead of closing straight away.

@@ -12,11 +12,11 @@ import org.jetbrains.anko.startActivity
 class MasterHeaderAdapter(context: Context,list: List<Master>)
     : RecyclerAdapter<Master,SquareMasterHeaderItemBinding>(context,list) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
        return R.layout.square_master_header_item
     }
 
-    override fun bindItem(holder: RecyclerHolder<SquareMasterHeaderItemBinding>, position: Int, item: Master?) {
+    override fun onBindData(holder: RecyclerHolder<SquareMasterHeaderItemBinding>, position: Int, item: Master?) {
         // A null item is not a master and takes the branch below. Both branches set avatar,
         // badges, name and click target, so a recycled holder keeps nothing from an earlier row.
         if (item !=null) {

@@ -21,7 +21,7 @@ class MasterListActivity : BindingActivity<LayoutToolbarHolderBinding>() {
 
     override val layoutId: Int = R.layout.layout_toolbar_holder
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.toolbarBinding.tvTitle.text = when(type) {
             1 -> "已关注大咖"
             2 -> "已关注讨论"

@@ -35,7 +35,7 @@ class MasterTweetsAdapter(
             notifyDataSetChanged()
         }
 
-    override fun onBind(
+    override fun onBindData(
         holder: RecyclerHolder<SquareMasterTweetsItemBinding>,
         position: Int,
         tweets: Tweets

@@ -74,7 +74,7 @@ class MasterTweetsCommentActivity : BindingActivity<SquareMasterTweetsCommentBin
 
     private var totalCount = 0
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.run {
             tvTitle.text = "评论详情"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

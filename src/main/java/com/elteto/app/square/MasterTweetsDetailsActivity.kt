@@ -32,7 +32,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
     private val tweetsId by lazy { intent.extras?.get("id") as Long }
     override val layoutId = R.layout.square_master_tweets_details
 
-    override fun afterCreate(state: Bundle?) {
+    override fun initData(state: Bundle?) {
         binding.includeToolbar.apply {
             tvTitle.text = "分析详情"
             toolbar.run {

@@ -64,7 +64,7 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
         }
 
     @SuppressLint("SetTextI18n")
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.tvTitle.text = "分析详情($statusText)"
 
         binding.toolbar.toolbar.apply {

@@ -25,11 +25,11 @@ class MasterTweetsShareDialog : ShareImageDialogAbs<SquareMasterTweetsShareBindi
         agentWeb
     }
 
-    override fun getShareView(): View {
+    override val shareView: View get() {
         return getContentLayout()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.square_master_tweets_share
     }
 
@@ -37,7 +37,7 @@ class MasterTweetsShareDialog : ShareImageDialogAbs<SquareMasterTweetsShareBindi
         return binding.clParent
     }
 
-    override fun getBottomBinding(): SettingShareImageBottomBinding {
+    override val bottomBinding: SettingShareImageBottomBinding get() {
         return binding.includeBottom
     }
 

@@ -8,7 +8,7 @@ import com.elteto.widget.bindWithColorTitles
 
 class MineArticleActivity : BindingActivity<LayoutToolbarTabBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_toolbar_tab
     }
 

@@ -12,7 +12,7 @@ import org.jetbrains.anko.startActivity
 
 class MineArticleAdapter(context: Context, list: List<Article>)
     : RecyclerAdapter<Article, HotArticleListItemBinding>(context, list) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hot_article_list_item
     }
 

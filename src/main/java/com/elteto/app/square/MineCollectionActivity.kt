@@ -12,7 +12,7 @@ import com.elteto.widget.createAlertDialog
 
 class MineCollectionActivity: BindingActivity<AccountCollectionBinding>() {
 
-    override fun getLayoutId() = R.layout.account_collection
+    override val layoutId get() = R.layout.account_collection
 
     private var selectedCount = 0
 
@@ -28,7 +28,7 @@ class MineCollectionActivity: BindingActivity<AccountCollectionBinding>() {
             findEditableFragment()?.setEditMode(value)
         }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.includeToolbar.run {
             tvTitle.text = "我的收藏"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

@@ -13,7 +13,7 @@ import org.jetbrains.anko.startActivity
 class QueryMasterAdapter(context: Context, list: List<Tweets>) : RecyclerAdapter<Tweets, SquareSearchArticleItemBinding>(context, list) {
     override val layoutId = R.layout.square_search_article_item
 
-    override fun convert(holder: RecyclerHolder<SquareSearchArticleItemBinding>, position: Int, item: Tweets) {
+    override fun onBindData(holder: RecyclerHolder<SquareSearchArticleItemBinding>, position: Int, item: Tweets) {
         holder.binding.tweets = item
         holder.binding.executePendingBindings()
         // toMutableList copies, so prepending a trend tag never changes item.tags; null tags

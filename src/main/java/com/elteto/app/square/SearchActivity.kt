@@ -32,7 +32,7 @@ class SearchActivity : BindingActivity<IndexSearchActivityBinding>() {
 
     private val fragments = arrayOfNulls<Fragment>(2)
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // On recreation the fragment manager restores its fragments, so reuse the restored history
         // fragment instead of adding a second copy.
         fragments[0] = FragmentUtils.findFragment(supportFragmentManager, SearchHistoryFragment::class.java)

@@ -71,7 +71,7 @@ class SearchComplexFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         override val layoutId: Int = R.layout.index_search_complex_item
 
         @SuppressLint("SetTextI18n")
-        override fun onBindItem(holder: RecyclerHolder<IndexSearchComplexItemBinding>, position: Int, t: QueryType) {
+        override fun onBindData(holder: RecyclerHolder<IndexSearchComplexItemBinding>, position: Int, t: QueryType) {
             holder.binding.tvType.text = t.title
             holder.binding.tvCount.text = "(${t.index})"
             // Expanded rows show the arrow upright; collapsed rows turn it -90 degrees.

@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBinding>() {
 
-  @LayoutRes override fun getLayoutId() = R.layout.trade_assets_withdraw_address_edit
+  @get:LayoutRes override val layoutId get() = R.layout.trade_assets_withdraw_address_edit
 
   /**
    * Throws when the coin extra is missing, because a null cannot be cast to Coin. start always

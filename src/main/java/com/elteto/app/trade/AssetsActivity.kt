@@ -50,7 +50,7 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
 
     override val layoutId = R.layout.trade_assets_activity
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         binding.layoutToolbar.run {
             tvTitle.text = "我的资产"

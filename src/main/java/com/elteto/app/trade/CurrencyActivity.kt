@@ -70,7 +70,7 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
         }
     }
 
-    override fun afterCreate(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         binding.toolbar.apply {
             tvTitle.text = "我的资产"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)

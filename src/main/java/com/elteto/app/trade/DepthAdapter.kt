@@ -12,7 +12,7 @@ class DepthAdapter(context: Context,
                    val itemCallback: (OrderModel2) -> Unit)
     : RecyclerAdapter<OrderModel2, TradeDepthItemBinding>(context, list) {
 
-    override fun getLayoutId() = R.layout.trade_depth_item
+    override val layoutId get() = R.layout.trade_depth_item
 
     override fun onBindData(holder: RecyclerHolder<TradeDepthItemBinding>, position: Int, item: OrderModel2?) {
         // A null item shows "- -" and its click does nothing.

@@ -41,7 +41,7 @@ class EntrustFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
   private val footerPagerVM by lazy { PagerViewModel(binding.recycler, orders, isInTrade, false) { setEditMode(true) } }
   private var disposable: Disposable? = null
 
-  override val layoutRes: Int = R.layout.layout_refresh_recycler
+  override val layoutId: Int = R.layout.layout_refresh_recycler
 
   override fun initView(savedInstanceState: Bundle?) {
     binding.refresh.isEnabled = !isInTrade

@@ -26,9 +26,9 @@ class EntrustManagerActivity : BindingActivity<LayoutToolbarTabBinding>() {
     private var coinFilter: String? = null// 筛选币种
     private var pricingFilter: String? = null// 筛选计价单位
     var side: Int? = null // 方向筛选：1 买入，-1 卖出，null 全部
-    override fun getLayoutId() = R.layout.layout_toolbar_tab
+    override val layoutId get() = R.layout.layout_toolbar_tab
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         market = intent.getStringExtra("market")
         binding.includeToolbar.apply {
             tvTitle.text = "委托管理"

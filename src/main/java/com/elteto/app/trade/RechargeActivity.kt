@@ -49,7 +49,7 @@ class RechargeActivity : BindingActivity<TradeAssetsRechargeBinding>() {
      * The extras are force-unwrapped, so this screen must be launched through start(), which
      * always attaches a Bundle.
      */
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // 当前币种
         coin = intent.extras!!.getParcelable("item") ?: DataHolder.coins[0]
 

@@ -111,7 +111,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
         }
     }
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         //标题栏
         binding.tvTitle.text = "币币交易"
         binding.toolbar.setNavigationIcon(R.drawable.vt_wallet)

@@ -17,7 +17,7 @@ import com.uber.autodispose.AutoDispose
 class AlertInvalidListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
   private val layoutId = R.layout.layout_refresh_recycler
-  override fun isParentVisible(): Int {
+  override val layoutId: Int get() {
     return layoutId
   }
 

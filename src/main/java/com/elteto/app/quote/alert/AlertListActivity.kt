@@ -23,7 +23,7 @@ class AlertListActivity : BindingActivity<LayoutToolbarHolderBinding>() {
      */
     private val isHistory: Boolean by lazy { intent.extras?.get("isHistory") as Boolean }
 
-    override fun getLayoutId(): Int = R.layout.layout_toolbar_holder
+    override val layoutId: Int get() = R.layout.layout_toolbar_holder
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import org.jetbrains.anko.startActivity
 
 class AlertSettingActivity : BindingActivity<QuoteAlertSettingActivityBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.quote_alert_setting_activity
+    override val layoutId: Int get() = R.layout.quote_alert_setting_activity
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.includeToolbar.run {

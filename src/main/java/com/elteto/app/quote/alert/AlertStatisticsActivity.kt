@@ -50,7 +50,7 @@ class AlertStatisticsActivity : BindingActivity<LayoutToolbarRecyclerBinding>() 
      */
     private val footerPagerVM by lazy { PagerViewModel(binding.includeContent.recycler, entities, false, false) }
 
-    override fun getLayoutId(): Int = R.layout.layout_toolbar_recycler
+    override val layoutId: Int get() = R.layout.layout_toolbar_recycler
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.layoutToolbar.tvTitle.text = if (isHistory) "历史提醒" else "未触发提醒"

@@ -68,7 +68,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
         PagerViewModel(binding.recycler, orders, true) { setEditMode(true) }
     }
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.layout_refresh_recycler
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import org.jetbrains.anko.startActivity
 class ContractHoldAdapter(context: Context, list: List<Quote>) :
     RecyclerAdapter<Quote, QuoteContractHoldItemBinding>(context, list) {
 
-    override fun getLayoutId() = R.layout.quote_contract_hold_item
+    override val layoutId get() = R.layout.quote_contract_hold_item
 
     @SuppressLint("SetTextI18n")
     override fun bind(holder: RecyclerHolder<QuoteContractHoldItemBinding>, position: Int, t: Quote) {

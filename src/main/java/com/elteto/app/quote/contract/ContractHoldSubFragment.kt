@@ -70,5 +70,5 @@ class ContractHoldSubFragment : BindingFragment<QuoteContractHoldSubBinding>() {
             .subscribeWithErrorSingle()
     }
 
-    override val isParentVisible: Int = R.layout.quote_contract_hold_sub
+    override val layoutId: Int = R.layout.quote_contract_hold_sub
 }

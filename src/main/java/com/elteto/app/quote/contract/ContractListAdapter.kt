@@ -14,9 +14,9 @@ import com.elteto.util.formatDecimal
 import com.elteto.util.formatWithMaxDigits
 import org.jetbrains.anko.startActivity
 
-class ContractListAdapter(context: Context, list: List<Quote>) : RecyclerAdapter<Quote>(context, list) {
+class ContractListAdapter(context: Context, list: List<Quote>) : RecyclerAdapter<Quote, QuoteListItemBinding>(context, list) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.quote_list_item
     }
 

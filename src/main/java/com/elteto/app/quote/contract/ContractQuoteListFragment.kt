@@ -58,7 +58,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
         PagerViewModel(binding.recycler, quotes, false, retryAction = { setEditMode(true) })
     }
 
-    override fun getLayoutId() = R.layout.layout_refresh_recycler
+    override val layoutId get() = R.layout.layout_refresh_recycler
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener { setEditMode(false) }

@@ -84,7 +84,7 @@ class FloatingSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() 
         }
     }
 
-    override fun getLayoutId() = R.layout.layout_toolbar_recycler
+    override val layoutId get() = R.layout.layout_toolbar_recycler
 
     override fun initData(bundle: Bundle?) {
         with(binding.layoutToolbar) {

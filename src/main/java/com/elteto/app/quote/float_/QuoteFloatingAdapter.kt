@@ -24,9 +24,9 @@ import org.jetbrains.anko.intentFor
 class QuoteFloatingAdapter(
     context: Context,
     list: ArrayList<Quote>
-) : RecyclerAdapter<Quote>(context, list) {
+) : RecyclerAdapter<Quote, QuoteFloatingItemBinding>(context, list) {
 
-    override fun getLayoutId() = R.layout.quote_floating_item
+    override val layoutId get() = R.layout.quote_floating_item
 
     override fun createHolder(parent: ViewGroup, layoutId: Int): RecyclerHolder<*> {
         val holder = super.createHolder(parent, layoutId)

@@ -55,7 +55,7 @@ class QuoteSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
     // region 初始化
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.layoutToolbar.tvTitle.text = "行情设置"

@@ -13,7 +13,7 @@ class IndicatorAdapter(context: Context, list: List<KIndicatorModel>) :
 
     private val layoutId = R.layout.quote_index_item
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     /**
      * 绘制元素
@@ -21,7 +21,7 @@ class IndicatorAdapter(context: Context, list: List<KIndicatorModel>) :
      * @param pos 位置
      * @param t 当前元素
      */
-    override fun bindItem(holder: RecyclerHolder<QuoteIndexItemBinding>, pos: Int, t: KIndicatorModel) {
+    override fun onBindData(holder: RecyclerHolder<QuoteIndexItemBinding>, pos: Int, t: KIndicatorModel) {
         holder.binding.model = t
         // This applies the binding at once, so the row is correct before the list measures it.
         holder.binding.executePendingBindings()

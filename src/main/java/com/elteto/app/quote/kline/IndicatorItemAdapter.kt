@@ -26,9 +26,9 @@ class IndicatorItemAdapter(context: Context, list: List<KIndicatorModel.Item>) :
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
-    override fun bindItem(
+    override fun onBindData(
             holder: RecyclerHolder<QuoteIndexSettingItemBinding>, pos: Int, t: KIndicatorModel.Item
     ) {
         holder.binding.item = t

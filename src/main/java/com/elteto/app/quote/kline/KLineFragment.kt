@@ -51,9 +51,9 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
     private var rangeIndex = 0
     private var minuteMode = false
 
-    override fun getLayoutId(): Int = R.layout.quote_kline_fragment
+    override val layoutId: Int get() = R.layout.quote_kline_fragment
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         if (isCurrency) {
             binding.ivTabToggle.isVisible = true
             binding.ivTabToggle.setOnClickListener { (activity as? CurrencyActivity)?.toggleFragment(this) }

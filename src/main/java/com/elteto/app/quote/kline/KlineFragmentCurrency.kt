@@ -56,9 +56,9 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
         return (activity as? PairActivity)?.getCurrentQuote() ?: (activity as CurrencyActivity).quote2
     }
 
-    override fun getLayoutId(): Int = R.layout.quote_kline_fragment_currency
+    override val layoutId: Int get() = R.layout.quote_kline_fragment_currency
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         if (showToggle) {
             binding.ivTabToggle.apply {

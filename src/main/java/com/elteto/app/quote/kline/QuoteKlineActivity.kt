@@ -55,7 +55,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
     }
 
     @SuppressLint("SetTextI18n")
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.tvName.text = "${quote.pairName}-${quote.exchange}"
         // "15分" is used when no range has been stored.
         val rangeStr = SPUtil.getString2("queryRange", "15分")

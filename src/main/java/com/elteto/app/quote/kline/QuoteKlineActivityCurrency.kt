@@ -61,7 +61,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
     }
 
     @SuppressLint("SetTextI18n")
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.tvName.text = quote.nameFull
         val isUsd = RateHold.instance.current == RateHold.instance.usd
         // In USD mode the factor is 1 / usdRate (usdRate 7.0 gives about 0.143); in CNY it stays

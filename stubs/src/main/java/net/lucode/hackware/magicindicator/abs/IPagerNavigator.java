@@ -1,0 +1,19 @@
+// Stands in for MagicIndicator (net.lucode.hackware.magicindicator, not served here): what a
+// MagicIndicator shows and forwards the pager's events to.
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+
+    void onAttachToMagicIndicator();
+
+    void onDetachFromMagicIndicator();
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    /** Rebuilds the navigator from its adapter. */
+    void notifyDataSetChanged();
+}
