@@ -55,6 +55,7 @@ class CustomGestureDetector {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 activePointerId = ev.getPointerId(0);
+                recycleVelocityTracker();
                 velocityTracker = VelocityTracker.obtain();
                 velocityTracker.addMovement(ev);
                 lastTouchX = ev.getX();

@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       if (localizedLayoutId == LAYOUT_LAYOUTGAVIN) {
-        if ("layout/layout_gavin_0".equals(tag)) {
+        if ("layout/layout_sample_0".equals(tag)) {
           return new LayoutGavinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_gavin is invalid. Received: " + tag);
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/layout_gavin_0".equals(tag) ? R.layout.layout_gavin : 0;
+    return "layout/layout_sample_0".equals(tag) ? R.layout.layout_gavin : 0;
   }
 
   @Override

@@ -32,7 +32,7 @@ public abstract class HotArticleDetailsHeaderBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final RecyclerView recommendList;
+  public final RecyclerView rvRecommend;
 
   @NonNull
   public final View space1;
@@ -83,7 +83,7 @@ public abstract class HotArticleDetailsHeaderBinding extends ViewDataBinding {
     this.holder = holder;
     this.avatar = avatar;
     this.line = line;
-    this.recommendList = recommendList;
+    this.rvRecommend = recommendList;
     this.space1 = space1;
     this.space2 = space2;
     this.sourceText = sourceText;

@@ -25,7 +25,9 @@ public abstract class IndexFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final IndexFragmentHeaderBinding header;
+    public final IndexFragmentHeaderBinding includeHeader;
+    @NonNull
+    public final ImageView ivAccount;
     @NonNull
     public final ImageView ivBackground;
     @NonNull
@@ -33,7 +35,7 @@ public abstract class IndexFragmentBinding extends ViewDataBinding {
     @NonNull
     public final MagicIndicator indicator;
     @NonNull
-    public final SwipeRefreshLayoutExt swipeRefresh;
+    public final SwipeRefreshLayoutExt refresh;
     @NonNull
     public final View viewStatusBar;
     @NonNull
@@ -41,26 +43,30 @@ public abstract class IndexFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View viewShadow;
     @NonNull
+    public final View vNoticeDot;
+    @NonNull
     public final ViewPager viewPager;
 
     /**
-     * The included header arrives as ifTopChildView and is stored as header.
+     * The included header arrives as ifTopChildView and is stored as includeHeader.
      */
-    protected IndexFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, IndexFragmentHeaderBinding ifTopChildView, ImageView ivBackground, ImageView ivLogo, MagicIndicator indicator, SwipeRefreshLayoutExt swipeRefresh, View viewStatusBar, View viewDivider, View viewShadow, ViewPager viewPager) {
+    protected IndexFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, IndexFragmentHeaderBinding ifTopChildView, ImageView ivAccount, ImageView ivBackground, ImageView ivLogo, MagicIndicator indicator, SwipeRefreshLayoutExt swipeRefresh, View viewStatusBar, View viewDivider, View viewShadow, View vNoticeDot, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        // header must be assigned before setContainedBinding reads it on the next line.
-        this.header = ifTopChildView;
+        // includeHeader must be assigned before setContainedBinding reads it on the next line.
+        this.includeHeader = ifTopChildView;
         // Registers header as contained in this binding, so it is rebound along with this binding
         // rather than only on its own.
-        setContainedBinding(this.header);
+        setContainedBinding(this.includeHeader);
+        this.ivAccount = ivAccount;
         this.ivBackground = ivBackground;
         this.ivLogo = ivLogo;
         this.indicator = indicator;
-        this.swipeRefresh = swipeRefresh;
+        this.refresh = swipeRefresh;
         this.viewStatusBar = viewStatusBar;
         this.viewDivider = viewDivider;
         this.viewShadow = viewShadow;
+        this.vNoticeDot = vNoticeDot;
         this.viewPager = viewPager;
     }
 

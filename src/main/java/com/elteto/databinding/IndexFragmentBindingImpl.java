@@ -29,19 +29,21 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The array size 12 must equal the slot count passed to mapBindings. Slot 6 receives the
+        // The array size 14 must equal the slot count passed to mapBindings. Slot 6 receives the
         // included index_fragment_header binding, placed inside the view at slot 5 (appBar).
-        includedLayouts = new ViewDataBinding.IncludedLayouts(12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         includedLayouts.setIncludes(5, new String[]{"index_fragment_header"},
                 new int[]{6}, new int[]{R.layout.index_fragment_header});
         sViewsWithIds = new SparseIntArray();
         // These views have no binding expression but need a field, so they are found by id into
-        // slots 7 to 11.
+        // slots 7 to 13.
         sViewsWithIds.put(R.id.vAccount, 7);
         sViewsWithIds.put(R.id.vBGSearch, 8);
         sViewsWithIds.put(R.id.ivNotice, 9);
         sViewsWithIds.put(R.id.magicIndicator, 10);
         sViewsWithIds.put(R.id.viewPager, 11);
+        sViewsWithIds.put(R.id.ivAccount, 12);
+        sViewsWithIds.put(R.id.vNoticeDot, 13);
     }
 
     // views
@@ -56,21 +58,23 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding {
     private long dirtyFlags = -1L;
 
     public IndexFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, sViewsWithIds));
     }
 
     private IndexFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included header binding is observed as local id 0.
         super(bindingComponent, root, 1,
                 (AppBarLayout) bindings[5] /*appBar*/,
-                (IndexFragmentHeaderBinding) bindings[6] /*header*/,
+                (IndexFragmentHeaderBinding) bindings[6] /*includeHeader*/,
+                (ImageView) bindings[12] /*ivAccount*/,
                 (ImageView) bindings[1] /*ivBackground*/,
                 (ImageView) bindings[9] /*ivNotice*/,
                 (MagicIndicator) bindings[10] /*magicIndicator*/,
-                (SwipeRefreshLayoutExt) bindings[4] /*swipeRefresh*/,
+                (SwipeRefreshLayoutExt) bindings[4] /*refresh*/,
                 (View) bindings[7] /*vAccount*/,
                 (View) bindings[8] /*vBGSearch*/,
                 (View) bindings[3] /*viewShadow*/,
+                (View) bindings[13] /*vNoticeDot*/,
                 (ViewPager) bindings[11] /*viewPager*/);
 
         // Clears the tag that was used to locate each bound view during mapping.
@@ -80,7 +84,7 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding {
         this.rootLayout.setTag(null);
         this.searchText = (TextView) bindings[2];
         this.searchText.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.refresh.setTag(null);
         this.viewShadow.setTag(null);
 
         setRootTag(root);
@@ -95,7 +99,7 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding {
             // full invalidate reaches both layouts.
             dirtyFlags = 2;
         }
-        this.header.invalidateAll();
+        this.includeHeader.invalidateAll();
         super.requestRebind();
     }
 
@@ -107,7 +111,7 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding {
             }
         }
         // Pending work in the included header counts as pending here.
-        if (this.header.hasPendingBindings()) {
+        if (this.includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +127,7 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same owner, so both layouts follow one lifecycle.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -163,11 +167,11 @@ public class IndexFragmentBindingImpl extends IndexFragmentBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdaptersKt.setCornerRadius(this.ivBackground, -1.0f);
             BindingAdaptersKt.setDrawables(this.searchText, getDrawableFromResource(this.searchText, R.drawable.vt_search_02), 0.0f, 12.0f, (Drawable) null, 0.0f, 0.0f, (Drawable) null, 0.0f, 0.0f, (Drawable) null, 0.0f, 0.0f);
-            this.swipeRefresh.setColorSchemeColors(this.swipeRefresh.getResources().getIntArray(R.array.colorScheme));
+            this.refresh.setColorSchemeColors(this.refresh.getResources().getIntArray(R.array.colorScheme));
             BindingAdaptersKt.setCornerRadius(this.viewShadow, -1.0f);
         }
         // The header's bindings run on every pass, after this layout's own, whatever the local
         // flags say.
-        executeBindingsOn(header);
+        executeBindingsOn(includeHeader);
     }
 }

@@ -48,19 +48,18 @@ public abstract class IndexFragmentHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View line05;
     /**
-     * Field names differ from the layout ids; for example llTip becomes tipLayout, rvBanner
-     * becomes bannerList, and vBGDist becomes distBackground.
+     * Some field names differ from the layout ids; for example vBGDist becomes distBackground.
      */
     @NonNull
-    public final LinearLayout tipLayout;
+    public final LinearLayout layoutDots;
     @NonNull
-    public final RecyclerView bannerList;
+    public final RecyclerView rvBanner;
     @NonNull
     public final RecyclerView funcList;
     @NonNull
     public final RecyclerView hotList;
     @NonNull
-    public final RecyclerView navList;
+    public final RecyclerView rvNav;
     @NonNull
     public final RecyclerView newestList;
     @NonNull
@@ -128,11 +127,11 @@ public abstract class IndexFragmentHeaderBinding extends ViewDataBinding {
         this.line03 = line03;
         this.line04 = line04;
         this.line05 = line05;
-        this.tipLayout = tipLayout;
-        this.bannerList = bannerList;
+        this.layoutDots = tipLayout;
+        this.rvBanner = bannerList;
         this.funcList = funcList;
         this.hotList = hotList;
-        this.navList = navList;
+        this.rvNav = navList;
         this.newestList = newestList;
         this.conceptText = conceptText;
         this.downArrowText = downArrowText;

@@ -19,10 +19,10 @@ import com.elteto.R;
  */
 public abstract class SquareMasterTweetsDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutRefreshRecyclerBinding refreshRecyclerLayout;
+  public final LayoutRefreshRecyclerBinding includeContent;
 
   @NonNull
-  public final LayoutToolbarBinding toolbarLayout;
+  public final LayoutToolbarBinding includeToolbar;
 
   @NonNull
   public final ImageView ivComment;
@@ -34,7 +34,7 @@ public abstract class SquareMasterTweetsDetailsBinding extends ViewDataBinding {
   public final ImageView ivShare;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCommentCount;
 
   @NonNull
   public final TextView contentText;
@@ -47,15 +47,15 @@ public abstract class SquareMasterTweetsDetailsBinding extends ViewDataBinding {
       LayoutToolbarBinding toolbarLayout, ImageView ivComment, ImageView ivLike, ImageView ivShare,
       TextView titleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshRecyclerLayout = refreshRecyclerLayout;
+    this.includeContent = refreshRecyclerLayout;
     // Links the included binding to this one, so rebind requests it makes go through this binding.
-    setContainedBinding(this.refreshRecyclerLayout);
-    this.toolbarLayout = toolbarLayout;
-    setContainedBinding(this.toolbarLayout);
+    setContainedBinding(this.includeContent);
+    this.includeToolbar = toolbarLayout;
+    setContainedBinding(this.includeToolbar);
     this.ivComment = ivComment;
     this.ivLike = ivLike;
     this.ivShare = ivShare;
-    this.titleText = titleText;
+    this.tvCommentCount = titleText;
     this.contentText = contentText;
   }
 

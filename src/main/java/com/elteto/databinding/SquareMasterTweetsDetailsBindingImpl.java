@@ -51,7 +51,7 @@ public class SquareMasterTweetsDetailsBindingImpl extends SquareMasterTweetsDeta
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvCommentCount.setTag(null);
         this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,8 +64,8 @@ public class SquareMasterTweetsDetailsBindingImpl extends SquareMasterTweetsDeta
                 mDirtyFlags = 0x4L;
         }
         // The included bindings keep their own flags, so they have to be invalidated separately.
-        toolbarLayout.invalidateAll();
-        refreshRecyclerLayout.invalidateAll();
+        includeToolbar.invalidateAll();
+        includeContent.invalidateAll();
         requestRebind();
     }
 
@@ -77,10 +77,10 @@ public class SquareMasterTweetsDetailsBindingImpl extends SquareMasterTweetsDeta
             }
         }
         // A change still pending in either included binding counts as pending here.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (refreshRecyclerLayout.hasPendingBindings()) {
+        if (includeContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,8 +90,8 @@ public class SquareMasterTweetsDetailsBindingImpl extends SquareMasterTweetsDeta
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so that lifecycle-aware data in the included layouts follows the same owner.
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        refreshRecyclerLayout.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        includeContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,12 +133,12 @@ public class SquareMasterTweetsDetailsBindingImpl extends SquareMasterTweetsDeta
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidation. The two texts receive different corner radius
             // values.
-            com.elteto.base.BindingAdaptersKt.setCornerRadius(this.titleText, -1f);
+            com.elteto.base.BindingAdaptersKt.setCornerRadius(this.tvCommentCount, -1f);
             com.elteto.base.BindingAdaptersKt.setCornerRadius(this.contentText, 2f);
         }
         // The included bindings are handed off on every pass, after this layout's own views.
-        executeBindingsOn(toolbarLayout);
-        executeBindingsOn(refreshRecyclerLayout);
+        executeBindingsOn(includeToolbar);
+        executeBindingsOn(includeContent);
     }
 
     // This layout declares no variables, so every variable id is accepted.
@@ -149,8 +149,8 @@ public class SquareMasterTweetsDetailsBindingImpl extends SquareMasterTweetsDeta
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarLayout
-        flag 1 (0x2L): refreshRecyclerLayout
+        flag 0 (0x1L): includeToolbar
+        flag 1 (0x2L): includeContent
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -9,5 +9,4 @@ class DataLayer(val quoteService: QuoteService,
                 val squareService: SquareService,
                 val hotService: HotService,
                 val accountService: AccountService,
-                val settingService: SettingService){
-}
+                val settingService: SettingService)

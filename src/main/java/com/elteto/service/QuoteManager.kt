@@ -593,7 +593,7 @@ class QuoteManager : BaseManager(), QuoteService {
                 .requestPager()
                 .map {
                     it.forEach {
-                        // Stamps the search term on each row, as listQuoteSimple does for its
+                        // Stamps the search term on each row, as queryPairs does for its
                         // query types.
                         it.keyword = keyword
                     }

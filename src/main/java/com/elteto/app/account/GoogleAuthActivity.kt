@@ -32,7 +32,7 @@ class GoogleAuthActivity : BindingActivity<AccountGoogleAuthBinding>() {
             // is cleared and committed locally before the screen closes.
             if (UserHolder.currentUser?.codeGEd == true) {
                 val fragment = GoogleAuthDialogFragment.newInstance()
-                fragment.setSuccessCallback {
+                fragment.successCallback = {
                     UserHolder.currentUser?.apply { codeGEd = false }?.commit()
                     showDone("关闭成功")
                     finish()

@@ -74,7 +74,7 @@ class NoticeCommentFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 notices.addAll(list)
                 adapter.notifyDataSetChanged()
                 // An empty page stops further load-more requests.
-                footerPagerVM.setCanLoadMore(list.isNotEmpty())
+                footerPagerVM.canLoadMore = list.isNotEmpty()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()

@@ -13,7 +13,7 @@ import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.RxBus
 import com.elteto.widget.IBottomMenuDialog
 import com.elteto.widget.getTrimmedText
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.jetbrains.anko.startActivity
 
@@ -34,7 +34,7 @@ class SecurityPassActivity : BindingActivity<AccountSecurityPassBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     bindViews()
-                }.autoDisposable(scopeProvider).subscribeWithError()
+                }.autoDispose(scopeProvider).subscribeWithError()
         bindViews()
     }
 
@@ -95,7 +95,7 @@ class SecurityPassActivity : BindingActivity<AccountSecurityPassBinding>() {
                         commit()
                     }
                 }
-                .autoDisposable(scopeProvider).subscribeWithErrorSingle()
+                .autoDispose(scopeProvider).subscribeWithErrorSingle()
     }
 
 }

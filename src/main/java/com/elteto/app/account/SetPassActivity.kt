@@ -11,7 +11,7 @@ import com.elteto.util.toast
 import com.elteto.widget.addAfterTextChangedListener
 import com.elteto.widget.getTextLength
 import com.elteto.widget.getTrimmedText
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 class SetPassActivity : BindingActivity<AccountSetPassBinding>() {
 
@@ -57,7 +57,7 @@ class SetPassActivity : BindingActivity<AccountSetPassBinding>() {
                     finish()
                 }
                 .doOnError { it.message?.toast() }
-                .autoDisposable(scopeProvider).subscribeWithErrorCompletable()
+                .autoDispose(scopeProvider).subscribeWithErrorCompletable()
     }
 
 }

@@ -84,7 +84,7 @@ class SetPassSActivity : BindingActivity<AccountSetPassSBinding>() {
                     }
                 }
                 .doOnError { it.message?.toast() }
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribeWithErrorCompletable()
     }
 }

@@ -53,11 +53,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
 
     private val tweetsId by lazy { intent.extras?.get("id") as Long }
 
-    private val layoutId: Int = R.layout.square_master_tweets_details
-
-    override val layoutId: Int get() {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.square_master_tweets_details
 
     override fun initData(savedInstanceState: Bundle?) {
         with(binding.includeToolbar) {
@@ -225,7 +221,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
                         article.imageUrlFirstExt ?: article.avatar
                     ).show(supportFragmentManager, ShareLinkDialog.tag)
                 }
-                header.tvHint.text = when {
+                header.hintText.text = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
                         Html.fromHtml(article.statement, Html.FROM_HTML_MODE_LEGACY)
                     else -> Html.fromHtml(article.statement)

@@ -18,14 +18,11 @@ import java.util.LinkedList
  * persisted.
  */
 class ArticleFragment : BindingFragment<QuoteComplexFragmentBinding>() {
-    override val layoutId: Int
-        get() = layoutId
-
     private val allTabs = ArrayList<ArticleType>()
     private val selectedTabs = LinkedList<ArticleType>()
     private val unselectedTabs = LinkedList<ArticleType>()
 
-    private val layoutId = R.layout.quote_complex_fragment
+    override val layoutId: Int = R.layout.quote_complex_fragment
 
     companion object {
         fun newInstance(): ArticleFragment = ArticleFragment()

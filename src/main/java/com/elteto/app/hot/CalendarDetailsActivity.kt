@@ -30,7 +30,7 @@ class CalendarDetailsActivity : BindingActivity<HotCalendarDetailsBinding>() {
      */
     private val adapter by lazy {
         BindingAdapter<CalendarEvent>(this, events, R.layout.hot_calendar_details_item).apply {
-            binding.includeContent.recycler.let {
+            binding.refreshRecycler.recycler.let {
                 it.adapter = this
                 it.addItemDecoration(DividerItemDecoration(startMargin = dp2px(15F)))
             }
@@ -51,9 +51,9 @@ class CalendarDetailsActivity : BindingActivity<HotCalendarDetailsBinding>() {
         }.let {
             // Every specifier reuses argument 1, giving year/month/day followed by the weekday
             // name from the same Calendar.
-            binding.tvTime.text = "%1\$tY/%1\$tm/%1\$td  %1\$tA".format(it)
+            binding.timeView.text = "%1\$tY/%1\$tm/%1\$td  %1\$tA".format(it)
         }
-        binding.includeContent.refresh.setOnRefreshListener { loadEvents() }
+        binding.refreshRecycler.refresh.setOnRefreshListener { loadEvents() }
         binding.root.setBackgroundColor(0xFFFFFFFF.toInt())
         loadEvents()
     }
@@ -62,8 +62,8 @@ class CalendarDetailsActivity : BindingActivity<HotCalendarDetailsBinding>() {
         // The same date is passed as start and end, so only that day's events are fetched. A
         // success replaces the list. The spinner is cleared on success and on error.
         dataLayer.hotService.getCalendarEvents(day.toDateString(), day.toDateString())
-            .doOnSubscribe { binding.includeContent.refresh.isRefreshing = true }
-            .doFinally { binding.includeContent.refresh.isRefreshing = false }
+            .doOnSubscribe { binding.refreshRecycler.refresh.isRefreshing = true }
+            .doFinally { binding.refreshRecycler.refresh.isRefreshing = false }
             .doOnSuccess { events.clear(); events.addAll(it); adapter.notifyDataSetChanged() }
             .`as`(AutoDispose.autoDisposable(scopeProvider2))
             .subscribeWithErrorSingle()

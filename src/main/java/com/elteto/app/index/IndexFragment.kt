@@ -96,7 +96,7 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
                 "资金流向" -> context!!.startActivity<SubPageActivity>("type" to "资金流向")
                 "分析师" -> context!!.startActivity<MasterListActivity>("type" to 0)
             }
-        }.also { binding.includeHeader.rvFunc.adapter = it }
+        }.also { binding.includeHeader.funcList.adapter = it }
     }
 
     private val navQuotes = arrayListOf<Quote>()
@@ -139,14 +139,14 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
                 "quotes" to newestQuotes,
                 "position" to position
             )
-        }.also { binding.includeHeader.rvNewest.adapter = it }
+        }.also { binding.includeHeader.newestList.adapter = it }
     }
 
     private val concepts = arrayListOf<Concept>()
     private val conceptAdapter by lazy {
         BindingAdapter(context!!, concepts, R.layout.quote_concept_hot_item) { position ->
             context!!.startActivity<ConceptDetailsActivity>("id" to concepts[position].plateId)
-        }.also { binding.includeHeader.rvHot.adapter = it }
+        }.also { binding.includeHeader.hotList.adapter = it }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -169,7 +169,7 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
         actAdapter
         funAdapter
         navAdapter
-        binding.includeHeader.sourceHint.setOnClickListener {
+        binding.includeHeader.moreLessIcon.setOnClickListener {
             createAlertDialog {
                 context = requireActivity()
                 title = "多空数据来源"
@@ -179,17 +179,17 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
                 cancelText = null
             }
         }
-        binding.includeHeader.distEntry.setOnClickListener { context!!.startActivity<DistActivity>() }
-        binding.includeHeader.newestEntry.setOnClickListener {
+        binding.includeHeader.distBackground.setOnClickListener { context!!.startActivity<DistActivity>() }
+        binding.includeHeader.newestText.setOnClickListener {
             context!!.startActivity<SubPageActivity>("type" to "最新上线")
         }
-        binding.includeHeader.hotEntry.setOnClickListener {
+        binding.includeHeader.conceptText.setOnClickListener {
             context!!.startActivity<SubPageActivity>("type" to "热门板块")
         }
 
         // bottom view pager
         binding.viewPager.adapter = IndexPagerAdapter(childFragmentManager, true)
-        binding.magicIndicator.bindWithColorTitles(binding.viewPager, true)
+        binding.indicator.bindWithColorTitles(binding.viewPager, true)
 
         // event
         RxBus.toObservable(ActivityChangeEvent::class.java)
@@ -244,17 +244,17 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
         navQuotes.addAll(zip.nav)
         navAdapter.notifyDataSetChanged()
         updateNavDots()
-        binding.includeHeader.tvMore.text = "多单 ${zip.moreLess.longsval} BTC"
-        binding.includeHeader.tvLess.text = "空单 ${zip.moreLess.shortsval} BTC"
+        binding.includeHeader.moreText.text = "多单 ${zip.moreLess.longsval} BTC"
+        binding.includeHeader.lessText.text = "空单 ${zip.moreLess.shortsval} BTC"
         // Rates arrive as fractions: 0.523 becomes 52.3 and is then formatted to one decimal with
         // a sign.
-        binding.includeHeader.tvMoreRate.text = "${zip.moreLess.longrate.times(100).formatFixedWithSign(1)}%"
-        binding.includeHeader.tvLessRate.text = "${zip.moreLess.shortrate.times(100).formatFixedWithSign(1)}%"
-        binding.includeHeader.ratioBar.updateRatio(zip.moreLess.longrate, zip.moreLess.shortrate)
+        binding.includeHeader.moreRateText.text = "${zip.moreLess.longrate.times(100).formatFixedWithSign(1)}%"
+        binding.includeHeader.lessRateText.text = "${zip.moreLess.shortrate.times(100).formatFixedWithSign(1)}%"
+        binding.includeHeader.moreLessContrast.setRatio(zip.moreLess.longrate, zip.moreLess.shortrate)
         // zip.dist must hold at least two entries, up count first, or these reads throw.
-        binding.includeHeader.tvUp.text = "${zip.dist[0]}"
-        binding.includeHeader.tvDown.text = "${zip.dist[1]}"
-        binding.includeHeader.upDownBar.updateCounts(zip.dist[0], zip.dist[1])
+        binding.includeHeader.upArrowText.text = "${zip.dist[0]}"
+        binding.includeHeader.downArrowText.text = "${zip.dist[1]}"
+        binding.includeHeader.distContrast.setRatio(zip.dist[0], zip.dist[1])
 
         newestQuotes.clear()
         // At most three items are kept. A shorter list is shown as it is.

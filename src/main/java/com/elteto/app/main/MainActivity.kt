@@ -71,8 +71,8 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             fragments[4] = FragmentUtils.findFragment(supportFragmentManager, AccountFragment::class.java)
         }
 
-        binding.bottomNav.inflateMenu(R.menu.navigation_02)
-        binding.bottomNav.setOnNavigationItemSelectedListener(this)
+        binding.bottomNavigation.inflateMenu(R.menu.navigation_02)
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
 
         // Preload the first campaign image in the background, then show it in a dialog
         RxBus.toObservable(ActivityChangeEvent::class.java)
@@ -115,7 +115,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
                 4 -> R.id.nav_mine
                 else -> R.id.nav_index
             }
-            binding.bottomNav.selectedItemId = navItemId
+            binding.bottomNavigation.selectedItemId = navItemId
         }
     }
 

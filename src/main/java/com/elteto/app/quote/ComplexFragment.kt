@@ -115,7 +115,7 @@ class ComplexFragment : BindingFragment<QuoteComplexFragmentBinding>() {
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = ComplexPagerAdapter(childFragmentManager, editTabs)
         binding.magicIndicator.bindWithColorTitles(binding.viewPager)
-        binding.magicIndicator.O000000o(binding.viewPager.currentItem)
+        binding.magicIndicator.onPageSelected(binding.viewPager.currentItem)
     }
 
 }

@@ -40,9 +40,9 @@ class ConceptDetailsActivity : BindingActivity<QuoteConceptDetailsBinding>() {
         // list's load-finished callback.
         binding.refresh.setOnRefreshListener {
             loadConcept()
-            fragment.refresh(false)
+            fragment.loadData(false)
         }
-        fragment.setOnLoadFinished { binding.refresh.isRefreshing = false }
+        fragment.loadCallback = { binding.refresh.isRefreshing = false }
         loadConcept()
     }
 

@@ -124,7 +124,7 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
     }
 
     fun getHeaderOffset(): Int {
-        return binding.clCenter.height - binding.includeHeader.holder.top - behavior.O00000oO()
+        return binding.clCenter.height - binding.includeHeader.holder.top - behavior.topAndBottomOffset
     }
 
     fun toggleFragment(from: Fragment) {
@@ -200,7 +200,7 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
         // The first refreshQuoteViews call, which also adds the kline fragment, happens only after
         // this request succeeds.
         dataLayer.quoteService.quoteDetail(quote)
-            .O00000o0 {
+            .doOnSuccess {
                 refreshQuoteViews()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -209,7 +209,7 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
 
     private fun toggleOptional(quote: Quote) {
         dataLayer.quoteService.updateOptional(quote.coinId, true, !quote.isOptional)
-            .O00000o0 {
+            .doOnSuccess {
                 showDone(if (quote.isOptional) "添加自选成功" else "删除自选成功")
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -231,7 +231,7 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
     private fun subscribeQuoteSocket() {
         // Socket updates are only taken while the activity is resumed, and onPause disposes them.
         if (!resumed) return
-        val disposable = WebSocketHelper.takeCoin(quote.coinId).O0000O0o {
+        val disposable = WebSocketHelper.takeCoin(quote.coinId).doOnNext {
             // The change must be computed before priceCny is overwritten, or it would always be
             // zero.
             quote.changeFlag = it.priceCny - quote.priceCny

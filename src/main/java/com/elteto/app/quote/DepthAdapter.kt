@@ -40,26 +40,26 @@ class DepthAdapter(context: Context, list: List<Array<OrderModel?>>) :
             // background bar spans up to half the row, scaled by the largest count
             val params = holder.binding.vBGL.layoutParams as ConstraintLayout.LayoutParams
             // A count of 3 against a largest count of 6 gives 0.25.
-            params.O000o00O = 0.5f * (it.count / maxCount).toFloat()
+            params.matchConstraintPercentWidth = 0.5f * (it.count / maxCount).toFloat()
             holder.binding.vBGL.layoutParams = params
         } ?: run {
             holder.binding.tvPriceL.text = ""
             holder.binding.tvCountL.text = ""
             val params = holder.binding.vBGL.layoutParams as ConstraintLayout.LayoutParams
-            params.O000o00O = 0f
+            params.matchConstraintPercentWidth = 0f
             holder.binding.vBGL.layoutParams = params
         }
         data[1]?.let {
             holder.binding.tvPriceR.text = it.price.formatDecimal()
             holder.binding.tvCountR.text = it.count.formatDecimal()
             val params = holder.binding.vBGR.layoutParams as ConstraintLayout.LayoutParams
-            params.O000o00O = 0.5f * (it.count / maxCount).toFloat()
+            params.matchConstraintPercentWidth = 0.5f * (it.count / maxCount).toFloat()
             holder.binding.vBGR.layoutParams = params
         } ?: run {
             holder.binding.tvPriceR.text = ""
             holder.binding.tvCountR.text = ""
             val params = holder.binding.vBGR.layoutParams as ConstraintLayout.LayoutParams
-            params.O000o00O = 0f
+            params.matchConstraintPercentWidth = 0f
             holder.binding.vBGR.layoutParams = params
         }
     }

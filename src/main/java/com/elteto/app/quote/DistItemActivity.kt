@@ -18,7 +18,7 @@ class DistItemActivity : BindingActivity<LayoutToolbarHolderBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initData(bundle: Bundle?) {
-        binding.layoutToolbar.apply {
+        binding.toolbarBinding.apply {
             tvTitle.text = dist.stateExt + dist.desc + "(${dist.countExt})"
             toolbar.apply {
                 setNavigationIcon(R.drawable.vt_arrow_back_24dp)

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 
 class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
 
-    private val layoutId = R.layout.quote_fund_sub_fragment
+    override val layoutId: Int = R.layout.quote_fund_sub_fragment
 
     /**
      * Throws if the "isCoin" argument is missing; newInstance always sets it.
@@ -50,8 +50,6 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
     private val footerPager by footerPagerLazy
     private val footerPagerVMLazy = lazy { PagerViewModel(binding.recycler, quotes, false) { this.setEditMode(true) } }
     private val footerPagerVM by footerPagerVMLazy
-
-    override val layoutId get() = layoutId
 
     override fun initView(bundle: Bundle?) {
         binding.refresh.setOnRefreshListener { setEditMode(false) }

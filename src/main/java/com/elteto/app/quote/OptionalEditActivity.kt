@@ -191,7 +191,7 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
             FloatingExt.quoteIds.addAll(quotes.map { (if (it.isCoin) it.coinId else it.pairId) to if (it.isCoin) "coin" else "pair" })
 
             FloatingExt.refreshFloating()
-            FloatingExt.saveQuotes()
+            FloatingExt.quotesCommit()
         } else {
             dataLayer.quoteService
                     .editOptional(false, quotes.joinToString(",") { it.id.toString() })
@@ -232,7 +232,7 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
             // runs at once.
             FloatingExt.quoteIds.removeAll(ids.map { (if (it.isCoin) it.coinId else it.pairId) to if (it.isCoin) "coin" else "pair" })
             FloatingExt.refreshFloating()
-            FloatingExt.saveQuotes()
+            FloatingExt.quotesCommit()
         } else {
             dataLayer.quoteService
                     .editOptional(true, ids.joinToString(",") { it.id.toString() })

@@ -43,22 +43,22 @@ class OptionalFragment : BindingFragment<QuoteOptionalFragmentBinding>() {
 
         })
         // A current rate other than CNY or USD is shown as CNY here, but it is not selected.
-        val currencyIcon = if (RateHold.isCnyOrUsd()) RateHold.getCurrent().iconRes else R.drawable.vt_pricing_cny
-        binding.tvRate.setDrawables(drawableLeft = getDrawable(context!!, currencyIcon), drawablePadding = 13f)
-        binding.tvRate.text = (if (RateHold.isCnyOrUsd()) RateHold.getCurrent() else RateHold.getCny()).label
+        val currencyIcon = if (RateHold.isCnyOrUsd) RateHold.current.icon else R.drawable.vt_pricing_cny
+        binding.tvRate.setDrawables(start = getDrawable(context!!, currencyIcon), startWidth = 13f)
+        binding.tvRate.text = (if (RateHold.isCnyOrUsd) RateHold.current else RateHold.cny).name
         binding.tvRate.setOnClickListener { _ ->
             val options = listOf("人民币(CNY)", "美元(USD)", "取消")
             IBottomMenuDialog(
-                context!!, options, if (RateHold.getCurrent() != RateHold.getUsd()) "人民币(CNY)" else "美元(USD)"
+                context!!, options, if (RateHold.current != RateHold.usd) "人民币(CNY)" else "美元(USD)"
             ) { selectedOption ->
-                (if (selectedOption == "美元(USD)") RateHold.getUsd() else RateHold.getCny()).select()
-                binding.tvRate.setDrawables(drawableLeft = getDrawable(context!!, RateHold.getCurrent().iconRes), drawablePadding = 13f)
-                binding.tvRate.text = RateHold.getCurrent().label
+                (if (selectedOption == "美元(USD)") RateHold.usd else RateHold.cny).save()
+                binding.tvRate.setDrawables(start = getDrawable(context!!, RateHold.current.icon), startWidth = 13f)
+                binding.tvRate.text = RateHold.current.name
                 // Only quote list pages are refreshed after a currency change. The stare page is
                 // left as it is.
                 childFragmentManager.fragments.forEach {
                     if (it is QuoteListFragment) {
-                        it.refresh()
+                        it.updateStickyHeader()
                     }
                 }
             }.show()
@@ -91,7 +91,7 @@ class OptionalFragment : BindingFragment<QuoteOptionalFragmentBinding>() {
                 view.isSelected = false
                 // If the pop is not loading, the selection is not applied and the highlight
                 // follows the current ids.
-                if (!pop.isLoading) {
+                if (!pop.isLoading()) {
                     view.isActivated = !findStareIds().isNullOrBlank()
                     return@setOnDismissListener
                 }

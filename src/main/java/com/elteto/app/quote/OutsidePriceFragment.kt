@@ -19,7 +19,7 @@ class OutsidePriceFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         }
     }
 
-    private val layoutId = R.layout.layout_refresh_recycler
+    override val layoutId: Int = R.layout.layout_refresh_recycler
 
     private val listItems = ArrayList<OutsidePriceModel>()
     private val headerItems = ArrayList<OutsidePriceModel>()
@@ -53,10 +53,6 @@ class OutsidePriceFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private val footerPagerVM by lazy {
         // Shares listItems with the main adapter, so the pager sees the same rows.
         PagerViewModel(binding.recycler, listItems, false, false)
-    }
-
-    override val layoutId: Int get() {
-        return layoutId
     }
 
     override fun initView(args: Bundle?) {

@@ -92,22 +92,22 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
             supportFragmentManager.fragments.forEach { (it as? BaseFragment)?.onInitComplete() }
         }
 
-        binding.ivCurrency.setImageResource(RateHold.getCurrent().icon)
+        binding.ivCurrency.setImageResource(RateHold.current.icon)
         binding.ivCurrency.setOnClickListener {
             IBottomMenuDialog(
                 this, listOf("人民币(CNY)", "美元(USD)", "平台价", "取消"),
-                when (RateHold.getCurrent()) {
-                    RateHold.getPlatform() -> "平台价"
-                    RateHold.getUsd() -> "美元(USD)"
+                when (RateHold.current) {
+                    RateHold.platform -> "平台价"
+                    RateHold.usd -> "美元(USD)"
                     else -> "人民币(CNY)"
                 }
             ) {
                 when (it) {
-                    "人民币(CNY)" -> RateHold.getCny()
-                    "美元(USD)" -> RateHold.getUsd()
-                    else -> RateHold.getPlatform()
+                    "人民币(CNY)" -> RateHold.cny
+                    "美元(USD)" -> RateHold.usd
+                    else -> RateHold.platform
                 }.save()
-                binding.ivCurrency.setImageResource(RateHold.getCurrent().icon)
+                binding.ivCurrency.setImageResource(RateHold.current.icon)
                 bindQuote(currentQuote)
                 depthAdapter.notifyDataSetChanged()
                 val frag = supportFragmentManager.fragments.firstOrNull { it is KLineFragment } as? KLineFragment
@@ -166,7 +166,7 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
         }
         // Prices pushed by the chart update the derived prices the same way as the fetches do.
         // With price 2, cnyRate 7 and a USD rate of 7, priceCny is 14 and priceUsd is 2.
-        kLineFragment.setPriceCallback {
+        kLineFragment.priceCallback = {
             currentQuote.apply {
                 price = it
                 priceCny = price * cnyRate
@@ -218,13 +218,13 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
         // Rewrites the shared RateHold rates from this quote on every bind, so all formatting
         // below uses this pair's rates. The platform rate of 1.0 leaves prices in the quote's own
         // units.
-        RateHold.getCny().rate = quote.cnyRate
-        RateHold.getUsd().rate = quote.cnyRate / DataHolder2.getUsdRate()
-        RateHold.getPlatform().rate = 1.0
-        if (RateHold.isCnyOrUsd()) {
-            binding.includeHeader.tvPrice.text = (RateHold.getCurrent().symbol
-                    + quote.price.formatWithMaxDigits(rate = RateHold.getCurrent().rate))
-            binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatWithMaxDigits(isSign = true, rate = RateHold.getCurrent().rate) + ")")
+        RateHold.cny.rate = quote.cnyRate
+        RateHold.usd.rate = quote.cnyRate / DataHolder2.getUsdRate()
+        RateHold.platform.rate = 1.0
+        if (RateHold.isCnyOrUsd) {
+            binding.includeHeader.tvPrice.text = (RateHold.current.symbol
+                    + quote.price.formatWithMaxDigits(rate = RateHold.current.rate))
+            binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatWithMaxDigits(isSign = true, rate = RateHold.current.rate) + ")")
         } else {
             binding.includeHeader.tvPrice.text = quote.symbolExt + quote.price.formatDecimal()
             binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatDecimal(isShowSymbol = true) + ")")
@@ -233,9 +233,9 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
 
         binding.includeHeader.tvPrice02.text = "≈ \$${quote.priceUsd.formatWithMaxDigits()}"
         // The secondary price shows the other currency: USD when CNY is selected, otherwise CNY.
-        binding.includeHeader.tvPrice02.text = "≈ ${if (RateHold.getCurrent() == RateHold.getCny()) "$" else "¥"}${
+        binding.includeHeader.tvPrice02.text = "≈ ${if (RateHold.current == RateHold.cny) "$" else "¥"}${
             currentQuote.price.formatWithMaxDigits(
-                rate = (if (RateHold.getCurrent() == RateHold.getCny()) RateHold.getUsd() else RateHold.getCny()).rate)
+                rate = (if (RateHold.current == RateHold.cny) RateHold.usd else RateHold.cny).rate)
         }"
         // Rising prices are marked selected and falling ones activated. A zero change marks
         // neither.
@@ -244,10 +244,10 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
         binding.includeHeader.tvRate.isSelected = binding.includeHeader.tvPrice.isSelected
         binding.includeHeader.tvRate.isActivated = binding.includeHeader.tvPrice.isActivated
 
-        binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(rate = RateHold.getCurrent().rate)
-        binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(rate = RateHold.getCurrent().rate)
+        binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(rate = RateHold.current.rate)
+        binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(rate = RateHold.current.rate)
         binding.includeHeader.tv12.text = quote.volume.formatChineseUnits()
-        binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(rate = RateHold.getCurrent().rate)
+        binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(rate = RateHold.current.rate)
         binding.includeHeader.tv13.text = quote.turnoverExt
         binding.includeHeader.tv23.text = quote.volumeRateExt
 

@@ -8,22 +8,20 @@ import com.elteto.databinding.QuotePairDepthItemBinding
 import com.elteto.util.formatDecimal
 import com.elteto.util.formatWithMaxDigits
 
-class PairDepthAdapter(context: Context, list: List<Array<OrderModel>>) : RecyclerAdapter<Array<OrderModel>, QuotePairDepthItemBinding>(context, list) {
+class PairDepthAdapter(context: Context, list: List<Array<OrderModel?>>) : RecyclerAdapter<Array<OrderModel?>, QuotePairDepthItemBinding>(context, list) {
 
-    private val layoutId = R.layout.quote_pair_depth_item
-
-    override val layoutId: Int get() = layoutId
+    override val layoutId = R.layout.quote_pair_depth_item
 
     /**
      * Each item holds at least two orders: index 0 is the left column and index 1 the right.
      */
-    override fun onBindData(holder: RecyclerHolder<QuotePairDepthItemBinding>, position: Int, item: Array<OrderModel>) {
+    override fun onBindData(holder: RecyclerHolder<QuotePairDepthItemBinding>, position: Int, item: Array<OrderModel?>) {
         with(item[0]) {
             if (this != null) {
                 // The price is converted with the current rate only when isCnyOrUsd is set. The
                 // count is never converted.
-                if (RateHold.instance.isCnyOrUsd)
-                    holder.binding.tvPriceL.text = formatWithMaxDigits(price, rate = RateHold.instance.current.rate)
+                if (RateHold.isCnyOrUsd)
+                    holder.binding.tvPriceL.text = formatWithMaxDigits(price, rate = RateHold.current.rate)
                 else
                     holder.binding.tvPriceL.text = formatDecimal(price)
                 holder.binding.tvCountL.text = formatDecimal(count)
@@ -35,8 +33,8 @@ class PairDepthAdapter(context: Context, list: List<Array<OrderModel>>) : Recycl
         }
         with(item[1]) {
             if (this != null) {
-                if (RateHold.instance.isCnyOrUsd)
-                    holder.binding.tvPriceR.text = formatWithMaxDigits(price, rate = RateHold.instance.current.rate)
+                if (RateHold.isCnyOrUsd)
+                    holder.binding.tvPriceR.text = formatWithMaxDigits(price, rate = RateHold.current.rate)
                 else
                     holder.binding.tvPriceR.text = formatDecimal(price)
                 holder.binding.tvCountR.text = formatDecimal(count)

@@ -71,7 +71,7 @@ class PlatformFragment : BindingFragment<QuoteComplexFragmentBinding>() {
         selectedTabs.clear()
         unselectedTabs.clear()
         // The "all" tab always comes first and is never saved.
-        selectedTabs.add(PlatformTab.getPlatformAll())
+        selectedTabs.add(PlatformTab.platform_all)
 
         // An empty pref splits to [""], which matches no id, so nothing is restored.
         koinContext().get<SharedPreferences>().getString("quote_platform_tab_n", "")!!

@@ -21,8 +21,8 @@ class PlatformPagerAdapter(fm: FragmentManager, private val tabs: List<PlatformT
      */
     fun createFragment(position: Int): BindingFragment<out ViewDataBinding> {
         return when {
-            tabs[position] == PlatformTab.getPlatformAll() -> PlatformComplexFragment.newInstance(null)
-            tabs[position] == PlatformTab.getPlatformDecentration() -> PlatformComplexFragment.newInstance(1)
+            tabs[position] == PlatformTab.platform_all -> PlatformComplexFragment.newInstance(null)
+            tabs[position] == PlatformTab.platform_decentration -> PlatformComplexFragment.newInstance(1)
             else -> QuoteListFragment.newInstance(14, "id" to tabs[position].id)
         }
     }

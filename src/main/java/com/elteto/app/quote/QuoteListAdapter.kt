@@ -168,7 +168,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.pricingExt?.let{ "/$it" }  ?: item.nameFull
                 // In USD mode the top price is USD. Otherwise it is CNY, and the coin rows show
                 // USD below while other rows keep their own quote currency.
-                if(RateHold.instance.current == RateHold.instance.usd){
+                if(RateHold.current == RateHold.usd){
                     holder.binding.tvCT.text = item.priceUsd.formatWithMaxDigits()
                     if(item.isCoin){
                         // Coin amounts are passed usdRate as the rate while the USD price shows on

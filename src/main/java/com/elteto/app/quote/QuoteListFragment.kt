@@ -25,6 +25,7 @@ import com.elteto.widget.PagerViewModel
 import com.elteto.widget.StickyHeaderDecoration
 import com.elteto.widget.setDrawableStart
 import com.uber.autodispose.AutoDispose
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -58,7 +59,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             // pageType goes first, and extra pairs such as "id", "subType" and "market" are read
             // by the argument delegates below.
             val params = listOf("pageType" to pageType).plus(args)
-            putArguments(fragment, *params.toTypedArray())
+            fragment.putArguments(*params.toTypedArray())
             return fragment
         }
     }
@@ -89,7 +90,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 DividerItemDecoration(
                     color = Color.WHITE,
                     height = 10f.dp2px(),
-                    insetStart = if (isQuoteListType()) 2 else 3
+                    footerCount = if (isQuoteListType()) 2 else 3
                 )
             )
         }
@@ -434,7 +435,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private fun resolveId(): Long? {
         return when (pageType) {
             TYPE_13, TYPE_131 -> {
-                (activity as? PairActivity)?.currentQuote?.coinId ?: (activity as CurrencyActivity).quote2.coinId
+                (activity as? PairActivity)?.currentQuote?.coinId ?: (activity as CurrencyActivity).quote.coinId
             }
             else -> id
         }
@@ -511,7 +512,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             // matches no branch, so it gets no live updates.
             1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15 -> {
                 val disposable = WebSocketHelper.takeCoins(quotes.map { it.coinId })
-                    .map { it.toQuote() }
+                    .flatMap { Observable.fromIterable(it) }
                     .doOnNext { quote ->
                         val existingQuote = quotes.singleOrNull { q -> q.coinId == quote.coinId }
                         existingQuote?.also {
@@ -539,7 +540,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             // Pair pages stream by pairId and derive CNY and USD prices from the pair price.
             13, 16, 14, 18, TYPE_131 -> {
                 val disposable = WebSocketHelper.takePairs(quotes.map { it.pairId })
-                    .map { it.toQuote() }
+                    .flatMap { Observable.fromIterable(it) }
                     .doOnNext { quote ->
                         val existingQuote = quotes.singleOrNull { q -> q.pairId == quote.pairId }
                         existingQuote?.also {
@@ -572,7 +573,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 val pairQuotes = quotes.filterNot { q -> q.isCoin }
                 if (pairQuotes.isNotEmpty())
                     WebSocketHelper.takePairs(pairQuotes.map { it.pairId })
-                        .map { it.toQuote() }
+                        .flatMap { Observable.fromIterable(it) }
                         .doOnNext { quote ->
                             val existingQuote = quotes.singleOrNull { q -> q.pairId == quote.pairId }
                             existingQuote?.also {
@@ -593,7 +594,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 val quotes2 = quotes.filter { q -> q.isCoin}
                 if (quotes2.isNotEmpty())
                     WebSocketHelper.takeCoins(quotes2.map { it.coinId })
-                        .map { it.toQuote() }
+                        .flatMap { Observable.fromIterable(it) }
                         .doOnNext { quote ->
                             val existingQuote = quotes.singleOrNull { q -> q.coinId == quote.coinId }
                             existingQuote?.also {

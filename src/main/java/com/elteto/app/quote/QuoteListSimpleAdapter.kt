@@ -70,7 +70,7 @@ class QuoteListSimpleAdapter(
         }
 
         // mode 3: floating window selection, mode 2: stare, otherwise: optional
-        holder.binding.cbState.isSelected = if (mode == 3) FloatingExt.quoteIds2.contains((if (quote.isCoin) quote.coinId else quote.pairId) to if (quote.isCoin) "coin" else "pair")
+        holder.binding.cbState.isSelected = if (mode == 3) FloatingExt.quoteIds.contains((if (quote.isCoin) quote.coinId else quote.pairId) to if (quote.isCoin) "coin" else "pair")
         else if (mode == 2) quote.isStare
         else quote.isOptional
         holder.binding.cbState.setOnClickListener {
@@ -94,17 +94,17 @@ class QuoteListSimpleAdapter(
                     // an id stay separate entries. It must be built the same way as the key used
                     // for cbState.isSelected above.
                     val item = (if (quote.isCoin) quote.coinId else quote.pairId) to if (quote.isCoin) "coin" else "pair"
-                    if (FloatingExt.quoteIds2.contains(item)) {
-                        FloatingExt.quoteIds2.remove(item)
+                    if (FloatingExt.quoteIds.contains(item)) {
+                        FloatingExt.quoteIds.remove(item)
                         it.isSelected = false
                     } else {
-                        FloatingExt.quoteIds2.add(item)
+                        FloatingExt.quoteIds.add(item)
                         it.isSelected = true
                     }
                     // Every add or remove redraws the floating window and then saves the
                     // selection, so both stay in step with quoteIds2.
                     FloatingExt.refreshFloating()
-                    FloatingExt.saveQuotes()
+                    FloatingExt.quotesCommit()
                 }
                 else -> context.doIfLoggedIn {
                     quote.isOptional = !quote.isOptional

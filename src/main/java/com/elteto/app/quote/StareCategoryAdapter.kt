@@ -17,7 +17,7 @@ class StareCategoryAdapter(context: Context, list: MutableList<StareCategory>, p
 
     override fun onBindData(holder: RecyclerHolder<QuoteStareSettingItemBinding>, position: Int, item: StareCategory) {
         holder.binding.category = item
-        holder.binding.O00000o0()
+        holder.binding.executePendingBindings()
         // With a null onItemClick, a toggle click invokes nothing here.
         holder.binding.toggle.setOnClickListener {
             onItemClick?.invoke()

@@ -78,7 +78,7 @@ class StareCategoryPop(context: Context, height: Int, ids: String?, val scopePro
     private fun loadCategories() {
         instanceHolder().get<DataLayer>().quoteService.getStareCategories(false)
                 .doOnSubscribe(Consumer<Disposable> { runnable(true) })
-                .O00000Oo(Action { runnable(false) })
+                .doFinally(Action { runnable(false) })
                 .doOnSuccess(Consumer<List<StareCategory>> {
                     // If the popup is already dismissed, results are dropped and categories keeps
                     // only "全部".

@@ -52,7 +52,7 @@ class TradingRecordFragment : BindingFragment<LayoutRecyclerBinding>() {
         val headerView = layoutInflater.inflate(R.layout.quote_trading_record_header, binding.recycler, false)
         
         bindSortToggles(arrayOf<TextView>(headerView.findViewById(R.id.tv04))) { v ->
-            binding.recycler.O00oOooo()
+            binding.recycler.invalidateItemDecorations()
             // Activated asks for -1 and selected for 1. With neither, null sends no sort
             // direction.
             diffSign = when {

@@ -70,11 +70,11 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     tv01.text = (value?.let { "市值前 $it" } ?: "全部")
                     // The label text changed, so the sticky header must be measured again.
                     stickyHeader.needsMeasure = true
-                    binding.recycler.O00oOooo()
+                    binding.recycler.invalidateItemDecorations()
                     setEditMode(false)
                 }.showAtLocation(windowRoot, Gravity.TOP, 0, popupY)
             }
-            tv03.setDrawables(end = getDrawable(context!!, R.drawable.vt_more_02), sizeRight = 10f)
+            tv03.setDrawables(end = getDrawable(context!!, R.drawable.vt_more_02), endWidth = 10f)
             tv03.setOnClickListener { ov ->
                 val popup = ValueChangeRangePopup(
                         context!!, tv03.trimmedText
@@ -90,7 +90,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     }
                     tv03.text = "${it}排名"
                     stickyHeader.needsMeasure = true
-                    binding.recycler.O00oOooo()
+                    binding.recycler.invalidateItemDecorations()
                     setEditMode(false)
                 }
                 val offsetX = 74f.dp2px()
@@ -99,7 +99,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 popup.showAtLocation(binding.recycler, Gravity.TOP or Gravity.END, offsetX, recyclerLocation[1] + ov.rootView.measuredHeight)
             }
             bindSortToggles(tv04) {
-                binding.recycler.O00oOooo()
+                binding.recycler.invalidateItemDecorations()
                 // isSelected is checked first, so it wins if both flags are set.
                 sortDirection = if (tv04.isSelected) 1 else if (tv04.isActivated) -1 else null
                 setEditMode(false)

@@ -89,7 +89,7 @@ class ActivityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     }
 
     private fun loadData() {
-        dataLayer.settingService.activityParents()
+        dataLayer.settingService.activityParents
             .doOnSubscribe {
                 // Footer states are hidden while loading. doFinally clears the spinner on both
                 // success and error.

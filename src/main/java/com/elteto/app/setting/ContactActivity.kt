@@ -44,7 +44,7 @@ class ContactActivity: BindingActivity<LayoutToolbarRecyclerBinding>() {
           ListItemModel(title = it.key, hint = it.value, showArrow = false)
         }
         // Tapping an item copies its value to the clipboard
-        val adapter = BindingAdapter<ListItemModel, WidgetListItemTempBinding>(
+        val adapter = BindingAdapter<ListItemModel>(
           this,
           items,
           R.layout.widget_list_item_temp,

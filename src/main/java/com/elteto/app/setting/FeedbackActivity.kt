@@ -74,7 +74,7 @@ class FeedbackActivity : BindingActivity<SettingFeedbackBinding>() {
 
     private val imageGenerator by lazy {
         ImageGenerator(
-                resizeWidth = false
+                cropEnabled = false
         )
     }
 

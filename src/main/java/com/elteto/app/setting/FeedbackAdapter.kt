@@ -53,7 +53,7 @@ class FeedbackAdapter(
                                 // by headers, so one header and index 2 give position 3.
                                 val index = it.indexOf(feedback)
                                 notifyItemRemoved(headers.size + index)
-                                it.remove(feedback)
+                                (it as MutableList<Feedback>).remove(feedback)
                             }
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))

@@ -95,7 +95,7 @@ class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
 
     mAgentWeb = AgentWeb.with(this).setAgentWebParent(binding.holder, FrameLayout.LayoutParams(-1, -1))
         .useDefaultIndicator(colorCompat(R.color.colorAccent))
-        .addJavaScriptInterface("Android", JavascriptInterface(this, this))
+        .addJavascriptInterface("Android", JavascriptInterface(this, this))
         .setWebViewClient(object : WebViewClient() {
           override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
             handler.cancel()

@@ -70,7 +70,7 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.toolbarLayout.run {
+        binding.includeToolbar.run {
             tvTitle.text = "讨论详情"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             toolbar.setNavigationOnClickListener { finish() }

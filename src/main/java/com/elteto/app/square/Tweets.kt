@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.elteto.app.BR
+import com.elteto.BR
 import com.elteto.app.account.UserHolder
 import com.elteto.base.IgnoredOnProguard
 import com.google.gson.annotations.SerializedName
@@ -88,7 +88,7 @@ data class Tweets(
                 // shows the "点赞" label.
                 likes += if (islike) 1 else -1
                 notifyPropertyChanged(BR.likeCountExt)
-                notifyPropertyChanged(BR.likeStateExt)
+                notifyPropertyChanged(BR.islike)
             }
         }
     

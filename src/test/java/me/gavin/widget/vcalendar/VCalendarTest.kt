@@ -88,6 +88,6 @@ class VCalendarTest {
         settle()
         assertEquals(220f, calendar.preHeight)
         assertEquals(220f, list.translationY)
-        assertEquals(listOf(true, false), folds)
+        assertEquals(listOf(false, true, false), folds)
     }
 }

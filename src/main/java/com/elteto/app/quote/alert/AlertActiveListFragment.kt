@@ -30,7 +30,7 @@ class AlertActiveListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() 
     }
   }
   private val footerPager by lazy {
-    WidgetPagerBinding.inflate(layoutInflater).apply { vm = footerPagerVM }
+    WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM }
   }
   private val footerPagerVM by lazy {
     // The footer's callback loads the next page.

@@ -16,10 +16,7 @@ import com.uber.autodispose.AutoDispose
  */
 class AlertInvalidListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
-  private val layoutId = R.layout.layout_refresh_recycler
-  override val layoutId: Int get() {
-    return layoutId
-  }
+  override val layoutId: Int = R.layout.layout_refresh_recycler
 
   companion object {
     fun newInstance(exchangeId: Long?, pairId: Long?) = AlertInvalidListFragment().apply {

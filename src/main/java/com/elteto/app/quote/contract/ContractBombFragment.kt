@@ -51,7 +51,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
         QuoteContractBombHeaderBinding.inflate(layoutInflater, binding.recycler, false).also {
             // the header list must not scroll on its own inside the outer list
             it.recycler.layoutManager = object : LinearLayoutManager(context) {
-                override fun O0000Oo(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
@@ -116,8 +116,8 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
                 // The tag's column title carries the coin name, so the sticky copy is re-measured
                 // after it changes.
                 headerTag.findViewById<TextView>(R.id.tv04).text = "数量(${it.coinName})"
-                stickyDecoration.setNeedsMeasure(true)
-                binding.recycler.O00oOooo()
+                stickyDecoration.needsMeasure = true
+                binding.recycler.invalidateItemDecorations()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
@@ -136,7 +136,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
                     orders.clear()
                     header.clParent.visibility = View.GONE
                     headerTag.visibility = header.clParent.visibility
-                    binding.recycler.O00oOooo()
+                    binding.recycler.invalidateItemDecorations()
                 }
             }
             .compose(footerPagerVM.loadTransformer(loadMore))
@@ -158,7 +158,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
                     View.VISIBLE
                 }
                 headerTag.visibility = header.clParent.visibility
-                binding.recycler.O00oOooo()
+                binding.recycler.invalidateItemDecorations()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()

@@ -78,13 +78,13 @@ class ContractFragment : BindingFragment<QuoteComplexFragmentBinding>() {
         hiddenTabs.clear()
 
         // The hot and hold tabs always come first, whatever was saved.
-        selectedTabs.add(PlatformTab.getContractHot())
-        selectedTabs.add(PlatformTab.getContractHold())
+        selectedTabs.add(PlatformTab.contract_hot)
+        selectedTabs.add(PlatformTab.contract_hold)
 
         // Saved ids that are no longer in allTabs are dropped because firstOrNull finds nothing
         // for them.
         koinContext().get<SharedPreferences>().getString("quote_contract_tab_n", "")!!
-            .split(", ").O0000oo0().forEach { tabId ->
+            .split(", ").distinct().forEach { tabId ->
                 allTabs.firstOrNull { tab -> tab.id.toString() == tabId }?.let { tab ->
                     tab.tabSelected = false
                     hiddenTabs.add(tab)
@@ -92,7 +92,7 @@ class ContractFragment : BindingFragment<QuoteComplexFragmentBinding>() {
             }
 
         koinContext().get<SharedPreferences>().getString("quote_contract_tab_y", "")!!
-            .split(", ").O0000oo0().forEach { tabId ->
+            .split(", ").distinct().forEach { tabId ->
                 allTabs.firstOrNull { tab -> tab.id.toString() == tabId }?.let { tab ->
                     tab.tabSelected = true
                     selectedTabs.add(tab)

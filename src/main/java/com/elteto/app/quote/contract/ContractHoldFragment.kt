@@ -55,7 +55,7 @@ class ContractHoldFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             tv04.text = "7日持仓"
 
             arrayOf(tv03).bindSortToggles {
-                binding.recycler.O00oOooo()
+                binding.recycler.invalidateItemDecorations()
                 // 1 when selected, -1 when activated, otherwise null for no sort; any change
                 // reloads from the first page.
                 sortOrder = when {

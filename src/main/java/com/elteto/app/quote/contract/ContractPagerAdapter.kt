@@ -24,8 +24,8 @@ class ContractPagerAdapter(fm: FragmentManager, private val tabs: List<PlatformT
         return when (tabs[i]) {
             // Only contractHot and contractHold get dedicated fragments; every other tab goes to
             // ContractSubFragment.
-            PlatformTab.contractHot -> QuoteListFragment.newInstance(18)
-            PlatformTab.contractHold -> ContractHoldFragment.newInstance()
+            PlatformTab.contract_hot -> QuoteListFragment.newInstance(18)
+            PlatformTab.contract_hold -> ContractHoldFragment.newInstance()
             else -> ContractSubFragment.newInstance(tabs[i])
         }
     }

@@ -52,7 +52,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
         }
     }
     private val footerPager by lazy {
-        WidgetPagerBinding.inflate(layoutInflater).also { it.vm = footerPagerVM }
+        WidgetPagerBinding.inflate(layoutInflater).also { it.viewModel = footerPagerVM }
     }
     private val footerPagerVM by lazy {
         PagerViewModel(binding.recycler, quotes, false, retryAction = { setEditMode(true) })
@@ -86,8 +86,8 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
         // This does nothing while hidden or before any quotes have loaded.
         if (userVisibleState && quotes.isNotEmpty()) {
             WebSocketHelper.takePairs(quotes.map { it.pairId })
-                .O0000o0o { Observable.fromIterable(it) }
-                .O0000O0o {
+                .flatMap { Observable.fromIterable(it) }
+                .doOnNext {
                     // only update when exactly one listed quote has this pair id
                     val oq = quotes.filter { q -> q.pairId == it.pairId }.singleOrNull()
                     oq?.apply {
@@ -123,10 +123,10 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
 
     private fun setEditMode(loadMore: Boolean) {
         dataLayer.quoteService.listQuoteByExchange(id, tab?.quoteCurrency, footerPagerVM.advancePage(loadMore))
-            .O000000o(footerPagerVM.loadTransformer(loadMore))
+            .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe { binding.refresh.isRefreshing = true }
-            .O00000Oo(Action { binding.refresh.isRefreshing = false })
-            .O00000o0 {
+            .doFinally(Action { binding.refresh.isRefreshing = false })
+            .doOnSuccess {
                 // A refresh replaces the list, while loading more appends to it.
                 if (!loadMore) {
                     quotes.clear()

@@ -45,7 +45,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
-import kline.Ext
+import kline.dpToPx
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
@@ -87,7 +87,7 @@ class FloatingService : BaseService() {
         RecyclerView(applicationContext).apply {
             setCornerRadius(this, 5f)
             overScrollMode = RecyclerView.OVER_SCROLL_NEVER
-            setBackgroundColor(FloatingExt.clampedAlpha)
+            setBackgroundColor(FloatingExt.alphaColor)
             layoutManager = this@FloatingService.layoutManager
             setOnTouchListener(OnTouchListener())
             // Items never get touches themselves; clicks are dispatched by OnTouchListener
@@ -173,7 +173,7 @@ class FloatingService : BaseService() {
                 // A null value restores the default background; otherwise the background is black
                 // with the given alpha.
                 if (it.value == null) {
-                    recycler.setBackgroundColor(FloatingExt.clampedAlpha)
+                    recycler.setBackgroundColor(FloatingExt.alphaColor)
                 } else {
                     recycler.setBackgroundColor(0.withAlpha(it.value))
                 }
@@ -219,7 +219,7 @@ class FloatingService : BaseService() {
                 .max() ?: 0f
             // For example, a widest line of 120px gives 120px + dp2px(8). The banner offset is
             // reset to 0 so scrolling starts again from the first item.
-            layoutParams.width = width.toInt() + Ext.dp2px(8f)
+            layoutParams.width = width.toInt() + dpToPx(8f)
             layoutManager2.offset = 0
             windowManager.updateViewLayout(recycler, layoutParams)
         }
@@ -228,9 +228,9 @@ class FloatingService : BaseService() {
     private fun updateHeight() {
         if (FloatingExt.showType == "滚动显示") {
             layoutParams.height = when (FloatingExt.textSize) {
-                "小" -> Ext.dp2px(32f)
-                "大" -> Ext.dp2px(40f)
-                else -> Ext.dp2px(36f)
+                "小" -> dpToPx(32f)
+                "大" -> dpToPx(40f)
+                else -> dpToPx(36f)
             }
             windowManager.updateViewLayout(recycler, layoutParams)
         }
@@ -283,7 +283,7 @@ class FloatingService : BaseService() {
 
     private fun loadQuotes() {
         // With no quotes selected there is nothing to show, so the service stops itself.
-        if (FloatingExt.quoteIds2.isEmpty()) {
+        if (FloatingExt.quoteIds.isEmpty()) {
             stopSelf()
             return
         }

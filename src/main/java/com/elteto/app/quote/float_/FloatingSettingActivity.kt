@@ -104,11 +104,11 @@ class FloatingSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() 
         // fixes each row's position.
         items.clear()
         items.add(ListItemModel(key = "悬浮窗锁定", checked = FloatingExt.stable, showArrow = false))
-        items.add(ListItemModel(key = "行情选择", hint = FloatingExt.quotesSummary))
+        items.add(ListItemModel(key = "行情选择", hint = FloatingExt.quotesText))
         items.add(ListItemModel(key = "显示方式", hint = FloatingExt.showType))
         items.add(ListItemModel(key = "显示定价", hint = FloatingExt.rate))
         items.add(ListItemModel(key = "字体大小", hint = FloatingExt.textSize))
-        items.add(ListItemModel(key = "背景透明度", hint = FloatingExt.alphaPercent))
+        items.add(ListItemModel(key = "背景透明度", hint = FloatingExt.alphaText))
         adapter.notifyDataSetChanged()
     }
 }

@@ -14,7 +14,7 @@ import com.elteto.base.RecyclerHolder
 import com.elteto.databinding.QuoteFloatingItemBinding
 import com.elteto.util.formatDecimal
 import com.elteto.util.formatWithMaxDigits
-import kline.Ext
+import kline.dpToPx
 import org.jetbrains.anko.intentFor
 
 /**
@@ -33,17 +33,17 @@ class QuoteFloatingAdapter(
         if (holder.binding is QuoteFloatingItemBinding) {
             // In scroll mode, rows are disabled.
             if (FloatingExt.showType == "滚动显示") {
-                holder.setEnabled(false)
+                holder.itemView.isEnabled = false
             }
             with(holder.binding.root) {
                 val params = layoutParams
                 // Row height follows the text size: 40, 36 or 32 dp. Any other value falls back to
                 // the medium size.
                 params.height = when (FloatingExt.textSize) {
-                    "大" -> Ext.dpToPx(40F)
-                    "中" -> Ext.dpToPx(36F)
-                    "小" -> Ext.dpToPx(32F)
-                    else -> Ext.dpToPx(36f)
+                    "大" -> dpToPx(40F)
+                    "中" -> dpToPx(36F)
+                    "小" -> dpToPx(32F)
+                    else -> dpToPx(36f)
                 }
                 layoutParams = params
             }

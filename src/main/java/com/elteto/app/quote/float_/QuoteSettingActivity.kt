@@ -14,7 +14,7 @@ import com.elteto.widget.ListItemModel
  */
 class QuoteSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
-    private val layoutId = R.layout.layout_toolbar_recycler
+    override val layoutId: Int = R.layout.layout_toolbar_recycler
     private val items = arrayListOf<ListItemModel>()
     /**
      * The first access from onResume runs this block once, so the divider and adapter are attached
@@ -30,16 +30,16 @@ class QuoteSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                     // permission-checked path to turn the window on.
                     if (item.checked == true) {
                         item.checked = false
-                        FloatingExt.setFloatingEnabled(false)
+                        FloatingExt.state = false
                         item.notifyPropertyChanged(16)
-                        FloatingExt.launchService()
+                        stopService(Intent(this, FloatingService::class.java))
                     } else if (!FloatingExt.hasOverlayPermission(this)) {
                         // The row stays unchecked here. onResume rebuilds the list on return, so
                         // the switch shows the stored setting.
                         FloatingExt.requestOverlayPermission(this)
                     } else {
                         item.checked = true
-                        FloatingExt.setFloatingEnabled(true)
+                        FloatingExt.state = true
                         item.notifyPropertyChanged(16)
                         FloatingExt.restartIfEnabled()
                     }
@@ -55,8 +55,6 @@ class QuoteSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
     // region 初始化
 
-    override val layoutId: Int get() = layoutId
-
     override fun initData(savedInstanceState: Bundle?) {
         binding.layoutToolbar.tvTitle.text = "行情设置"
         binding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
@@ -70,9 +68,9 @@ class QuoteSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
         // the setting or permission screens.
         items.clear()
         /* 切换 悬浮窗显示 */
-        items += ListItemModel(null, 0, "悬浮窗显示", null, 0, FloatingExt.getFloatingEnabled(), null, false)
+        items += ListItemModel(null, 0, "悬浮窗显示", null, 0, FloatingExt.state, null, false)
         /* 悬浮窗设置 */
-        items += ListItemModel(title = "悬浮窗设置", subTitle = FloatingExt.getQuotesSummary())
+        items += ListItemModel(title = "悬浮窗设置", subTitle = FloatingExt.quotesText)
         adapter.notifyDataSetChanged()
     }
 

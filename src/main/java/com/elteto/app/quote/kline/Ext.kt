@@ -58,8 +58,8 @@ object Ext {
      * 从 SPUtil 应用指标变更，并更新指标标签
      */
     fun applyIndicatorsWithTabs(kline: KLine, tabIndicatorMain: TextView, tabIndicator: TextView) {
-        kline.model.decimal = 1.0
-        kline.model.decimal = RateHold.current.rate
+        kline.model.scale = 1.0
+        kline.model.scale = RateHold.current.rate
         kline.model.isLogarithmic = SPUtil.getBoolean2(LOGARITHMIC_KEY)
         // Only "分时" draws the TIME line. The stored default "15分" gives CANDLE.
         val indicatorTime = "分时" == SPUtil.getString2(QUERY_RANGE_KEY, "15分")
@@ -100,8 +100,8 @@ object Ext {
      * 从 SPUtil 应用指标变更
      */
     fun applyDefaultIndicators(kline: KLine) {
-        kline.model.decimal = 1.0
-        kline.model.decimal = RateHold.current.rate
+        kline.model.scale = 1.0
+        kline.model.scale = RateHold.current.rate
         kline.model.isLogarithmic = SPUtil.getBoolean2(LOGARITHMIC_KEY)
         val indicatorTime = "分时" == SPUtil.getString2(QUERY_RANGE_KEY, "15分")
         val indicatorMain = SPUtil.getString2(INDICATOR_MAIN_KEY, "MA")
@@ -136,8 +136,8 @@ object Ext {
      * 应用 TIME2 / VOL2 指标
      */
     fun applyAltIndicators(kline: KLine) {
-        kline.model.decimal = 1.0
-        kline.model.decimal = RateHold.current.rate
+        kline.model.scale = 1.0
+        kline.model.scale = RateHold.current.rate
         kline.model.isLogarithmic = SPUtil.getBoolean2(LOGARITHMIC_KEY)
         // This replaces every group and ignores the stored main and sub choices.
         kline.indicators.edit()

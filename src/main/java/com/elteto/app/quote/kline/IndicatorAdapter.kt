@@ -11,9 +11,7 @@ import kline.KIndicatorModel
 class IndicatorAdapter(context: Context, list: List<KIndicatorModel>) :
         RecyclerAdapter<KIndicatorModel, QuoteIndexItemBinding>(context, list) {
 
-    private val layoutId = R.layout.quote_index_item
-
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int = R.layout.quote_index_item
 
     /**
      * 绘制元素

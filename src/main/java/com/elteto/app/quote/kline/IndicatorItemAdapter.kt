@@ -11,7 +11,7 @@ import kline.KIndicatorModel
 class IndicatorItemAdapter(context: Context, list: List<KIndicatorModel.Item>) :
     RecyclerAdapter<KIndicatorModel.Item, QuoteIndexSettingItemBinding>(context, list) {
 
-    private val layoutId = R.layout.quote_index_setting_item
+    override val layoutId: Int = R.layout.quote_index_setting_item
     private var selectedIndex = -1
     private val colorArray = context.resources.getIntArray(R.array.colorIndicator)
 
@@ -25,8 +25,6 @@ class IndicatorItemAdapter(context: Context, list: List<KIndicatorModel.Item>) :
             }
         }
     }
-
-    override val layoutId: Int get() = layoutId
 
     override fun onBindData(
             holder: RecyclerHolder<QuoteIndexSettingItemBinding>, pos: Int, t: KIndicatorModel.Item

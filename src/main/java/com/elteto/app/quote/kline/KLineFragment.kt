@@ -183,9 +183,9 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
                     val settingPopup = KSettingPopup(
                         activity!!,
                         getPopupOffset(),
-                        binding.kline.model.isScrolling
+                        binding.kline.model.isLogarithmic
                     ) {
-                        binding.kline.model.isScrolling = it
+                        binding.kline.model.isLogarithmic = it
                         binding.kline.refreshOffsets()
                         // The toggle value is saved under "logarithmic" so it persists.
                         SPUtil.putBoolean2("logarithmic", it)
@@ -225,7 +225,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
     }
 
     fun updateRate() {
-        binding.kline.model.scale = RateHold.instance.current.rate
+        binding.kline.model.scale = RateHold.current.rate
         binding.kline.refreshOffsets()
     }
 
@@ -247,7 +247,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
         val ts = if (loadMore) binding.kline.data.firstOrNull()?.time else null
         if (isCurrency) {
             binding.kline.model.label = getQuote().nameExt + "  "
-            binding.kline.model.scale = RateHold.instance.current.rate
+            binding.kline.model.scale = RateHold.current.rate
         }
         dataLayer.quoteService.klines(getQuote().pairId, rangeIndex, ts)
             .doOnSubscribe {

@@ -142,7 +142,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
     fun updateRate() {
         // Same scale rule as loadData(). The scale changes without reloading, so only the offsets
         // are recomputed.
-        binding.kline.model.scale = if (RateHold.instance.current == RateHold.instance.usd) 1.0 / DataHolder2.getUsdRate() else 1.0
+        binding.kline.model.scale = if (RateHold.current == RateHold.usd) 1.0 / DataHolder2.getUsdRate() else 1.0
         binding.kline.refreshOffsets()
     }
 
@@ -154,7 +154,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
     private fun loadData() {
         // The series stays unscaled and the scale is applied only when shown. In USD mode values
         // are divided by getUsdRate(), so with a rate of 7.0 a value of 700 shows as 100.
-        binding.kline.model.scale = if (RateHold.instance.current == RateHold.instance.usd) 1.0 / DataHolder2.getUsdRate() else 1.0
+        binding.kline.model.scale = if (RateHold.current == RateHold.usd) 1.0 / DataHolder2.getUsdRate() else 1.0
         val queryKLine = dataLayer.quoteService.getKLines(currentQuote().coinId, rangeIndex)
                 .doOnSubscribe {
                     binding.flCover.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import com.elteto.util.logThrowable
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kline.AssetsUtils
-import kline.Ext
+import kline.dpToPx
 import kline.IndicatorDetailItem
 
 class QuoteIndexDetailActivity : BindingActivity<QuoteIndexDetailActivityBinding>() {
@@ -66,7 +66,7 @@ class QuoteIndexDetailActivity : BindingActivity<QuoteIndexDetailActivityBinding
             val bField = collapsingTextHelper.javaClass.getDeclaredField("collapsedBounds")
             bField.isAccessible = true
             val rect = bField.get(collapsingTextHelper) as Rect
-            rect.left = Ext.dpToPx(56f)
+            rect.left = dpToPx(56f)
             // Equal insets on both sides center the title. For example, 1080px wide at 3x density:
             // left 168, right 912.
             rect.right = getScreenWidth() - rect.left

@@ -159,13 +159,13 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                 tab.isActivated && it == tab.text.toString()
             } || binding.tvTabCycle.isActivated && it == binding.tvTabCycle.text.toString()
             TabModel(it, result)
-        } as List<TabModel>
+        }.toMutableList()
         KSelectPopup(
             this,
             binding.root.height - binding.tvTabCycle1.bottom,
-            cancelable = true,
-            models = models,
-            selectedListener = { selectTab ->
+            isFullSings = true,
+            list = models,
+            callback = { selectTab ->
                 tabCycleQuick.forEach { tab -> tab.isActivated = false }
                 var selectedTab = tabCycleQuick.find { tab -> tab.text.toString() == selectTab }
                 if (selectedTab != null) {
@@ -195,13 +195,13 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
         val indicatorMain = resources.getStringArray(R.array.indicatorMain)
         val models = indicatorMain.map {
             TabModel(it, it == binding.tvTabIndicatorMain.text.toString())
-        } as List<TabModel>
+        }.toMutableList()
         KSelectPopup(
             this,
             binding.root.height - binding.tvTabCycle1.bottom,
-            cancelable = true,
-            models = models,
-            selectedListener = {
+            isFullSings = true,
+            list = models,
+            callback = {
                 binding.tvTabIndicatorMain.text = if ("关闭" == it) "主指标" else it
                 binding.kline.indicators.edit().update(0) { group ->
                     group.indicators[1] = Indicator.create(group, it)
@@ -223,13 +223,13 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
         val indicator = resources.getStringArray(R.array.indicator)
         val models = indicator.map {
             TabModel(it, it == binding.tvTabIndicator.text.toString())
-        } as List<TabModel>
+        }.toMutableList()
         KSelectPopup(
             this,
             binding.root.height - binding.tvTabCycle1.bottom,
-            cancelable = true,
-            models = models,
-            selectedListener = {
+            isFullSings = true,
+            list = models,
+            callback = {
                 if ("关闭" == it) {
                     binding.tvTabIndicator.text = "指标"
                     // Group 2 holds the sub-indicator. It is removed first so that only one is
@@ -261,9 +261,9 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
             KSettingPopup(
                 this,
                 binding.root.height - binding.tvTabCycle1.bottom,
-                selected = binding.kline.model.isScrolling,
-                listener = {
-                    binding.kline.model.isScrolling = it
+                isFullSings = binding.kline.model.isLogarithmic,
+                callback = {
+                    binding.kline.model.isLogarithmic = it
                     binding.kline.refreshOffsets()
                     SPUtil.putBoolean2("logarithmic", it)
                 }
@@ -323,7 +323,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                 subscribeKline(rangeIndex)
             }
             binding.kline.data.lastOrNull()?.let { item ->
-                if (RateHold.isCnyOrUsd().not()) {
+                if (RateHold.isCnyOrUsd.not()) {
                     binding.tvPrice.text =
                         quote.symbolExt + item.close.formatDecimal()
                 } else {
@@ -335,7 +335,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                 binding.tvPrice.isSelected = item.close > quote.open
                 binding.tvPrice.isActivated = item.close < quote.open
             }
-        }.`as`(AutoDispose.autoDisposable(scopeProvider2))).subscribeWithErrorSingle()
+        }.`as`(AutoDispose.autoDisposable(scopeProvider))).subscribeWithErrorSingle()
     }
 
     override fun onResume() {
@@ -384,7 +384,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                 }
                 // Outside CNY/USD the quote's own symbol and raw price are shown. Otherwise the
                 // price is converted with the current rate.
-                if (RateHold.isCnyOrUsd().not()) {
+                if (RateHold.isCnyOrUsd.not()) {
                     binding.tvPrice.text =
                         quote.symbolExt + ws.price.formatDecimal()
                 } else {
@@ -393,7 +393,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                 }
                 binding.tvPrice.isSelected = ws.price > quote.open
                 binding.tvPrice.isActivated = ws.price < quote.open
-            }.`as`(AutoDispose.autoDisposable(scopeProvider2)).subscribeWithErrorObservable()
+            }.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorObservable()
             .also {
                 // Only one tick stream is kept. subscribeKline runs after every full reload, so
                 // the previous subscription is disposed before the new one is stored.

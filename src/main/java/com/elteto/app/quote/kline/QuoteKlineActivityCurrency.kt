@@ -63,12 +63,12 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
         binding.tvName.text = quote.nameFull
-        val isUsd = RateHold.instance.current == RateHold.instance.usd
+        val isUsd = RateHold.current == RateHold.usd
         // In USD mode the factor is 1 / usdRate (usdRate 7.0 gives about 0.143); in CNY it stays
         // 1.0.
         val rateUsd = if (isUsd) 1 / DataHolder2.usdRate else 1.0
         binding.tvPrice.text = (
-            if (RateHold.instance.current == RateHold.instance.usd) "$" else "¥"
+            if (RateHold.current == RateHold.usd) "$" else "¥"
             ) + quote.priceCny.formatWithMaxDigits(rate = rateUsd)
         // A rise marks the price selected and a fall marks it activated; a zero change sets
         // neither.
@@ -100,7 +100,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
         }
 
         binding.kline.model.also {
-            it.scale = RateHold.instance.current.scale
+            it.scale = RateHold.current.rate
         }
 
         Ext.applyAltIndicators(binding.kline)
@@ -115,7 +115,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
         binding.kline.model.also {
             // Recomputed on every load because the currency may have changed while this screen was
             // away.
-            it.scale = if (RateHold.instance.current == RateHold.instance.usd) 1 / DataHolder2.usdRate else 1.0
+            it.scale = if (RateHold.current == RateHold.usd) 1 / DataHolder2.usdRate else 1.0
         }
 
         dataLayer.quoteService.getCurrencyKline(quote.coinId, rangeIndex)
