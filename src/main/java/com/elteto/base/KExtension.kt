@@ -66,6 +66,9 @@ inline fun <reified T> Fragment.argument(key: String) = lazyFragmentArgument<T>(
 
 fun Fragment.withArguments(vararg params: Pair<String, Any?>) = putArguments(*params)
 
+@JvmName("putArgumentsOf")
+fun putArguments(fragment: Fragment, vararg params: Pair<String, Any?>) = fragment.putArguments(*params)
+
 @Suppress("unused")
 fun Fragment.putArguments(vararg params: Pair<String, Any?>) {
     // Existing arguments are reused, so earlier entries stay and a repeated key overwrites its

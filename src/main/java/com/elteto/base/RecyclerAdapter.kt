@@ -100,4 +100,6 @@ abstract class RecyclerAdapter<T, B : ViewDataBinding>(val context: Context, val
     protected fun offsetByHeaders(position: Int): Int = position + headers.size
 
     fun notifyDataItemChanged(position: Int) = notifyItemChanged(offsetByHeaders(position))
+
+    fun notifyDataChanged() = notifyDataSetChanged()
 }

@@ -21,7 +21,7 @@ public abstract class HotArticleHeaderBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   /**
    * Both view fields are assigned once here and never reassigned.
@@ -30,7 +30,7 @@ public abstract class HotArticleHeaderBinding extends ViewDataBinding {
       LinearLayout container, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.recyclerView = recyclerView;
+    this.recycler = recyclerView;
   }
 
   @NonNull

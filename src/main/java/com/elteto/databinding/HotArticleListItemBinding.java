@@ -29,7 +29,7 @@ public abstract class HotArticleListItemBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ConstraintLayout itemLayout;
+  public final ConstraintLayout touchTarget;
 
   @NonNull
   public final TextView timeView;
@@ -60,7 +60,7 @@ public abstract class HotArticleListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.imageView = imageView;
-    this.itemLayout = itemLayout;
+    this.touchTarget = itemLayout;
     this.timeView = timeView;
     this.titleView = titleView;
     this.badgeView = badgeView;

@@ -18,7 +18,7 @@ import com.elteto.R;
  */
 public abstract class HotNoticePopBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView hintView;
@@ -26,7 +26,7 @@ public abstract class HotNoticePopBinding extends ViewDataBinding {
   protected HotNoticePopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView hintView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recyclerView;
     this.hintView = hintView;
   }
 

@@ -23,10 +23,10 @@ public abstract class HotSearchHistoryFragmentBinding extends ViewDataBinding {
   public final ImageView clearImage;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvHistory;
 
   @NonNull
-  public final RecyclerView hotList;
+  public final RecyclerView rvHot;
 
   @NonNull
   public final View spacer;
@@ -46,8 +46,8 @@ public abstract class HotSearchHistoryFragmentBinding extends ViewDataBinding {
       View spacer, TextView historyTitle, TextView hotTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clearImage = clearImage;
-    this.historyList = historyList;
-    this.hotList = hotList;
+    this.rvHistory = historyList;
+    this.rvHot = hotList;
     this.spacer = spacer;
     this.historyTitle = historyTitle;
     this.hotTitle = hotTitle;

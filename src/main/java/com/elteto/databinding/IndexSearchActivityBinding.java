@@ -20,7 +20,7 @@ import com.elteto.R;
  */
 public abstract class IndexSearchActivityBinding extends ViewDataBinding {
     @NonNull
-    public final EditText searchInput;
+    public final EditText etSearch;
     @NonNull
     public final FrameLayout holderLayout;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class IndexSearchActivityBinding extends ViewDataBinding {
      */
     protected IndexSearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchInput, FrameLayout holderLayout, TextView cancelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchInput = searchInput;
+        this.etSearch = searchInput;
         this.holderLayout = holderLayout;
         this.cancelText = cancelText;
     }

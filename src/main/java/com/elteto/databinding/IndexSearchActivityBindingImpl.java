@@ -40,7 +40,7 @@ public class IndexSearchActivityBindingImpl extends IndexSearchActivityBinding {
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.searchInput.setTag(null);
+        this.etSearch.setTag(null);
         // The root and the search icon are kept here, not in the parent class, because only this
         // class binds them.
         this.rootView = (android.widget.LinearLayout) bindings[0];
@@ -92,9 +92,9 @@ public class IndexSearchActivityBindingImpl extends IndexSearchActivityBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // Puts the search drawable on the input and passes null for the other three drawables.
-            com.elteto.base.BindingAdaptersKt.setDrawables(this.searchInput, getDrawableFromResource(this.searchInput, R.drawable.vt_search_02), 0.0f, 12.0f, (android.graphics.drawable.Drawable) null, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0.0f, 0.0f);
+            com.elteto.base.BindingAdaptersKt.setDrawables(this.etSearch, getDrawableFromResource(this.etSearch, R.drawable.vt_search_02), 0.0f, 12.0f, (android.graphics.drawable.Drawable) null, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0.0f, 0.0f);
             // Takes the icon and the input together, so both must already be mapped.
-            com.elteto.base.BindingAdaptersKt.bindTextClear(this.searchIcon, this.searchInput);
+            com.elteto.base.BindingAdaptersKt.bindTextClear(this.searchIcon, this.etSearch);
         }
     }
     // dirty flag

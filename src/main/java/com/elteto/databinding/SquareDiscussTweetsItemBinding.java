@@ -34,7 +34,7 @@ public abstract class SquareDiscussTweetsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView commentCountText;
     @NonNull
-    public final CheckBox focusCheckBox;
+    public final CheckBox cbFollow;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class SquareDiscussTweetsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout touchTarget;
     @NonNull
     public final RecyclerView recycler;
     @NonNull
-    public final ImageView singleImage;
+    public final ImageView ivSingle;
     @NonNull
-    public final CheckBox selectCheckBox;
+    public final CheckBox checkBox;
     /**
      * Read by getTweets. The subclass sets it in setTweets, which also moves the observer
      * registration and marks the views dirty.
@@ -74,7 +74,7 @@ public abstract class SquareDiscussTweetsItemBinding extends ViewDataBinding {
         this.barrier = barrier;
         this.collectCheckBox = collectCheckBox;
         this.commentCountText = commentCountText;
-        this.focusCheckBox = focusCheckBox;
+        this.cbFollow = focusCheckBox;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.messageText = messageText;
@@ -82,10 +82,10 @@ public abstract class SquareDiscussTweetsItemBinding extends ViewDataBinding {
         this.likeCheckBox = likeCheckBox;
         this.moreText = moreText;
         this.timeText = timeText;
-        this.rootLayout = rootLayout;
+        this.touchTarget = rootLayout;
         this.recycler = recycler;
-        this.singleImage = singleImage;
-        this.selectCheckBox = selectCheckBox;
+        this.ivSingle = singleImage;
+        this.checkBox = selectCheckBox;
     }
 
     @NonNull

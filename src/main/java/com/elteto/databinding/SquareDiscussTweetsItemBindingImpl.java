@@ -62,8 +62,8 @@ public class SquareDiscussTweetsItemBindingImpl extends SquareDiscussTweetsItemB
     private SquareDiscussTweetsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 means one observable local field: the Tweets item at index 0.
         super(bindingComponent, root, 1, (Barrier) bindings[13], (CheckBox) bindings[5], (CheckBox) bindings[1], (ImageView) bindings[2], (ImageView) bindings[12], (RecyclerView) bindings[11], (ConstraintLayout) bindings[10], (CheckBox) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (CheckBox) bindings[7], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[14], (TextView) bindings[4]);
-        this.focusCheckBox.setTag(null);
-        this.selectCheckBox.setTag(null);
+        this.cbFollow.setTag(null);
+        this.checkBox.setTag(null);
         this.avatarImage.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -267,25 +267,25 @@ public class SquareDiscussTweetsItemBindingImpl extends SquareDiscussTweetsItemB
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.focusCheckBox, isfocus);
+            CompoundButtonBindingAdapter.setChecked(this.cbFollow, isfocus);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextViewBindingAdapter.setText(this.focusCheckBox, followStateExt);
+            TextViewBindingAdapter.setText(this.cbFollow, followStateExt);
         }
         // Listeners are attached only on a full rebind. Each one reads this.tweets when it fires,
         // so it follows later setTweets calls without being reattached.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.focusCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, focusListener);
-            CompoundButtonBindingAdapter.setListeners(this.selectCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, selectListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbFollow, (android.widget.CompoundButton.OnCheckedChangeListener) null, focusListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, selectListener);
             BindingAdaptersKt.setCornerRadius(this.avatarImage, -1f);
             CompoundButtonBindingAdapter.setListeners(this.collectCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, collectListener);
             CompoundButtonBindingAdapter.setListeners(this.likeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, likeListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, selected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
             BindingAdaptersKt.bindAvatar(this.avatarImage, avatar);
             TextViewBindingAdapter.setText(this.commentCountText, commentCountExt);
             this.messageText.setVisibility(contentVisibleExt);
@@ -309,7 +309,7 @@ public class SquareDiscussTweetsItemBindingImpl extends SquareDiscussTweetsItemB
         }
     }
     /**
-     * Copies a user toggle of focusCheckBox back into the item. With no item bound, the toggle
+     * Copies a user toggle of cbFollow back into the item. With no item bound, the toggle
      * changes only the checkbox.
      */
     private InverseBindingListener focusListener = new InverseBindingListener() {
@@ -317,7 +317,7 @@ public class SquareDiscussTweetsItemBindingImpl extends SquareDiscussTweetsItemB
         public void onChange() {
             // Inverse of tweets.isfocus
             //         is tweets.setIsfocus((boolean) callbackArg_0)
-            boolean callbackArg_0 = focusCheckBox.isChecked();
+            boolean callbackArg_0 = cbFollow.isChecked();
             com.elteto.app.square.Tweets tweets = SquareDiscussTweetsItemBindingImpl.this.tweets;
 
 
@@ -331,14 +331,14 @@ public class SquareDiscussTweetsItemBindingImpl extends SquareDiscussTweetsItemB
         }
     };
     /**
-     * Same write-back for selectCheckBox into tweets.selected.
+     * Same write-back for checkBox into tweets.selected.
      */
     private InverseBindingListener selectListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of tweets.selected
             //         is tweets.setSelected((boolean) callbackArg_0)
-            boolean callbackArg_0 = selectCheckBox.isChecked();
+            boolean callbackArg_0 = checkBox.isChecked();
             com.elteto.app.square.Tweets tweets = SquareDiscussTweetsItemBindingImpl.this.tweets;
 
 

@@ -24,10 +24,10 @@ import com.elteto.app.square.Tweets;
  */
 public abstract class SquareMasterTweetsItemBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox focusCheckBox;
+  public final CheckBox cbFollow;
 
   @NonNull
-  public final CheckBox selectedCheckBox;
+  public final CheckBox checkBox;
 
   @NonNull
   public final ImageView avatarImage;
@@ -36,10 +36,10 @@ public abstract class SquareMasterTweetsItemBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final RecyclerView tagList;
+  public final RecyclerView rvTag;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout touchTarget;
 
   @NonNull
   public final CheckBox collectCheckBox;
@@ -81,12 +81,12 @@ public abstract class SquareMasterTweetsItemBinding extends ViewDataBinding {
       TextView commentCount, TextView messageText, CheckBox likeCheckBox, TextView nameText,
       TextView likeCount, TextView addtimeText, TextView subjectText, TextView viewCountText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.focusCheckBox = focusCheckBox;
-    this.selectedCheckBox = selectedCheckBox;
+    this.cbFollow = focusCheckBox;
+    this.checkBox = selectedCheckBox;
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;
-    this.tagList = tagList;
-    this.container = container;
+    this.rvTag = tagList;
+    this.touchTarget = container;
     this.collectCheckBox = collectCheckBox;
     this.commentCount = commentCount;
     this.messageText = messageText;

@@ -60,13 +60,13 @@ public class SquareMasterTweetsItemBindingImpl extends SquareMasterTweetsItemBin
             );
         // Clears the marker tags the layout put on bound views, so their tags are free for other
         // use.
-        this.focusCheckBox.setTag(null);
-        this.selectedCheckBox.setTag(null);
+        this.cbFollow.setTag(null);
+        this.checkBox.setTag(null);
         this.avatarImage.setTag(null);
         this.coverImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.container.setTag(null);
+        this.touchTarget.setTag(null);
         this.collectCheckBox.setTag(null);
         this.commentCount.setTag(null);
         this.messageText.setTag(null);
@@ -278,23 +278,23 @@ public class SquareMasterTweetsItemBindingImpl extends SquareMasterTweetsItemBin
         // focusCheckBox takes its checked state from isfocus (0x43) and its text from
         // followStateExt (0x45), so either change updates only its own part.
         if ((dirtyFlags & 0x43L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.focusCheckBox, tweetsIsfocus);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbFollow, tweetsIsfocus);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.focusCheckBox, tweetsFollowStateExt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbFollow, tweetsFollowStateExt);
         }
         // Runs only when flag 6 is set. The plain OnCheckedChangeListener is null and the inverse
         // listener is attached. Corner radii are -1.0f on the avatar and 4.0f on the container.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.focusCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, focusListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selectedCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, selectedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbFollow, (android.widget.CompoundButton.OnCheckedChangeListener) null, focusListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, selectedListener);
             com.elteto.base.BindingAdaptersKt.setCornerRadius(this.avatarImage, -1.0f);
-            com.elteto.base.BindingAdaptersKt.setCornerRadius(this.container, 4.0f);
+            com.elteto.base.BindingAdaptersKt.setCornerRadius(this.touchTarget, 4.0f);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.collectCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, collectListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.likeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, likeListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectedCheckBox, tweetsSelected);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, tweetsSelected);
                 com.elteto.base.BindingAdaptersKt.bindAvatar(this.avatarImage, tweetsAvatar);
                 com.elteto.base.BindingAdaptersKt.bindUrl(this.coverImage, tweetsCover);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCount, tweetsCommentCountExt);
@@ -321,7 +321,7 @@ public class SquareMasterTweetsItemBindingImpl extends SquareMasterTweetsItemBin
         @Override
         public void onChange() {
             // Inverse of tweets.isfocus
-            boolean tweetsIsfocus = SquareMasterTweetsItemBindingImpl.this.focusCheckBox.isChecked();
+            boolean tweetsIsfocus = SquareMasterTweetsItemBindingImpl.this.cbFollow.isChecked();
             // mTweets is read when the change happens. With no tweet bound, the new state stays
             // only in the view.
             com.elteto.app.square.Tweets tweets = mTweets;
@@ -334,7 +334,7 @@ public class SquareMasterTweetsItemBindingImpl extends SquareMasterTweetsItemBin
         @Override
         public void onChange() {
             // Inverse of tweets.selected
-            boolean tweetsSelected = SquareMasterTweetsItemBindingImpl.this.selectedCheckBox.isChecked();
+            boolean tweetsSelected = SquareMasterTweetsItemBindingImpl.this.checkBox.isChecked();
             com.elteto.app.square.Tweets tweets = mTweets;
             if ((tweets) != (null)) {
                     tweets.setSelected(tweetsSelected);

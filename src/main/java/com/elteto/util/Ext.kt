@@ -27,6 +27,9 @@ fun Long.formatFullDateTime(): String {
     }
 }
 
+@JvmName("fullDateTimeOf")
+fun formatFullDateTime(millis: Long) = millis.formatFullDateTime()
+
 fun Long.formatRelativeDateTime(): String {
     val calendarThis = Calendar.getInstance()
     calendarThis.timeInMillis = this
@@ -61,6 +64,9 @@ fun Long.formatRelativeDateHourMinute(): String {
         SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(this)
     }
 }
+
+@JvmName("relativeDateHourMinuteOf")
+fun formatRelativeDateHourMinute(millis: Long) = millis.formatRelativeDateHourMinute()
 
 fun Long.formatMonthDayHourMinute(): String {
     return SimpleDateFormat("MM/dd HH:mm", Locale.getDefault()).format(this)

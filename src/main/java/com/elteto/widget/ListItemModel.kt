@@ -24,10 +24,11 @@ data class ListItemModel(
      * iconRes, label or subTitle for hint, imageUri for avatar, showArrow for arrow).
      */
     constructor(
-        title: String? = null, key: String = title!!, icon: Int = 0, imageRes: Int = icon,
-        label: String? = null, subTitle: String? = label, hint: String? = subTitle, imageUri: String? = null,
-        showArrow: Boolean = true, checked: Boolean? = null, visible: Boolean = true
-    ) : this(iconRes = imageRes, key = key, hint = hint, checked = checked, avatar = imageUri, arrow = showArrow, visible = visible)
+        title: String, icon: Int = 0, label: String? = null, subTitle: String? = label, hint: String? = subTitle,
+        imageUri: String? = null, showArrow: Boolean = true, visible: Boolean = true
+    ) : this(iconRes = icon, key = title, hint = hint, avatar = imageUri, arrow = showArrow, visible = visible)
+
+    constructor(key: String, imageRes: Int) : this(iconRes = imageRes, key = key)
 
     val visibleExt: Int
         get() = if (visible) View.VISIBLE else View.GONE

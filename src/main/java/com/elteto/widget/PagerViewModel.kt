@@ -40,6 +40,10 @@ class PagerViewModel(
    * load read it then.
    */
   var canLoadMore = false
+
+  @JvmName("canLoadMore") fun setCanLoadMore(value: Boolean) {
+    canLoadMore = value
+  }
   var retryAction: (() -> Unit)? = null
 
   private val scrollListener = object : RecyclerView.OnScrollListener() {

@@ -38,7 +38,7 @@ class CalendarGridFragment : BindingFragment<HotCalendarGridBinding>() {
                 childFragmentManager.fragments.mapNotNull { it as? CalendarGridSubFragment }
                     .find { it.isUserVisibleState() }
             val recycler = fragment?.binding?.recycler ?: return@setOnClickListener
-            val views = arrayOf<View>(binding.clHeader, recycler)
+            val views = arrayOf<View>(binding.headerLayout, recycler)
             val bitmap = UShare.captureViews(true, *views)
             // No dialog is shown when the capture returns no bitmap.
             bitmap?.let { CalendarShareDialog.newInstance(bitmap, false).showDialog(childFragmentManager) }
@@ -71,7 +71,7 @@ class CalendarGridFragment : BindingFragment<HotCalendarGridBinding>() {
                 // getOrNull covers a selection made before navs is filled or after it has been
                 // replaced.
                 navs.getOrNull(position)?.let {
-                    binding.tvMonth.text =
+                    binding.monthText.text =
                         String.format("%04d年%02d月", it.triggerYear, it.triggerMonth)
                 }
             }
@@ -104,7 +104,7 @@ class CalendarGridFragment : BindingFragment<HotCalendarGridBinding>() {
                 index?.let {
                     // The title is also set here because onPageSelected may not fire when the
                     // chosen item is already current, such as index 0.
-                    binding.tvMonth.text =
+                    binding.monthText.text =
                         String.format("%04d年%02d月", it.triggerYear, it.triggerMonth)
                     binding.viewPager.currentItem = navs.indexOf(it)
                 }

@@ -123,8 +123,8 @@ class CalendarGridSubFragment : BindingFragment<HotCalendarGridSubBinding>() {
             } else {
                 View.INVISIBLE
             }
-            holder.binding.tvDay.text = t.day.day.toString()
-            holder.binding.tvEvent.text = t.buildEventSummary()
+            holder.binding.dayText.text = t.day.day.toString()
+            holder.binding.eventText.text = t.buildEventSummary()
             holder.binding.root.setOnClickListener {
                 decoration.setHighlightPosition(position)
                 binding.recycler.invalidate()

@@ -18,8 +18,6 @@ class CalendarListFragment : BindingFragment<HotCalendarListBinding>() {
         fun newInstance() = CalendarListFragment()
     }
 
-    override fun getLayoutRes(): Int = layoutId
-
     /**
      * Shared with the adapter and refilled in place, so the adapter keeps seeing the same list.
      */
@@ -33,7 +31,7 @@ class CalendarListFragment : BindingFragment<HotCalendarListBinding>() {
         }
     }
 
-    private val layoutId = R.layout.hot_calendar_list
+    override val layoutId: Int = R.layout.hot_calendar_list
     private val calendar = Calendar.getInstance()
 
     @SuppressLint("SetTextI18n")

@@ -39,7 +39,7 @@ class CalendarShareDialog : ShareImageDialogAbs<HotCalendarShareBinding>() {
 
     protected fun getParentLayout(): ConstraintLayout = binding.clParent
 
-    override val bottomBinding: SettingShareImageBottomBinding get() = binding.includeBottom
+    override val bottomBinding: SettingShareImageBottomBinding get() = binding.settingShareImageBottom
 
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)

@@ -33,7 +33,7 @@ class FlashDetailsActivity : BindingActivity<HotFlashDetailsBinding>() {
     private val isNotice: Boolean by lazy { intent.extras?.get("isNotice") as Boolean }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.includeToolbar.run {
+        binding.toolbar.run {
             tvTitle.text = if (isNotice) "公告详情" else "快讯详情"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             toolbar.setNavigationOnClickListener { finish() }
@@ -94,7 +94,7 @@ class FlashDetailsActivity : BindingActivity<HotFlashDetailsBinding>() {
                             WebActivity.start(this@FlashDetailsActivity, url)
                         }
                     else
-                        binding.includeToolbar.toolbar.menu.findItem(R.id.actionSrc)?.isVisible = true
+                        binding.toolbar.toolbar.menu.findItem(R.id.actionSrc)?.isVisible = true
                 }
                 binding.ivShare.setOnClickListener { FlashShareDialog.newInstance(t).show(supportFragmentManager, FlashShareDialog.TAG) }
             }

@@ -26,13 +26,13 @@ class FlashShareDialog : ShareImageDialogAbs<HotFlashShareBinding>() {
     private val flashDelegate = lazy { arguments?.get("flash") as Flash }
     override val layoutId = R.layout.hot_flash_share
 
-    protected val parentLayout: ConstraintLayout get() = binding.clParent
+    protected val parentLayout: ConstraintLayout get() = binding.layoutContent
 
-    override val bottomBinding: SettingShareImageBottomBinding get() = binding.includeBottom
+    override val bottomBinding: SettingShareImageBottomBinding get() = binding.settingShareImageBottom
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
         binding.flash = flash
-        binding.contrastView.setData(flash.bull,flash.bear)
+        binding.contrastView.setRatio(flash.bull,flash.bear)
 
         // Null or empty relateCoins hides the coin list.
         flash

@@ -29,7 +29,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            refresh.setOnRefreshListener { setEditMode(false) }
+            swipeRefresh.setOnRefreshListener { setEditMode(false) }
             arrayOf(tvType, tvExchange).forEach { tv ->
                 tv.setOnClickListener {
                     // isSelected marks the tab as open while its popup shows. isActivated marks
@@ -106,8 +106,8 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
         // Paging uses the publicDate of the last loaded item as a cursor. A first-page load sends
         // null and replaces the list.
         dataLayer.hotService.listNotices(filterIds, filterTags, if (isMore) notices.lastOrNull()?.publicDate else null)
-            .doOnSubscribe { binding.refresh.isRefreshing = !isMore }
-            .doFinally { binding.refresh.isRefreshing = false }
+            .doOnSubscribe { binding.swipeRefresh.isRefreshing = !isMore }
+            .doFinally { binding.swipeRefresh.isRefreshing = false }
             .doOnSuccess { items ->
                 if (!isMore) notices.clear()
                 notices.addAll(items)

@@ -15,7 +15,7 @@ class WeiboOrTwitterAdapter(context: Context, list: List<FlashSourceEntity>, pri
     override val layoutId: Int = R.layout.hot_wt_list_item
 
     override fun onBindData(holder: RecyclerHolder<HotWtListItemBinding>, i: Int, t: FlashSourceEntity) {
-        holder.binding.ivAvatar.loadImage(t.icon, asCircle = true)
+        holder.binding.ivPhoto.loadImage(t.icon, asCircle = true)
         holder.binding.tvName.text = t.name
         holder.binding.tvTime.text = t.date.formatRelativeDateHourMinute()
         holder.binding.tvComment.text = t.comments.toString()
@@ -34,12 +34,12 @@ class WeiboOrTwitterAdapter(context: Context, list: List<FlashSourceEntity>, pri
 
         val forward = t.forward
         if (forward == null) {
-            holder.binding.llAt.visibility = View.GONE
+            holder.binding.layoutContainer.visibility = View.GONE
             // Without a forwarded post, the quoted block stays hidden and nothing below is bound.
             return
         }
 
-        holder.binding.llAt.visibility = View.VISIBLE
+        holder.binding.layoutContainer.visibility = View.VISIBLE
         // The quoted text is read from t, not from forward.
         holder.binding.tvContent02.text = t.text2Ext
         val imgs02 = forward.imgs

@@ -70,7 +70,7 @@ class IndexSearchActivity : BindingActivity<IndexSearchActivityBinding>() {
             }
             .`as`(AutoDispose.autoDisposable<CharSequence>(scopeProvider))
             .subscribeWithErrorObservable()
-        binding.tvCancel.setClickAction {
+        binding.cancelText.setClickAction {
             finish()
         }
     }

@@ -133,16 +133,16 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
             }
             .doOnSuccess { list ->
                 // show at least 10 candles, or all loaded ones
-                binding.kline.model.maxVisibleCount = Math.max(10.0f, list.size.toFloat())
+                binding.kline.model.viewWidth = Math.max(10.0f, list.size.toFloat())
                 // Example: 4 candles gives a maximum of 10 and 250 gives 250; the view starts
                 // fully zoomed out.
-                binding.kline.model.minVisibleCount = 10.0f
-                binding.kline.model.visibleCount = binding.kline.model.maxVisibleCount
-                binding.kline.model.setViewSize(binding.kline.width.toFloat(), binding.kline.height.toFloat())
+                binding.kline.model.scrollStep = 10.0f
+                binding.kline.model.unitCount = binding.kline.model.viewWidth
+                binding.kline.model.setTouchPoint(binding.kline.width.toFloat(), binding.kline.height.toFloat())
                 // Clearing first replaces the series instead of appending to it.
                 binding.kline.data.clear()
                 binding.kline.data.addAll(list)
-                binding.kline.notifyDataChanged()
+                binding.kline.reset()
                 onRangeIndexChanged(rangeIndex)
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
