@@ -93,12 +93,17 @@ public class AccountNoticeCommentItemBindingImpl extends AccountNoticeCommentIte
     public void setComNotice(@Nullable com.elteto.app.account.ComNotice _comNotice) {
         // No observer is registered on the notice. Changes inside it show only after it is set
         // again or invalidateAll runs.
-        this.comNotice = _comNotice;
+        this.mComNotice = _comNotice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(11);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -110,7 +115,7 @@ public class AccountNoticeCommentItemBindingImpl extends AccountNoticeCommentIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elteto.app.account.ComNotice comNotice = this.comNotice;
+        com.elteto.app.account.ComNotice comNotice = this.mComNotice;
         java.lang.String comNoticeAvatar = null;
         java.lang.CharSequence comNoticeSourceExt = null;
         int comNoticeReplyVisible = 0;

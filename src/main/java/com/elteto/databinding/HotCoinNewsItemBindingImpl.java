@@ -211,18 +211,18 @@ public class HotCoinNewsItemBindingImpl extends HotCoinNewsItemBinding  {
             // constants.
             this.ivIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxImgVisibleExtVisible);
             com.elteto.base.BindingAdaptersKt.bindUrl(this.ivIcon, flashImgUrlFirstExtOkFlash);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxHintLEtc);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxHintREtc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxHintLEtc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxHintREtc);
             this.contentText.setMaxLines(androidxDatabindingViewDataBindingSafeUnboxContentExtMaxLines);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.contentText, androidxDatabindingViewDataBindingSafeUnboxIntroductionEtc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxIntroductionEtc);
             this.contentText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxContentVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.tagText, androidxDatabindingViewDataBindingSafeUnboxTagExtEtc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, androidxDatabindingViewDataBindingSafeUnboxTagExtEtc);
             this.tagText.setTextColor(flashGetTagColorExtInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.timeText, javaLangStringFlashGetTitleOkFlash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, javaLangStringFlashGetTitleOkFlash);
             // setBackgroundTintList exists only from API 21. On older devices the tag keeps its
             // layout background.
             if(getBuildSdkInt() >= 21) {
-                this.tagText.setBackgroundTintList(androidx.databinding.adapters.Converters.O00000Oo(flashGetTagColorExtInt0));
+                this.tagText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(flashGetTagColorExtInt0));
             }
         }
     }

@@ -356,15 +356,15 @@ public class HotFlashDetailsBindingImpl extends HotFlashDetailsBinding  {
             this.ivExchange.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4notice);
             com.elteto.base.BindingAdaptersKt.bindAvatar(this.ivExchange, flashExchangeIconOkFlash);
             this.ivAction.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4flash);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.mboundView2, flashTimeSourceExtOkFlash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, flashTimeSourceExtOkFlash);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4flash);
             com.elteto.base.BindingAdaptersKt.bindText(this.tvContent, flashContentOkFlash, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.tvSource, androidxDatabindingViewDataBindingSafeUnboxSourceVisible4notice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, androidxDatabindingViewDataBindingSafeUnboxSourceVisible4notice);
             this.tvSource.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4notice);
             this.tvNotice.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4notice);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.tvTimeType, flashTimeTypeExtBlockFlash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeType, flashTimeTypeExtBlockFlash);
             this.tvTimeType.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4notice);
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.tvTitle, javaLangStringFlashGetTitleOkFlash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, javaLangStringFlashGetTitleOkFlash);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -384,7 +384,7 @@ public class HotFlashDetailsBindingImpl extends HotFlashDetailsBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.cbDown, flashGetDownCountExtOkFlash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbDown, flashGetDownCountExtOkFlash);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
@@ -392,7 +392,7 @@ public class HotFlashDetailsBindingImpl extends HotFlashDetailsBinding  {
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.cbUp, flashGetUpCountExtOkFlash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbUp, flashGetUpCountExtOkFlash);
         }
         // The included toolbar binds last, in the same pass.
         executeBindingsOn(toolbar);

@@ -98,7 +98,7 @@ public class HotSearchHistoryItemBindingImpl extends HotSearchHistoryItemBinding
         // 0x3 is keyword (0x1) plus full rebind (0x2). Either one rewrites the text, and a null
         // keyword is passed through as null.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.O000000o(this.historyText, keywordJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyText, keywordJavaLangObjectNull);
         }
     }
 

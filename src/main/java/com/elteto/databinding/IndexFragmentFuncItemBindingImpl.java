@@ -151,7 +151,7 @@ public class IndexFragmentFuncItemBindingImpl extends IndexFragmentFuncItemBindi
         // Both views are written on every dirty pass, including with the null-item defaults.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.bindResImage(this.iconView, itemIconRes);
-            TextViewBindingAdapter.O000000o(this.keyText, itemKey);
+            TextViewBindingAdapter.setText(this.keyText, itemKey);
         }
     }
 }

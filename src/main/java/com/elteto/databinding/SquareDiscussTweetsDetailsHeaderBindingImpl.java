@@ -229,7 +229,7 @@ public class SquareDiscussTweetsDetailsHeaderBindingImpl extends SquareDiscussTw
             CompoundButtonBindingAdapter.setChecked(this.checkBox, tweetsIsfocus);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.O000000o(this.checkBox, tweetsFollowStateExt);
+            TextViewBindingAdapter.setText(this.checkBox, tweetsFollowStateExt);
         }
         // This runs only on invalidate-all. The inverse listener and the corner radius are set
         // once and are not reattached when the tweet changes.
@@ -239,10 +239,10 @@ public class SquareDiscussTweetsDetailsHeaderBindingImpl extends SquareDiscussTw
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdaptersKt.bindAvatar(this.ivAvatar, tweetsAvatar);
-            TextViewBindingAdapter.O000000o(this.tvCommentCount, commentCountExt2NullJavaLangStringTweetsCommentCountExt21);
-            TextViewBindingAdapter.O000000o(this.tvMessage, tweetsMessage);
-            TextViewBindingAdapter.O000000o(this.tvName, tweetsName);
-            TextViewBindingAdapter.O000000o(this.tvAddTime, tweetsAddtimestr);
+            TextViewBindingAdapter.setText(this.tvCommentCount, commentCountExt2NullJavaLangStringTweetsCommentCountExt21);
+            TextViewBindingAdapter.setText(this.tvMessage, tweetsMessage);
+            TextViewBindingAdapter.setText(this.tvName, tweetsName);
+            TextViewBindingAdapter.setText(this.tvAddTime, tweetsAddtimestr);
         }
     }
     // dirty flag

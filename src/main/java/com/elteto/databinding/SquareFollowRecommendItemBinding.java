@@ -25,7 +25,7 @@ import com.elteto.app.square.Master;
 public abstract class SquareFollowRecommendItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox cbFollow;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class SquareFollowRecommendItemBinding extends ViewDataBinding {
      */
     protected SquareFollowRecommendItemBinding(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox, ImageView avatarImage, ImageView iconImage, ConstraintLayout rootLayout, TextView firstText, TextView secondText) {
         super(bindingComponent, root, localFieldCount);
-        this.checkBox = checkBox;
+        this.cbFollow = checkBox;
         this.avatarImage = avatarImage;
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;

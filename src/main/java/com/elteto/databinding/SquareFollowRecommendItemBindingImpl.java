@@ -27,7 +27,7 @@ public class SquareFollowRecommendItemBindingImpl extends SquareFollowRecommendI
         public void onChange() {
             // Inverse of master.isfocus
             //         is master.setIsfocus((boolean) callbackArg_0)
-            boolean callbackArg_0 = checkBox.isChecked();
+            boolean callbackArg_0 = cbFollow.isChecked();
             // master != null
             boolean masterJavaLangObjectNull = false;
             // master
@@ -62,7 +62,7 @@ public class SquareFollowRecommendItemBindingImpl extends SquareFollowRecommendI
             , (android.widget.TextView) bindings[4]
             );
         // Clearing the tags keeps the binding markers from being read later as real view tags.
-        this.checkBox.setTag(null);
+        this.cbFollow.setTag(null);
         this.avatarImage.setTag(null);
         this.iconImage.setTag(null);
         this.itemLayout.setTag(null);
@@ -195,7 +195,7 @@ public class SquareFollowRecommendItemBindingImpl extends SquareFollowRecommendI
         // box, and visibility 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked((android.widget.CompoundButton)this.checkBox, (boolean) androidDatabindingAdapterCompoundButtonBindingAdapterSetCheckedMasterIsfocus);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked((android.widget.CompoundButton)this.cbFollow, (boolean) androidDatabindingAdapterCompoundButtonBindingAdapterSetCheckedMasterIsfocus);
             com.elteto.base.BindingAdaptersKt.bindAvatar(this.avatarImage, masterAvatar);
             this.iconImage.setVisibility(masterVipVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, masterName);
@@ -203,12 +203,12 @@ public class SquareFollowRecommendItemBindingImpl extends SquareFollowRecommendI
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, masterFollowStateExt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbFollow, masterFollowStateExt);
         }
         // These do not depend on master, so they run only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener) isfocusListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbFollow, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener) isfocusListener);
             com.elteto.base.BindingAdaptersKt.setCornerRadius(this.avatarImage, -1.0f);
             com.elteto.base.BindingAdaptersKt.setCornerRadius(this.iconImage, -1.0f);
         }

@@ -20,21 +20,21 @@ import com.elteto.R;
  */
 public abstract class SquareMasterApplyBinding extends ViewDataBinding {
     @NonNull
-    public final Button submitButton;
+    public final Button button;
     @NonNull
-    public final EditText accountsInput;
+    public final EditText etAccounts;
     @NonNull
-    public final EditText contactInput;
+    public final EditText etContact;
     @NonNull
-    public final EditText linkInput;
+    public final EditText etLink;
     @NonNull
-    public final EditText nameInput;
+    public final EditText etName;
     @NonNull
     public final EditText referrerInput;
     @NonNull
-    public final EditText timeInput;
+    public final EditText etTime;
     @NonNull
-    public final LayoutToolbarBinding toolbarBinding;
+    public final LayoutToolbarBinding includeToolbar;
     @NonNull
     public final TextView accountsLabel;
     @NonNull
@@ -51,17 +51,17 @@ public abstract class SquareMasterApplyBinding extends ViewDataBinding {
     public final TextView timeLabel;
     protected SquareMasterApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, EditText accountsInput, EditText contactInput, EditText linkInput, EditText nameInput, EditText referrerInput, EditText timeInput, LayoutToolbarBinding toolbarBinding, TextView accountsLabel, TextView contactLabel, TextView hintLabel, TextView linkLabel, TextView nameLabel, TextView referrerLabel, TextView timeLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.accountsInput = accountsInput;
-        this.contactInput = contactInput;
-        this.linkInput = linkInput;
-        this.nameInput = nameInput;
+        this.button = submitButton;
+        this.etAccounts = accountsInput;
+        this.etContact = contactInput;
+        this.etLink = linkInput;
+        this.etName = nameInput;
         this.referrerInput = referrerInput;
-        this.timeInput = timeInput;
-        this.toolbarBinding = toolbarBinding;
+        this.etTime = timeInput;
+        this.includeToolbar = toolbarBinding;
         // Registers the included toolbar as a child binding so it follows this binding's rebind
         // and lifecycle.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.includeToolbar);
         this.accountsLabel = accountsLabel;
         this.contactLabel = contactLabel;
         this.hintLabel = hintLabel;

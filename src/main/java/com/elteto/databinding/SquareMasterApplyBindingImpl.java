@@ -68,7 +68,7 @@ public class SquareMasterApplyBindingImpl extends SquareMasterApplyBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
             );
-        this.submitButton.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -82,7 +82,7 @@ public class SquareMasterApplyBindingImpl extends SquareMasterApplyBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated too, or it would keep stale values.
-        toolbarBinding.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class SquareMasterApplyBindingImpl extends SquareMasterApplyBinding  {
             }
         }
         // Pending work in the toolbar counts as pending for this binding too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class SquareMasterApplyBindingImpl extends SquareMasterApplyBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,10 +142,10 @@ public class SquareMasterApplyBindingImpl extends SquareMasterApplyBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The 2.0f radius is fixed, so it is applied only on full invalidation.
-            com.elteto.base.BindingAdaptersKt.setCornerRadius(this.submitButton, (float) 2.0f);
+            com.elteto.base.BindingAdaptersKt.setCornerRadius(this.button, (float) 2.0f);
         }
         // Runs after this binding's own work, on every pass, so the toolbar flushes its own
         // pending changes.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(includeToolbar);
     }
 }

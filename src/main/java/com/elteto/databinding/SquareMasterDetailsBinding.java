@@ -30,13 +30,13 @@ public abstract class SquareMasterDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final CheckBox followCheckBox;
+    public final CheckBox cbFollow;
     @NonNull
     public final LayoutToolbarBinding toolbarBinding;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator magicIndicator;
     @NonNull
     public final TextView countText;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class SquareMasterDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoText;
     @NonNull
-    public final ViewPager contentPager;
+    public final ViewPager viewPager;
     /**
      * Holds the last Master passed to setMaster; may be null.
      */
@@ -60,19 +60,19 @@ public abstract class SquareMasterDetailsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.appBarLayout = appBarLayout;
-        this.followCheckBox = followCheckBox;
+        this.cbFollow = followCheckBox;
         this.toolbarBinding = toolbarBinding;
         // Makes the toolbar a child binding so rebinds and lifecycle reach it.
         setContainedBinding(this.toolbarBinding);
         this.avatarImage = avatarImage;
-        this.tabIndicator = tabIndicator;
+        this.magicIndicator = tabIndicator;
         this.countText = countText;
         this.signatureText = signatureText;
         this.accountText = accountText;
         this.nicknameText = nicknameText;
         this.detailText = detailText;
         this.infoText = infoText;
-        this.contentPager = contentPager;
+        this.viewPager = contentPager;
     }
     /**
      * Accepts null, which leaves the views without master data.

@@ -52,7 +52,7 @@ public class SquareMasterDetailsBindingImpl extends SquareMasterDetailsBinding i
         @Override
         public void onChange() {
             // Inverse of master.isfocus
-            boolean isfocus = followCheckBox.isChecked();
+            boolean isfocus = cbFollow.isChecked();
             // master != null
             boolean mastermIsfocusJavaLangObjectNull = false;
             // master
@@ -98,7 +98,7 @@ public class SquareMasterDetailsBindingImpl extends SquareMasterDetailsBinding i
             );
         // Clearing the binding tags after mapping keeps the views from being matched again as
         // binding targets.
-        this.followCheckBox.setTag(null);
+        this.cbFollow.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -292,7 +292,7 @@ public class SquareMasterDetailsBindingImpl extends SquareMasterDetailsBinding i
         if ((dirtyFlags & 0xeL) != 0) {
             // without a follow state the default follow label is shown
             if (masterFollowStateExtNull) {
-                masterFollowStateExt = followCheckBox.getResources().getString(com.elteto.R.string.label_square_follow_00);
+                masterFollowStateExt = cbFollow.getResources().getString(com.elteto.R.string.label_square_follow_00);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -303,7 +303,7 @@ public class SquareMasterDetailsBindingImpl extends SquareMasterDetailsBinding i
             articleCountText = masterArticleCountExtNull ? "0" : masterArticleCountExt;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.followCheckBox, masterIsfocus);
+            CompoundButtonBindingAdapter.setChecked(this.cbFollow, masterIsfocus);
             BindingAdaptersKt.setBitmap(this.avatarImage, masterAvatar);
             // The count texts go to views whose ids do not match their content: article count goes
             // to nickname, discuss count to signature, follower count to uid, following count to
@@ -316,14 +316,14 @@ public class SquareMasterDetailsBindingImpl extends SquareMasterDetailsBinding i
             TextViewBindingAdapter.setText(this.userinfo2, masterSignExt2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.followCheckBox, masterFollowStateExt);
+            TextViewBindingAdapter.setText(this.cbFollow, masterFollowStateExt);
         }
         // Listeners, click callbacks and the avatar corner radius are set only on a full rebind
         // (0x8), not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
             // Only the inverse listener is attached, so a checked change both updates the view and
             // pushes isfocus into the Master.
-            CompoundButtonBindingAdapter.setListeners(this.followCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, isfocusListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbFollow, (android.widget.CompoundButton.OnCheckedChangeListener)null, isfocusListener);
             BindingAdaptersKt.setCornerRadius(this.avatarImage, -1.0F);
             this.mboundView10.setOnClickListener(mCallback2);
             this.mboundView8.setOnClickListener(mCallback1);

@@ -22,7 +22,7 @@ import com.elteto.R;
  */
 public abstract class SquareMasterFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout clEmpty;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -31,13 +31,13 @@ public abstract class SquareMasterFragmentBinding extends ViewDataBinding {
   public final ImageView fab;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout refresh;
 
   @NonNull
-  public final RecyclerView recommendRecycler;
+  public final RecyclerView rvRecommend;
 
   @NonNull
   public final TextView jumpView;
@@ -46,7 +46,7 @@ public abstract class SquareMasterFragmentBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   @NonNull
-  public final TextView sureView;
+  public final TextView tvSure;
 
   @NonNull
   public final TextView titleView;
@@ -64,15 +64,15 @@ public abstract class SquareMasterFragmentBinding extends ViewDataBinding {
       TextView jumpView, TextView subtitleView, TextView sureView, TextView titleView,
       TextView turnView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.clEmpty = emptyLayout;
     this.contentLayout = contentLayout;
     this.fab = fab;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.recommendRecycler = recommendRecycler;
+    this.recycler = recyclerView;
+    this.refresh = refreshLayout;
+    this.rvRecommend = recommendRecycler;
     this.jumpView = jumpView;
     this.subtitleView = subtitleView;
-    this.sureView = sureView;
+    this.tvSure = sureView;
     this.titleView = titleView;
     this.turnView = turnView;
   }

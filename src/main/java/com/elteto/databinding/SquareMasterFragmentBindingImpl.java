@@ -59,7 +59,7 @@ public class SquareMasterFragmentBindingImpl extends SquareMasterFragmentBinding
         this.contentLayout.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class SquareMasterFragmentBindingImpl extends SquareMasterFragmentBinding
             com.elteto.base.BindingAdaptersKt.setCornerRadius(this.contentLayout, 4.0F);
             // Refresh colours are read from the colorScheme integer array resource, each time a
             // full pass runs.
-            this.refreshLayout.setColorSchemeColors(this.refreshLayout.getResources().getIntArray(com.elteto.R.array.colorScheme));
+            this.refresh.setColorSchemeColors(this.refresh.getResources().getIntArray(com.elteto.R.array.colorScheme));
         }
     }
 }

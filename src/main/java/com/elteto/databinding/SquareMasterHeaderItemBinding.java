@@ -20,19 +20,19 @@ import com.elteto.R;
  */
 public abstract class SquareMasterHeaderItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivLevel;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final View divider;
+  public final View vTip;
 
   /**
    * The argument order must match the implementation's super call, which passes bindings[1], [2],
@@ -43,11 +43,11 @@ public abstract class SquareMasterHeaderItemBinding extends ViewDataBinding {
       ImageView imageFirst, ImageView imageSecond, ConstraintLayout constraintLayout, TextView nameText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.ivAvatar = imageFirst;
+    this.ivLevel = imageSecond;
     this.constraintLayout = constraintLayout;
-    this.nameText = nameText;
-    this.divider = divider;
+    this.tvName = nameText;
+    this.vTip = divider;
   }
 
   @NonNull

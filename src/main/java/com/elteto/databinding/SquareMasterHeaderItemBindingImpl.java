@@ -46,10 +46,10 @@ public class SquareMasterHeaderItemBindingImpl extends SquareMasterHeaderItemBin
             , (View) bindings[3]
             );
         // nameText is left out because it was located by id, not by a binding tag.
-        this.imageFirst.setTag(null);
-        this.imageSecond.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivLevel.setTag(null);
         this.constraintLayout.setTag(null);
-        this.divider.setTag(null);
+        this.vTip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,9 +82,9 @@ public class SquareMasterHeaderItemBindingImpl extends SquareMasterHeaderItemBin
         // Nothing here depends on a variable, so these calls run only after an invalidation, not
         // on every rebind request.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setCornerRadius(this.imageFirst, -1.0f);
-            BindingAdaptersKt.setCornerRadius(this.imageSecond, -1.0f);
-            BindingAdaptersKt.setCornerRadius(this.divider, -1.0f);
+            BindingAdaptersKt.setCornerRadius(this.ivAvatar, -1.0f);
+            BindingAdaptersKt.setCornerRadius(this.ivLevel, -1.0f);
+            BindingAdaptersKt.setCornerRadius(this.vTip, -1.0f);
         }
     }
 

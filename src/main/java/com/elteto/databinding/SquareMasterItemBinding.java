@@ -32,7 +32,7 @@ public abstract class SquareMasterItemBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cbFollow;
 
   @NonNull
   public final ImageView avatarImage;
@@ -78,7 +78,7 @@ public abstract class SquareMasterItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.timeText = timeText;
-    this.checkBox = checkBox;
+    this.cbFollow = checkBox;
     this.avatarImage = avatarImage;
     this.iconImage = iconImage;
     this.rootLayout = rootLayout;

@@ -39,7 +39,7 @@ public class SquareMasterItemBindingImpl extends SquareMasterItemBinding {
         @Override
         public void onChange() {
             // Inverse of master.isfocus
-            boolean isFocus = checkBox.isChecked();
+            boolean isFocus = cbFollow.isChecked();
             com.elteto.app.square.Master master = mMaster;
             if ((master) != null) {
                 master.setIsfocus(isFocus);
@@ -69,7 +69,7 @@ public class SquareMasterItemBindingImpl extends SquareMasterItemBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tags mapBindings used to find views, so the views carry no leftover tags.
-        this.checkBox.setTag(null);
+        this.cbFollow.setTag(null);
         this.avatarImage.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout.setTag(null);
@@ -198,7 +198,7 @@ public class SquareMasterItemBindingImpl extends SquareMasterItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // This runs before the listeners are attached in the setup pass, so the first
             // setChecked is not written back to the master.
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, masterIsfocus);
+            CompoundButtonBindingAdapter.setChecked(this.cbFollow, masterIsfocus);
             BindingAdaptersKt.bindAvatar(this.avatarImage, masterAvatar);
             this.iconImage.setVisibility(masterVipVisible);
             TextViewBindingAdapter.setText(this.tv1, masterArticleCountExt);
@@ -209,12 +209,12 @@ public class SquareMasterItemBindingImpl extends SquareMasterItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Every bit reaches this line, so the follow-state text is refreshed on any change.
-            TextViewBindingAdapter.setText(this.checkBox, masterFollowStateExt);
+            TextViewBindingAdapter.setText(this.cbFollow, masterFollowStateExt);
         }
         // Setup only: listeners and corner radii are set once per full invalidation, not on each
         // master change.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener) null, isFocusListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbFollow, (CompoundButton.OnCheckedChangeListener) null, isFocusListener);
             BindingAdaptersKt.setCornerRadius(this.avatarImage, -1.0f);
             BindingAdaptersKt.setCornerRadius(this.iconImage, -1.0f);
         }

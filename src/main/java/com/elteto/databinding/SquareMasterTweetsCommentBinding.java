@@ -18,7 +18,7 @@ import com.elteto.R;
  */
 public abstract class SquareMasterTweetsCommentBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutRefreshRecyclerBinding refreshRecycler;
+  public final LayoutRefreshRecyclerBinding includeContent;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
@@ -30,9 +30,9 @@ public abstract class SquareMasterTweetsCommentBinding extends ViewDataBinding {
       int _localFieldCount, LayoutRefreshRecyclerBinding refreshRecycler,
       LayoutToolbarBinding toolbar, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshRecycler = refreshRecycler;
+    this.includeContent = refreshRecycler;
     // Ties each included binding to this one, so its rebind requests go through this binding.
-    setContainedBinding(this.refreshRecycler);
+    setContainedBinding(this.includeContent);
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
     this.title = title;

@@ -52,7 +52,7 @@ public class SquareMasterTweetsCommentBindingImpl extends SquareMasterTweetsComm
         }
         // Cascades the invalidation so the included layouts rebind along with this one.
         toolbar.invalidateAll();
-        refreshRecycler.invalidateAll();
+        includeContent.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class SquareMasterTweetsCommentBindingImpl extends SquareMasterTweetsComm
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (refreshRecycler.hasPendingBindings()) {
+        if (includeContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class SquareMasterTweetsCommentBindingImpl extends SquareMasterTweetsComm
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same lifecycle owner as this one.
         toolbar.setLifecycleOwner(lifecycleOwner);
-        refreshRecycler.setLifecycleOwner(lifecycleOwner);
+        includeContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,13 +130,13 @@ public class SquareMasterTweetsCommentBindingImpl extends SquareMasterTweetsComm
         }
         // Included bindings run after this binding's own views on every pass.
         executeBindingsOn(toolbar);
-        executeBindingsOn(refreshRecycler);
+        executeBindingsOn(includeContent);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): refreshRecycler
+        flag 1 (0x2L): includeContent
         flag 2 (0x4L): null
     flag mapping end*/
 }

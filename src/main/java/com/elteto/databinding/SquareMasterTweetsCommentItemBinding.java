@@ -26,7 +26,7 @@ public abstract class SquareMasterTweetsCommentItemBinding extends ViewDataBindi
   public final ImageView avatarView;
 
   @NonNull
-  public final RecyclerView replyList;
+  public final RecyclerView rvReply;
 
   @NonNull
   public final View touchTarget;
@@ -54,7 +54,7 @@ public abstract class SquareMasterTweetsCommentItemBinding extends ViewDataBindi
       TextView contentText, CheckBox likeCheckBox, TextView nameText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
-    this.replyList = replyList;
+    this.rvReply = replyList;
     this.touchTarget = touchTarget;
     this.contentText = contentText;
     this.likeCheckBox = likeCheckBox;

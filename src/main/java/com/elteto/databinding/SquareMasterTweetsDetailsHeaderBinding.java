@@ -26,7 +26,7 @@ import com.elteto.app.square.Tweets;
 public abstract class SquareMasterTweetsDetailsHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox focusCheckBox;
+    public final CheckBox cbFollow;
     @NonNull
     public final FrameLayout holder;
 
@@ -37,10 +37,10 @@ public abstract class SquareMasterTweetsDetailsHeaderBinding extends ViewDataBin
     public final View line;
 
     @NonNull
-    public final RecyclerView recommendList;
+    public final RecyclerView rvRecommend;
 
     @NonNull
-    public final RecyclerView tagList;
+    public final RecyclerView rvTag;
 
     @NonNull
     public final View spacer01;
@@ -85,12 +85,12 @@ public abstract class SquareMasterTweetsDetailsHeaderBinding extends ViewDataBin
                                                      TextView commentCountText, TextView hintText, TextView recommendTitleText, TextView timeText, TextView subjectText, TextView viewCountText,
                                                      View authorBackground) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.focusCheckBox = focusCheckBox;
+        this.cbFollow = focusCheckBox;
         this.holder = holder;
         this.avatar = avatar;
         this.line = line;
-        this.recommendList = recommendList;
-        this.tagList = tagList;
+        this.rvRecommend = recommendList;
+        this.rvTag = tagList;
         this.spacer01 = spacer01;
         this.spacer02 = spacer02;
         this.nameText = nameText;

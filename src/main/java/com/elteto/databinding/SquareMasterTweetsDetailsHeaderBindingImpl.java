@@ -58,7 +58,7 @@ public class SquareMasterTweetsDetailsHeaderBindingImpl extends SquareMasterTwee
         public void onChange() {
             // Inverse of com.elteto.app.square.Tweets.getIsfocus()
             //         is com.elteto.app.square.Tweets.setIsfocus(boolean)
-            boolean isFocusCheckBox = focusCheckBox.isChecked();
+            boolean isFocusCheckBox = cbFollow.isChecked();
             // tweets
             Tweets tweets = mTweets;
             // tweets != null
@@ -100,7 +100,7 @@ public class SquareMasterTweetsDetailsHeaderBindingImpl extends SquareMasterTwee
             , (View) bindings[9]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.focusCheckBox.setTag(null);
+        this.cbFollow.setTag(null);
         this.avatar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -286,7 +286,7 @@ public class SquareMasterTweetsDetailsHeaderBindingImpl extends SquareMasterTwee
         // label comes from the resource string.
         if ((dirtyFlags & 0xdL) != 0) {
             // without a follow state, the checkbox shows the default follow label
-            stringLabelSquareFollow00TweetsFol = ((tweetsFollowStateExtJavaLangObjectNull) ? (this.focusCheckBox.getResources().getString(R.string.label_square_follow_00)) : (tweetsFollowStateExt));
+            stringLabelSquareFollow00TweetsFol = ((tweetsFollowStateExtJavaLangObjectNull) ? (this.cbFollow.getResources().getString(R.string.label_square_follow_00)) : (tweetsFollowStateExt));
         }
         // This also runs when no Tweets is bound, so the comment count gets the fallback text
         // while the other texts are cleared to null.
@@ -297,17 +297,17 @@ public class SquareMasterTweetsDetailsHeaderBindingImpl extends SquareMasterTwee
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.focusCheckBox, tweetsIsfocus);
+            CompoundButtonBindingAdapter.setChecked(this.cbFollow, tweetsIsfocus);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.focusCheckBox, stringLabelSquareFollow00TweetsFol);
+            TextViewBindingAdapter.setText(this.cbFollow, stringLabelSquareFollow00TweetsFol);
         }
         // The listener and the corner radius do not depend on Tweets, so they are installed only
         // on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             // No plain check listener is passed, so only the inverse listener reports user
             // toggles.
-            CompoundButtonBindingAdapter.setListeners(this.focusCheckBox, (CompoundButton.OnCheckedChangeListener)null, isFocusListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbFollow, (CompoundButton.OnCheckedChangeListener)null, isFocusListener);
             BindingAdaptersKt.setCornerRadius(this.avatar, -1.0F);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -34,19 +34,19 @@ public abstract class SquareMasterTweetsDetailsPendingBinding extends ViewDataBi
     public final ImageView avatar;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refresh;
 
     @NonNull
-    public final RecyclerView tagList;
+    public final RecyclerView rvTag;
 
     @NonNull
-    public final TextView deleteText;
+    public final TextView tvDel;
 
     @NonNull
     public final TextView nameText;
 
     @NonNull
-    public final TextView editText;
+    public final TextView tvEdit;
 
     @NonNull
     public final TextView timeText;
@@ -75,11 +75,11 @@ public abstract class SquareMasterTweetsDetailsPendingBinding extends ViewDataBi
         // binding.
         setContainedBinding(this.toolbar);
         this.avatar = avatar;
-        this.refreshLayout = refreshLayout;
-        this.tagList = tagList;
+        this.refresh = refreshLayout;
+        this.rvTag = tagList;
         this.nameText = nameText;
-        this.deleteText = deleteText;
-        this.editText = editText;
+        this.tvDel = deleteText;
+        this.tvEdit = editText;
         this.timeText = timeText;
         this.viewCountText = viewCountText;
         this.subjectText = subjectText;

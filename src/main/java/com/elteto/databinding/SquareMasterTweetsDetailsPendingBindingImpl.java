@@ -77,7 +77,7 @@ public class SquareMasterTweetsDetailsPendingBindingImpl extends SquareMasterTwe
         this.avatar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.refresh.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
         this.subjectText.setTag(null);
@@ -212,7 +212,7 @@ public class SquareMasterTweetsDetailsPendingBindingImpl extends SquareMasterTwe
         // This styling is constant, so it is applied only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdaptersKt.setCornerRadius(this.avatar, -1.0F);
-            this.refreshLayout.setColorSchemeColors(this.refreshLayout.getResources().getIntArray(R.array.colorScheme));
+            this.refresh.setColorSchemeColors(this.refresh.getResources().getIntArray(R.array.colorScheme));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdaptersKt.bindAvatar(this.avatar, tweetsAvatar);

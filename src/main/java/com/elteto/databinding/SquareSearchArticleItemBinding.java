@@ -25,7 +25,7 @@ public abstract class SquareSearchArticleItemBinding extends ViewDataBinding {
   public final ImageView ivCover;
 
   @NonNull
-  public final RecyclerView rvRecycler;
+  public final RecyclerView recycler;
 
   @NonNull
   public final ConstraintLayout layoutRoot;
@@ -50,7 +50,7 @@ public abstract class SquareSearchArticleItemBinding extends ViewDataBinding {
       ConstraintLayout layoutRoot, TextView tvTimeSource, TextView tvSubject, TextView tvViewCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
-    this.rvRecycler = rvRecycler;
+    this.recycler = rvRecycler;
     this.layoutRoot = layoutRoot;
     this.tvTimeSource = tvTimeSource;
     this.tvSubject = tvSubject;

@@ -377,7 +377,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
     }
 
     private fun loadActivities() {
-        dataLayer.settingService.loadActivityMap()
+        dataLayer.settingService.activityParents
             .doOnSubscribe { binding.swipeRefresh.isRefreshing = true }
             .doFinally { binding.swipeRefresh.isRefreshing = false }
             .`as`(AutoDispose.autoDisposable(scopeProvider))

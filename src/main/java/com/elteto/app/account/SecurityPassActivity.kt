@@ -8,7 +8,7 @@ import com.elteto.base.BindingActivity
 import com.elteto.databinding.AccountSecurityPassBinding
 import com.elteto.di.instanceHolder
 import com.elteto.net.showToolbarLoading
-import com.elteto.net.subscribeWithError
+import com.elteto.net.subscribeWithErrorObservable
 import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.RxBus
 import com.elteto.widget.IBottomMenuDialog
@@ -34,7 +34,7 @@ class SecurityPassActivity : BindingActivity<AccountSecurityPassBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     bindViews()
-                }.autoDispose(scopeProvider).subscribeWithError()
+                }.autoDispose(scopeProvider).subscribeWithErrorObservable()
         bindViews()
     }
 

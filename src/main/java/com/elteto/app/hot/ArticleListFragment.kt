@@ -59,7 +59,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
         BindingAdapter(context!!, articles, R.layout.hot_article_list_item) {
 
-            AnkoInternals.O00000Oo(
+            AnkoInternals.internalStartActivity(
 
                 context!!,
 
@@ -116,7 +116,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
         BindingAdapter(context!!, bannerList, R.layout.hot_article_header_item) {
 
-            AnkoInternals.O00000Oo(
+            AnkoInternals.internalStartActivity(
 
                 context!!,
 
@@ -296,7 +296,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
             footerPagerVM.advancePage(refresh)
 
-        ).O000000o(
+        ).compose(
 
             footerPagerVM.loadTransformer(refresh)
 
@@ -304,7 +304,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
             Consumer<Disposable> { binding.refresh.isRefreshing = !refresh }
 
-        ).O00000Oo(Action { binding.refresh.isRefreshing = false })
+        ).doFinally(Action { binding.refresh.isRefreshing = false })
         .doOnSuccess(Consumer {
 
             it.forEach { article ->

@@ -79,7 +79,7 @@ class CalendarGridSubFragment : BindingFragment<HotCalendarGridSubBinding>() {
     }
 
     private fun loadEvents(start: String, end: String) {
-        dataLayer.hotService.queryEvents(start, end)
+        dataLayer.hotService.getCalendarEvents(start, end)
                 .doOnSuccess {
                     for (item in it) {
                         // The shared calendar is reused to split each event's time into local

@@ -14,7 +14,7 @@ import com.elteto.base.RecyclerAdapter
 import com.elteto.base.RecyclerHolder
 import com.elteto.databinding.IndexSearchQuoteHotItemBinding
 import com.elteto.di.instanceHolder
-import com.elteto.net.subscribeWithError
+import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.service.DataLayer
 import com.elteto.util.formatWithMaxDigits
 import com.elteto.util.showDone
@@ -106,10 +106,10 @@ class QuoteHotAdapter(context: Context, list: MutableList<Quote>, private val is
     private fun toggleOptional(quote: Quote) {
         // This runs after isOptional was flipped, so the toast reflects the new state and the
         // third argument is its negation.
-        instanceHolder().get<DataLayer>().quoteService.setNotifyState(if (quote.isCoin) quote.coinId else quote.pairId, quote.isCoin, !quote.isOptional)
+        instanceHolder().get<DataLayer>().quoteService.updateOptional(if (quote.isCoin) quote.coinId else quote.pairId, quote.isCoin, !quote.isOptional)
                 .doOnSuccess { showDone(if (quote.isOptional) "添加自选成功" else "删除自选成功") }
                 .`as`(AutoDispose.autoDisposable(provider))
-                .subscribeWithError()
+                .subscribeWithErrorSingle()
     }
 
     private fun toggleStare(quote: Quote) {
@@ -117,6 +117,6 @@ class QuoteHotAdapter(context: Context, list: MutableList<Quote>, private val is
         instanceHolder().get<DataLayer>().quoteService.toggleStare(quote.pairId)
                 .doOnSuccess { showDone("删除盯盘成功") }
                 .`as`(AutoDispose.autoDisposable(provider))
-                .subscribeWithError()
+                .subscribeWithErrorSingle()
     }
 }

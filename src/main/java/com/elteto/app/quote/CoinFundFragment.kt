@@ -21,7 +21,7 @@ import org.jetbrains.anko.startActivity
 class CoinFundFragment : BindingFragment<QuoteCoinFundBinding>() {
     private val quotes = mutableListOf<Quote>()
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.recycler, quotes, onLoadMore = false)
+        PagerViewModel(binding.recycler, quotes, loadMore = false)
     }
 
     private val footerPager by lazy {
@@ -91,7 +91,7 @@ class CoinFundFragment : BindingFragment<QuoteCoinFundBinding>() {
         // so it shows the neutral style.
         binding.tvNetInflow.isSelected = zip.fundFlow.totalActualIn > 0
         binding.tvNetInflow.isActivated = zip.fundFlow.totalActualIn < 0
-        binding.lineChart.points = zip.fundFlow.points
+        binding.lineChart.setData(zip.fundFlow.points)
 
         binding.mainInflows.text = formatChineseUnits(zip.fundFlow24.mainIn)
         binding.mainOutflows.text = formatChineseUnits(zip.fundFlow24.mainOut)
@@ -99,19 +99,19 @@ class CoinFundFragment : BindingFragment<QuoteCoinFundBinding>() {
         binding.mainNetInflows.isSelected = zip.fundFlow24.mainActualIn > 0
         binding.mainNetInflows.isActivated = zip.fundFlow24.mainActualIn < 0
 
-        binding.firstBarChart.data = listOf(
+        binding.firstBarChart.setData(listOf(
                 BarModel("超大单", zip.fundFlow24.exLarge),
                 BarModel("大单", zip.fundFlow24.large),
                 BarModel("中单", zip.fundFlow24.middle),
-                BarModel("小单", zip.fundFlow24.small))
+                BarModel("小单", zip.fundFlow24.small)))
 
         binding.tvTime.text = "更新时间：" + zip.fundFlowMulti.updateTime.formatFullDateTime()
-        binding.secondBarChart.data = listOf(
+        binding.secondBarChart.setData(listOf(
                 BarModel("3日", zip.fundFlowMulti.day_3),
                 BarModel("5日", zip.fundFlowMulti.day_5),
                 BarModel("10日", zip.fundFlowMulti.day_10),
                 BarModel("20日", zip.fundFlowMulti.day_20),
-                BarModel("30日", zip.fundFlowMulti.day_30))
+                BarModel("30日", zip.fundFlowMulti.day_30)))
 
         quotes.clear()
         // Only the first 10 rows appear here. tvMore opens the full list.

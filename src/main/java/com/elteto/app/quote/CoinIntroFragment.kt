@@ -197,7 +197,7 @@ class CoinIntroFragment : BindingFragment<QuoteCoinIntroBinding>() {
      * throws ClassCastException.
      */
     private fun resolveCoinId(): Long = (activity as? PairActivity)?.currentQuote?.coinId
-        ?: (activity as CurrencyActivity).quote2.coinId
+        ?: (activity as CurrencyActivity).quote.coinId
 
     private fun loadCoinIntro() {
         dataLayer.quoteService

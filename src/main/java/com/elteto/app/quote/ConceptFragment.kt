@@ -44,7 +44,7 @@ class ConceptFragment : BindingFragment<QuoteConceptFragmentBinding>() {
         binding.includeHeader.barChart.setOnClickListener {
             startActivity(Intent(context, ConceptFundActivity::class.java).setType(null))
         }
-        setupSortViews(binding.includeHeader.tv01, binding.includeHeader.tv03) {
+        bindSortToggles(arrayOf(binding.includeHeader.tv01, binding.includeHeader.tv03)) {
             // The state must be updated before getData so the request uses the new order.
             onHeaderSelected(it)
             getData()

@@ -45,14 +45,14 @@ class ConceptFundActivity : BindingActivity<QuoteConceptFundBinding>() {
         }
         binding.refresh.setOnRefreshListener { loadConcepts(false) }
         binding.recycler.run {
-            setRange(dp2px(370f, resources))
+            range = dp2px(370f, resources)
             // The header scroll row is held weakly so it follows the rows' shared horizontal
             // offset.
             attachViews.add(WeakReference(binding.llScroll))
         }
 
         // 点击表头切换排序并重新加载
-        toggles(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06) {
+        bindSortToggles(arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06)) {
             // Sort state must change first, since loadConcepts reads selectedSortIndex.
             onSortViewClicked(it)
             loadConcepts(false)

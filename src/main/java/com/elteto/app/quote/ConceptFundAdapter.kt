@@ -13,7 +13,7 @@ import org.jetbrains.anko.startActivity
 import java.lang.ref.WeakReference
 
 class ConceptFundAdapter(context: Context, list: List<Concept>, private val recyclerView: RecyclerViewMultiOrientationExt) :
-    RecyclerAdapter<Concept>(context, list) {
+    RecyclerAdapter<Concept, QuoteConceptFundItemBinding>(context, list) {
     override val layoutId: Int = R.layout.quote_concept_fund_item
 
     override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerHolder<*> {

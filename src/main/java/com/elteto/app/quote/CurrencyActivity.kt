@@ -142,7 +142,7 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
     @SuppressLint("SetTextI18n")
     private fun refreshQuoteViews() {
         binding.tvTitle.text = "全网指数(${quote.name})"
-        binding.includeHeader.ivIcon.loadImage(quote.icon, showPlaceholder = true)
+        binding.includeHeader.ivIcon.loadImage(quote.icon)
         binding.includeHeader.tvName.text = quote.nameFull
         binding.includeHeader.tvRank.text = "NO." + quote.valueRank
 

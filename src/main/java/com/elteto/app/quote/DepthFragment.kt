@@ -35,12 +35,12 @@ class DepthFragment : BindingFragment<QuoteDepthFragmentBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Both headers mirror one sort state, and only tv01's flags are read when rows are built.
-        bindSortToggles(binding.tv01) {
+        bindSortToggles(arrayOf(binding.tv01)) {
             binding.tv04.isSelected = binding.tv01.isSelected
             binding.tv04.isActivated = binding.tv01.isActivated
             getData()
         }
-        bindSortToggles(binding.tv04) {
+        bindSortToggles(arrayOf(binding.tv04)) {
             binding.tv01.isSelected = binding.tv04.isSelected
             binding.tv01.isActivated = binding.tv04.isActivated
             getData()

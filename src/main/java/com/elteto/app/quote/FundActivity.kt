@@ -56,7 +56,7 @@ class FundActivity : BindingActivity<QuoteFundSubFragmentBinding>(), CustomAdapt
         // Scroll range is the 845dp table width minus the visible width, e.g. 1690px − 1080px =
         // 610px at density 2.
         binding.recycler.range = (845f).dp2px(resources) - getScreenWidth()
-        arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06, binding.tv07).bindSortToggles { v ->
+        bindSortToggles(arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06, binding.tv07)) { v ->
             updateSortType(v)
             // A new sort reloads from the first page rather than appending.
             loadQuotes(false)

@@ -18,7 +18,7 @@ import org.jetbrains.anko.startActivity
 class FundAdapter(context: Context, list: List<Quote>,
                   private val currencyMode: Boolean,
                   private val recycler: RecyclerViewMultiOrientationExt) :
-        RecyclerAdapter<Quote>(context, list) {
+        RecyclerAdapter<Quote, QuoteFundItemBinding>(context, list) {
 
     override val layoutId = R.layout.quote_fund_item
 

@@ -53,10 +53,10 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
 
     override fun initView(bundle: Bundle?) {
         binding.refresh.setOnRefreshListener { setEditMode(false) }
-        binding.recycler.setRange(dp2px(470F, resources))
+        binding.recycler.range = dp2px(470F, resources)
         binding.recycler.attachViews.add(WeakReference(binding.llScroll))
         if (isCoin) initFilter()
-        arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06, binding.tv07).bindSortToggles() {
+        bindSortToggles(arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06, binding.tv07)) {
             selectFilter(it)
             setEditMode(false)
         }
@@ -121,7 +121,7 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
     }
 
     private fun getPeriod(): String? {
-        return (parentFragment as? FundFragment)?.getRangeText()
+        return (parentFragment as? FundFragment)?.rangeText
     }
     private fun getPeriodCode(): Int {
         // Any unlisted text, or no FundFragment parent, falls back to code 4.
@@ -141,7 +141,7 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
         // With more=false this reloads page one and replaces the list, showing the spinner. With
         // more=true it appends the next page silently.
         dataLayer.quoteService
-            .getFundQuotes(isCoin, rankLimit, getPeriodCode(), filterIndex, footerPagerVM.advancePage(more))
+            .listFundFlowChange(isCoin, rankLimit, getPeriodCode(), filterIndex, footerPagerVM.advancePage(more))
             .compose(footerPagerVM.loadTransformer(more))
             .doOnSubscribe { binding.refresh.isRefreshing = !more }
             .doFinally { binding.refresh.isRefreshing = false }

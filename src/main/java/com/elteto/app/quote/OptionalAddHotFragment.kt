@@ -29,7 +29,7 @@ class OptionalAddHotFragment : BindingFragment<LayoutTabPagerBinding>() {
 
     private fun loadTabs() {
         dataLayer.quoteService
-                .tabs(1)
+                .listQuoteTabs(1)
                 .doOnSuccess { tabs ->
                     var mutableTabs = tabs
                     if (!isStare) {

@@ -18,7 +18,7 @@ import com.elteto.util.showDone
 import com.elteto.widget.DividerItemDecoration
 import com.elteto.widget.StickyHeaderDecoration
 import com.elteto.widget.createAlertDialog
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import org.jetbrains.anko.startActivity
 
 class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
@@ -99,7 +99,7 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
                 toPos: Int, x: Int, y: Int
             ) {
                 super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y)
-                adapter.onItemMove(fromPos, toPos)
+                adapter.notifyItemMoved(fromPos, toPos)
                 // Runs after the adapter has been told of the move. The quote is taken out of
                 // fromPos and reinserted at toPos, e.g. moving 0 to 2 turns [A, B, C] into [B, C,
                 // A].
@@ -144,7 +144,7 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
 
         }).apply {
             attachToRecyclerView(binding.recycler)
-            adapter.setTouchHelper(this)
+            adapter.touchHelper = this
         }
 
         binding.cbAll.setOnClickListener {
@@ -171,13 +171,13 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
 
     private fun loadQuotes() {
         dataLayer.quoteService
-                .getOptional(type)
+                .fetchQuotes(type)
                 .doOnSuccess {
                     quotes.clear()
                     quotes.addAll(it)
                     adapter.notifyDataSetChanged()
                 }
-                .autoDisposable(scopeProvider)
+                .autoDispose(scopeProvider)
                 .subscribeWithErrorSingle()
     }
 
@@ -199,7 +199,7 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
                     .doOnSuccess {
                         showTopToast(data)
                     }
-                    .autoDisposable(scopeProvider)
+                    .autoDispose(scopeProvider)
                     .subscribeWithErrorSingle()
         }
     }
@@ -240,7 +240,7 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
                     .doOnSuccess {
                         onDelDone(ids)
                     }
-                    .autoDisposable(scopeProvider)
+                    .autoDispose(scopeProvider)
                     .subscribeWithErrorSingle()
         }
     }

@@ -42,7 +42,7 @@ class OptionalSearchFragment : BindingFragment<LayoutTabPagerBinding>() {
         when (type) {
             // This branch sets the adapter at once; the other branches leave the pager empty until
             // listQuoteTabs succeeds.
-            IndexSearchActivity.searchType() -> {
+            IndexSearchActivity.getDefaultType() -> {
                 tabs.add(QuoteTab(-1, "大咖", -1))
                 tabs.add(QuoteTab(-1, "热点", -1))
                 binding.viewPager.adapter = OptionalAddSearchPagerAdapter(childFragmentManager)
@@ -159,7 +159,7 @@ class OptionalSearchFragment : BindingFragment<LayoutTabPagerBinding>() {
             return when (tabs[i].title) {
                 "交易对" -> QueryPairFragment.newInstance(typeValue)
                 "币种" -> QuoteListSimpleFragment.newInstance(
-                    groupType = 4,
+                    4,
                     "actionType" to typeValue
                 )
 
@@ -167,7 +167,7 @@ class OptionalSearchFragment : BindingFragment<LayoutTabPagerBinding>() {
                 "热点" -> ArticleListFragment.newInstance(1)
                 "大咖" -> SearchArticleFragment.newInstance(1)
                 else -> QuoteListSimpleFragment.newInstance(
-                    groupType = 6,
+                    6,
                     "id" to tabs[i].cpId,
                     "actionType" to typeValue
                 )

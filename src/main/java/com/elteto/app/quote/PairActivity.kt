@@ -318,7 +318,7 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
     }
 
     private fun subscribeDepth() {
-        val disposable = dataLayer.quoteService.getDepth(currentQuote.pairId, depth)
+        val disposable = dataLayer.quoteService.observeDepth(currentQuote.pairId, depth)
             .doOnNext {
                 binding.includeHeader.TvBid.text = "买入(${currentQuote.coinExt})"
                 binding.includeHeader.TvAsk.text = "卖出(${currentQuote.coinExt})"

@@ -49,13 +49,12 @@ class PlatformComplexFragment : BindingFragment<QuotePlatformAllBinding>() {
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.refresh.updateTag(appBarLayout, verticalOffset < 0)
         })
-        binding.recycler.setRange(dp2px(370f, resources))
+        binding.recycler.range = dp2px(370f, resources)
         binding.recycler.attachViews += WeakReference(binding.scrollLayout)
         if (type == null) {
             binding.includeHeader.root.visibility = View.VISIBLE
         }
-        arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06)
-            .bindSortToggles {
+        bindSortToggles(arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06)) {
                 updateSelectedTab(it)
                 setEditMode(false)
             }

@@ -60,7 +60,7 @@ class QueryPairFragment : BindingFragment<IndexSearchPairFragmentBinding>() {
         if (FragmentUtils.findFragment(childFragmentManager, QuoteListSimpleFragment::class.java) == null) {
             FragmentUtils.addFragment(
                 childFragmentManager,
-                QuoteListSimpleFragment.create(5, "actionType" to actionType),
+                QuoteListSimpleFragment.newInstance(5, "actionType" to actionType),
                 R.id.holder
             )
         }
@@ -88,7 +88,7 @@ class QueryPairFragment : BindingFragment<IndexSearchPairFragmentBinding>() {
         get() = checkables.filter { it.isChecked && it.text != "全部" }.joinToString(",") { it.text }
 
     private fun loadPairs() {
-        val searchText = (activity as IndexSearchActivity).searchText
+        val searchText = (activity as IndexSearchActivity).getSearchText()
         dataLayer.quoteService.searchPairs(searchText)
                 .doOnSuccess {
                     // 保留已有的选中状态

@@ -10,7 +10,7 @@ import com.elteto.base.BindingFragment
 import com.elteto.base.hideSoftOnScroll
 import com.elteto.databinding.LayoutRefreshRecyclerBinding
 import com.elteto.databinding.WidgetPagerBinding
-import com.elteto.net.subscribeWithError
+import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.dp2px
 import com.elteto.widget.DividerItemDecoration
 import com.elteto.widget.PagerViewModel
@@ -89,7 +89,7 @@ class QueryPlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     // Searches platforms; true appends the next page, false reloads from the start
     private fun setEditMode(editMode: Boolean) {
         dataLayer.quoteService
-            .search((activity as IndexSearchActivity).searchText, footerPagerVM.advancePage(editMode))
+            .search((activity as IndexSearchActivity).getSearchText(), footerPagerVM.advancePage(editMode))
             .compose(footerPagerVM.loadTransformer(editMode, "很抱歉，未能找到相关搜索结果！", "联系我们"))
             .doOnSubscribe { binding.refresh.isRefreshing = !editMode }
             .doFinally { binding.refresh.isRefreshing = false }
@@ -102,6 +102,6 @@ class QueryPlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 footerPagerVM.canLoadMore = it.isNotEmpty()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribeWithError()
+            .subscribeWithErrorSingle()
     }
 }

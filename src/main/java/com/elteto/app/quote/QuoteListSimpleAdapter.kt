@@ -18,7 +18,7 @@ import com.elteto.util.formatWithMaxDigits
 import com.elteto.util.loadImage
 import com.elteto.util.showDone
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDispose
 import org.jetbrains.anko.startActivity
 
 class QuoteListSimpleAdapter(
@@ -47,7 +47,7 @@ class QuoteListSimpleAdapter(
         // A quoteType outside 1 to 6 leaves the text views unbound.
         when (quoteType) {
             1, 4 -> {
-                holder.binding.ivIcon.loadImage(quote.icon, circleCrop = true)
+                holder.binding.ivIcon.loadImage(quote.icon, circle = true)
                 holder.binding.tvLC.highlightKeyword(quote.name, quote.keyword, context.colorOf(R.color.colorFalling))
                 holder.binding.tvLB.highlightKeyword(quote.nameFull, quote.keyword, context.colorOf(R.color.colorFalling))
                 holder.binding.tvCT.text = quote.price.formatWithMaxDigits()
@@ -130,16 +130,16 @@ class QuoteListSimpleAdapter(
     private fun toggleOptional(quote: Quote) {
         // isOptional was already flipped before this call, so !quote.isOptional sends the state
         // from before the click.
-        instanceHolder().get<DataLayer>().quoteService.setNotifyState(if (quote.isCoin) quote.coinId else quote.pairId, quote.isCoin, !quote.isOptional)
+        instanceHolder().get<DataLayer>().quoteService.updateOptional(if (quote.isCoin) quote.coinId else quote.pairId, quote.isCoin, !quote.isOptional)
             .doOnSuccess { showDone(if (quote.isOptional) "添加自选成功" else "删除自选成功") }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorSingle()
     }
 
     private fun toggleStare(quote: Quote) {
         instanceHolder().get<DataLayer>().quoteService.toggleStare(quote.pairId)
             .doOnSuccess { showDone("删除盯盘成功") }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorSingle()
     }
 }

@@ -105,9 +105,9 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
     private fun setEditMode(isLoadMore: Boolean) {
         // The host activity must be IndexSearchActivity, and for PAGE_TYPE_FIVE the parent must be
         // QueryPairFragment, or these casts throw.
-        val searchText = (activity as IndexSearchActivity).searchText
+        val searchText = (activity as IndexSearchActivity).getSearchText()
         val marketIds = if (pageType == PAGE_TYPE_FIVE){
-            (parentFragment as QueryPairFragment).selectedMarkets
+            (parentFragment as QueryPairFragment).marketExt
         }else{ null }
 
         dataLayer.quoteService.queryPairs(pageType, type, id, marketIds, searchText, footerPagerVM.advancePage(isLoadMore))

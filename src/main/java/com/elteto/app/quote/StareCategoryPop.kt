@@ -76,7 +76,7 @@ class StareCategoryPop(context: Context, height: Int, ids: String?, val scopePro
     }
 
     private fun loadCategories() {
-        instanceHolder().get<DataLayer>().quoteService.getStareCategories(false)
+        instanceHolder().get<DataLayer>().quoteService.listStareCategory(false)
                 .doOnSubscribe(Consumer<Disposable> { runnable(true) })
                 .doFinally(Action { runnable(false) })
                 .doOnSuccess(Consumer<List<StareCategory>> {

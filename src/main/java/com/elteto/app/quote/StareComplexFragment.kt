@@ -73,8 +73,8 @@ class StareComplexFragment : BindingFragment<LayoutRecyclerBinding>() {
     loadCategories()
   }
 
-  override fun onSupportInvisible() {
-    super.onSupportInvisible()
+  override fun onInvisible() {
+    super.onInvisible()
     // Skipped before a load finishes, so an empty list never overwrites the stored selection.
     if (categories.isNotEmpty()) {
       val sp: SharedPreferences = instanceHolder.get<SharedPreferences>()
@@ -86,7 +86,7 @@ class StareComplexFragment : BindingFragment<LayoutRecyclerBinding>() {
   }
 
   private fun loadCategories() {
-    dataLayer.quoteService.fetchTypes(isExchange)
+    dataLayer.quoteService.listStareCategory(isExchange)
       .doOnSuccess {
         val sp: SharedPreferences = instanceHolder.get<SharedPreferences>()
         // Trailing blanks are dropped, so a stored empty string yields no ids and every category
@@ -95,14 +95,14 @@ class StareComplexFragment : BindingFragment<LayoutRecyclerBinding>() {
         // Without a stored selection every category starts selected
         if (ids.isNullOrEmpty()) {
           it.forEach { category ->
-            category.isSelected = true
+            category.setSelected(true)
           }
         } else {
           // Stored ids that match no fetched category are ignored.
           ids.forEach { id ->
             it.find { category ->
               "${category.id}" == id
-            }?.isSelected = true
+            }?.setSelected(true)
           }
         }
         categories.clear()

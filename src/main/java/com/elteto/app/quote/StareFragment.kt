@@ -9,7 +9,7 @@ import com.elteto.base.withArguments
 import com.elteto.databinding.QuoteStareFragmentBinding
 import com.elteto.databinding.WidgetPagerBinding
 import com.elteto.di.koinContext
-import com.elteto.net.subscribeWithError
+import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.widget.PagerViewModel
 import com.elteto.widget.StickyGroupDecoration
 import com.uber.autodispose.AutoDispose
@@ -123,7 +123,7 @@ class StareFragment : BindingFragment<QuoteStareFragmentBinding>() {
                 footerPagerVM.canLoadMore = it.isNotEmpty()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribeWithError()
+            .subscribeWithErrorSingle()
     }
 
     /**

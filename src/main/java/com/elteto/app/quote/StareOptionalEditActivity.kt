@@ -82,7 +82,7 @@ class StareOptionalEditActivity : BindingActivity<LayoutToolbarRecyclerBinding>(
         // The time of the last loaded quote is the paging cursor. A refresh passes null to fetch
         // the first page.
         dataLayer.quoteService.listQuoteByIds(if (isLoadMore) quotes.lastOrNull()?.time else null)
-            .compose(footerPagerVM.loadTransformer<Quote>(isLoadMore))
+            .compose(footerPagerVM.loadTransformer<List<Quote>>(isLoadMore))
             .doOnSubscribe {
                 // The spinner shows only for a refresh. Load-more progress belongs to the footer.
                 binding.includeContent.refresh.isRefreshing = !isLoadMore

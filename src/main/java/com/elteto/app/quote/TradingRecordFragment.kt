@@ -39,7 +39,7 @@ class TradingRecordFragment : BindingFragment<LayoutRecyclerBinding>() {
     }
     
     private val footerPagerVM: PagerViewModel by lazy {
-        PagerViewModel(binding.recycler, records, canLoadMore = false)
+        PagerViewModel(binding.recycler, records, loadMore = false)
     }
     
     private val footerPager: WidgetPagerBinding by lazy {

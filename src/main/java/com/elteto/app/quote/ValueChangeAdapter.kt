@@ -19,7 +19,7 @@ class ValueChangeAdapter(context: Context, list: MutableList<Quote>) : RecyclerA
     @SuppressLint("SetTextI18n")
     override fun onBindData(holder: RecyclerHolder<QuoteValueChangeItemBinding>, position: Int, quote: Quote) {
         // data
-        holder.binding.ivIcon.loadImage(quote.icon, explicit = true)
+        holder.binding.ivIcon.loadImage(quote.icon)
         holder.binding.tv0101.text = quote.name
         holder.binding.tv0102.text = "市值 ${quote.value.formatChineseUnits()}"
         holder.binding.tv0201.text = "${quote.valueRank}"

@@ -98,7 +98,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 binding.recycler.getLocationInWindow(recyclerLocation)
                 popup.showAtLocation(binding.recycler, Gravity.TOP or Gravity.END, offsetX, recyclerLocation[1] + ov.rootView.measuredHeight)
             }
-            bindSortToggles(tv04) {
+            bindSortToggles(arrayOf(tv04)) {
                 binding.recycler.invalidateItemDecorations()
                 // isSelected is checked first, so it wins if both flags are set.
                 sortDirection = if (tv04.isSelected) 1 else if (tv04.isActivated) -1 else null

@@ -115,7 +115,7 @@ class PushSettingActivity : BindingActivity<SettingPushBinding>() {
      * Parameters default to null so each call names only the field that changed.
      */
     private fun updatePushSettings(quoteWarning: Int? = null, starePlatePush: Int? = null, careMasterArticle: Int? = null) {
-        dataLayer.settingService.updatePushSetting(quoteWarning, starePlatePush, careMasterArticle)
+        dataLayer.settingService.putPushSetting(quoteWarning, starePlatePush, careMasterArticle)
                 .showToolbarLoading(binding.toolbar.toolbar)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

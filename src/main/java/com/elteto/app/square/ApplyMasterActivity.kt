@@ -60,7 +60,7 @@ class ApplyMasterActivity : BindingActivity<SquareMasterApplyBinding>() {
         dataLayer.squareService.publishTweet(binding.etName.getTrimmedText(),
                 binding.etTime.getTrimmedText(),
                 binding.etAccounts.getTrimmedText(),
-                binding.etReferrer.getTrimmedText(),
+                binding.referrerInput.getTrimmedText(),
                 binding.etContact.getTrimmedText(),
                 binding.etLink.getTrimmedText())
                 .showToolbarLoading(binding.includeToolbar.toolbar)

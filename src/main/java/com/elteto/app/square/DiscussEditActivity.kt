@@ -10,7 +10,7 @@ import com.elteto.databinding.SquareDiscussEditBinding
 import com.elteto.di.instanceHolder
 import com.elteto.di.toJson
 import com.elteto.net.showProgress
-import com.elteto.net.subscribeWithError
+import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.ImageGenerator
 import com.elteto.util.showError
 import com.elteto.widget.IBottomMenuDialog
@@ -114,7 +114,7 @@ class DiscussEditActivity : BindingActivity<SquareDiscussEditBinding>() {
                 with(instanceHolder.get<SharedPreferences>().edit()) {
                     // The draft stores the list as is, slot included; restoring filters the null
                     // out.
-                    putString("discussDraft", toJson(DiscussDraft(binding.editText.text.toString(), selectedImages)))
+                    putString("discussDraft", DiscussDraft(binding.editText.text.toString(), selectedImages).toJson())
                     apply()
                 }
                 finish()
@@ -129,13 +129,13 @@ class DiscussEditActivity : BindingActivity<SquareDiscussEditBinding>() {
         }
 
         // Text is sent trimmed; the screen closes with RESULT_OK only on success.
-        dataLayer.squareService.updateTags(binding.editText.trimmedText, selectedImages)
+        dataLayer.squareService.updateTags(binding.editText.trimmedText, selectedImages.filterNotNull())
                 .showProgress(binding.progressBar, binding.sendText)
                 .doOnSuccess {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribeWithError()
+                .subscribeWithErrorSingle()
     }
 }

@@ -107,14 +107,14 @@ class DiscussTweetsAdapter(context: Context, list: List<Tweets>, private val sco
     }
 
     private fun requestFollow(uid: Long, follow: Boolean) {
-        koinContext.get<DataLayer>().squareService.follow(uid, follow).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
+        koinContext.get<DataLayer>().squareService.setFollowed(uid, follow).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 
     private fun requestLike(hid: Long, isLike: Boolean) {
-        koinContext.get<DataLayer>().squareService.like(false, hid, isLike).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
+        koinContext.get<DataLayer>().squareService.setLike(false, hid, isLike).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 
     private fun requestCollect(hid: Long, isCollect: Boolean) {
-        koinContext.get<DataLayer>().squareService.collect(false, hid, isCollect).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
+        koinContext.get<DataLayer>().squareService.setCollect(false, hid, isCollect).`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 }

@@ -150,10 +150,10 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
                         it.ivAvatar.setOnClickListener {
                             startActivity<MasterDetailsActivity>("uid" to tweets.uuid)
                         }
-                        it.cbFollow.setOnClickListener {
+                        it.checkBox.setOnClickListener {
                             // A CheckBox toggles before its click listener runs, so isChecked is
                             // already the state being requested.
-                            follow(tweets.uuid, header.cbFollow.isChecked)
+                            follow(tweets.uuid, header.checkBox.isChecked)
                         }
                     }
 
@@ -218,7 +218,7 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
     }
 
     private fun likeTweet(tId: Long, isActive: Boolean) {
-        dataLayer.squareService.setCollect(false, tId, isActive)
+        dataLayer.squareService.setLike(false, tId, isActive)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
     }

@@ -34,13 +34,13 @@ class FollowFragment : BindingFragment<SquareFollowBinding>() {
     @SuppressLint("SetTextI18n")
     private var followCount = MutableLiveData<Int>().apply {
         // The label shows the latest count, for example 5 gives "已关注(5)".
-        O000000o(Observer<Int> { t -> binding.tvAll.text = "已关注($t)" })
+        observeForever(Observer<Int> { t -> binding.allText.text = "已关注($t)" })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewPager.adapter = FollowPagerAdapter(childFragmentManager)
         binding.magicIndicator.bindWithColorTitles(binding.viewPager)
-        binding.viewPager.O000000o(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -56,7 +56,7 @@ class FollowFragment : BindingFragment<SquareFollowBinding>() {
             }
         })
 
-        binding.tvAll.setOnClickListener {
+        binding.allText.setOnClickListener {
             context!!.doIfLoggedIn {
                 // Pager index and list type are numbered differently: tab 1 opens type 2, and tab
                 // 0 opens type 1.
@@ -66,23 +66,23 @@ class FollowFragment : BindingFragment<SquareFollowBinding>() {
         }
 
         RxBus.toObservable(LoginStateEvent::class.java)
-            .O000000o(AndroidSchedulers.mainThread())
-            .O0000O0o(Consumer {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(Consumer {
                 // Compared with true and false separately, so a null loggedIn changes nothing.
                 if (it.loggedIn == true)
                     addFlag(binding.viewPager.currentItem)
                 else if (it.loggedIn == false)
-                    followCount.O00000Oo(0)
+                    followCount.setValue(0)
             })
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorObservable()
 
         RxBus.toObservable(FollowStateChangeEvent::class.java)
-            .O000000o(AndroidSchedulers.mainThread())
-            .O0000O0o(Consumer {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(Consumer {
                 // Each event moves the count by one and stops at zero, for example 0 with an
                 // unfollow gives 0, not -1.
-                followCount.O00000Oo((followCount.value!! + (if (it.isFollowing) 1 else -1)).coerceAtLeast(0))
+                followCount.setValue(((followCount.value ?: 0) + (if (it.isFollowing) 1 else -1)).coerceAtLeast(0))
             })
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorObservable()
@@ -108,9 +108,9 @@ class FollowFragment : BindingFragment<SquareFollowBinding>() {
         if (!UserHolder.isLoggedIn) return
         dataLayer
             .squareService.getFollowCount(position == 0)
-            .O00000o0(Consumer {
+            .doOnSuccess(Consumer {
                 if (binding.viewPager.currentItem == position)
-                    followCount.O00000Oo(it)
+                    followCount.setValue(it)
             })
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()

@@ -6,7 +6,7 @@ import com.elteto.app.account.doIfLoggedIn
 import com.elteto.base.RecyclerAdapter
 import com.elteto.base.RecyclerHolder
 import com.elteto.databinding.SquareFollowRecommendItemBinding
-import com.elteto.di.getKoinContext
+import com.elteto.di.koinContext
 import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.service.DataLayer
 import com.uber.autodispose.AutoDispose
@@ -27,7 +27,7 @@ class FollowRecommendAdapter(
         t: Master
     ) {
         holder.binding.master = t
-        holder.binding.O00000o0()
+        holder.binding.executePendingBindings()
 
         holder.binding.cbFollow.setOnClickListener {
             // The callback and the request run only when logged in. A null result means they did
@@ -48,9 +48,9 @@ class FollowRecommendAdapter(
     }
 
     private fun requestFollow(uid: Long, follow: Boolean) {
-        getKoinContext().get<DataLayer>()
+        koinContext.get<DataLayer>()
             .squareService
-            .setFollow(uid, follow)
+            .setFollowed(uid, follow)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

@@ -11,10 +11,10 @@ class MasterEditActivity : BindingActivity<SquareMasterEditBinding>() {
     override val layoutId: Int = R.layout.square_master_edit
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.includeToolbar.tvTitle.text = "编辑长文"
+        binding.toolbarBinding.tvTitle.text = "编辑长文"
 
         // Tapping cancel asks first instead of closing straight away.
-        binding.cancelView.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             createAlertDialog {
                 setContext(this@MasterEditActivity)
                 setTitle("是否保存草稿？")
@@ -27,7 +27,7 @@ class MasterEditActivity : BindingActivity<SquareMasterEditBinding>() {
 
         }
 
-        binding.nextView.setOnClickListener {
+        binding.tvNext.setOnClickListener {
 
         }
     }

@@ -10,7 +10,7 @@ import com.elteto.util.loadImage
 import org.jetbrains.anko.startActivity
 
 class MasterHeaderAdapter(context: Context,list: List<Master>)
-    : RecyclerAdapter<Master,SquareMasterHeaderItemBinding>(context,list) {
+    : RecyclerAdapter<Master?,SquareMasterHeaderItemBinding>(context,list) {
 
     override val layoutId: Int get() {
        return R.layout.square_master_header_item

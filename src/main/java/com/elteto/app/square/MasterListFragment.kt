@@ -86,9 +86,9 @@ class MasterListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
 
     private fun getSource(isMore: Boolean): Single<List<Master>> {
-        return api.traderService.run {
+        return dataLayer.squareService.run {
             when (type) {
-                TYPE_ALL -> listMaster(page = footerPagerVM.advancePage(isMore))
+                TYPE_ALL -> listRecommendMaster(page = footerPagerVM.advancePage(isMore))
                 TYPE_FOLLOW -> {
                     // Follow lists page by the addtime of the last loaded master rather than a
                     // page number; a null cursor asks for the first page.

@@ -114,19 +114,19 @@ class MasterTweetsAdapter(
     }
 
     private fun requestFollow(uuid: Long, follow: Boolean) {
-        koinContext.get<DataLayer>().squareService.follow(uuid, follow)
+        koinContext.get<DataLayer>().squareService.setFollowed(uuid, follow)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }
 
     private fun requestLike(id: Long, like: Boolean) {
-        koinContext.get<DataLayer>().squareService.like(true, id, like)
+        koinContext.get<DataLayer>().squareService.setLike(true, id, like)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }
 
     private fun requestCollect(id: Long, collect: Boolean) {
-        koinContext.get<DataLayer>().squareService.collect(true, id, collect)
+        koinContext.get<DataLayer>().squareService.setCollect(true, id, collect)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

@@ -124,7 +124,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
     private val agentWeb by lazy {
         AgentWeb.with(this@MasterTweetsDetailsActivity)
                 .setAgentWebParent(header.holder, FrameLayout.LayoutParams(-1, -2))
-                .O00000Oo()
+                .useDefaultIndicator()
                 .setWebViewClient(object : WebViewClient() {
                     override fun onPageFinished(view: WebView, url: String?) {
                         super.onPageFinished(view, url)
@@ -149,9 +149,9 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                         BigImageActivity.start(this@MasterTweetsDetailsActivity, listOf(url))
                     }
                 })
-                .O00000Oo()
-                .O00000Oo()
-                .also { it.webCreator.O00000o().setLayerType(View.LAYER_TYPE_NONE, null) }
+                .createAgentWeb()
+                .get()
+                .also { it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null) }
     }
 
     private val comments = ArrayList<Comment>()
@@ -234,7 +234,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                                 .show(supportFragmentManager, ShareLinkDialog.fragmentTag())
                     }
 
-                    header.tvHint.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(it.statement, Html.FROM_HTML_MODE_LEGACY)
+                    header.hintText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(it.statement, Html.FROM_HTML_MODE_LEGACY)
                     else Html.fromHtml(it.statement)
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -274,12 +274,12 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
     }
 
     private fun likeTweet(id: Long, isLiked: Boolean) {
-        dataLayer.squareService.setCollect(true, id, isLiked)
+        dataLayer.squareService.setLike(true, id, isLiked)
                 .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 
     private fun collectTweet(id: Long, isCollected: Boolean) {
-        dataLayer.squareService.setLike(true, id, isCollected)
+        dataLayer.squareService.setCollect(true, id, isCollected)
                 .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 }

@@ -16,12 +16,12 @@ class MasterTweetsShareDialog : ShareImageDialogAbs<SquareMasterTweetsShareBindi
     private val tweets: Tweets by lazy { arguments?.get("tweets") as Tweets }
 
     private val agentWeb: AgentWeb by lazy {
-        val agentWeb = AgentWeb.O000000o(this)
-                .O000000o(binding.frameHolder, FrameLayout.LayoutParams(-1, -2))
-                .O00000Oo()
-                .O00000Oo()
-                .O00000Oo()
-        agentWeb.webCreator.O00000o().setLayerType(View.LAYER_TYPE_NONE, null)
+        val agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.frameHolder, FrameLayout.LayoutParams(-1, -2))
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .get()
+        agentWeb.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null)
         agentWeb
     }
 
@@ -34,11 +34,11 @@ class MasterTweetsShareDialog : ShareImageDialogAbs<SquareMasterTweetsShareBindi
     }
 
     protected fun getContentLayout(): ConstraintLayout {
-        return binding.clParent
+        return binding.layoutContent
     }
 
     override val bottomBinding: SettingShareImageBottomBinding get() {
-        return binding.includeBottom
+        return binding.shareImageBottom
     }
 
     override fun initData(bundle: Bundle?) {
@@ -64,7 +64,7 @@ class MasterTweetsShareDialog : ShareImageDialogAbs<SquareMasterTweetsShareBindi
                 <div class='markdown-body' style="padding:0px; max-height:350px;">$htmlmessage<div/>
             <body/>
         """.trimIndent()
-        agentWeb.O0000OoO().O000000o("file:///android_asset/", htmlContent, "text/html", "UTF-8", null)
+        agentWeb.urlLoader.loadDataWithBaseURL("file:///android_asset/", htmlContent, "text/html", "UTF-8", null)
     }
 
     companion object {

@@ -81,7 +81,7 @@ class MineCollectionArticle : BindingFragment<LayoutRefreshRecyclerBinding>(), C
         // Rows disappear at once; nothing restores them if the request fails.
         articles.removeAll { it.isSelected }
         adapter.refreshAll()
-        dataLayer.hotService.toggleArticleCollect(ids = ids, isCollect = false)
+        dataLayer.hotService.toggleArticleCollect(ids = ids, collect = false)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
     }

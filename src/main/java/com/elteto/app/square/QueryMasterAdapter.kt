@@ -19,12 +19,12 @@ class QueryMasterAdapter(context: Context, list: List<Tweets>) : RecyclerAdapter
         // toMutableList copies, so prepending a trend tag never changes item.tags; null tags
         // become an empty list.
         val tags = item.tags?.toMutableList() ?: LinkedList<Tag>()
-        // markettrend 0 prepends Tag.getLess(), 1 prepends Tag.getMore(), and any other value adds
+        // markettrend 0 prepends Tag.less, 1 prepends Tag.more, and any other value adds
         // no tag.
         item.markettrend.run {
             when {
-                this == 0 -> tags.add(0, Tag.getLess())
-                this == 1 -> tags.add(0, Tag.getMore())
+                this == 0 -> tags.add(0, Tag.less)
+                this == 1 -> tags.add(0, Tag.more)
             }
         }
 

@@ -14,19 +14,17 @@ import kotlinx.android.parcel.Parcelize
 
     companion object {
         /**
-         * Both share id 0; getMore and getLess return the same mutable instance, so flag changes
+         * Both share id 0; more and less return the same mutable instance, so flag changes
          * are seen by every caller.
          */
         private val MORE = Tag(0, "看多", true, false)
 
         private val LESS = Tag(0, "看空", false, true)
 
-        fun getMore(): Tag {
-            return MORE
-        }
+        val more: Tag
+            get() = MORE
 
-        fun getLess(): Tag {
-            return LESS
-        }
+        val less: Tag
+            get() = LESS
     }
 }

@@ -79,7 +79,7 @@ class TweetsCommentAdapter(
      */
     private fun likeComment(comment: Comment, like: Boolean) {
         koinContext.get<DataLayer>()
-            .squareService.likeComment(type, comment.tid, isMaster, comment.id, like)
+            .squareService.updateCommentLike(type, comment.tid, isMaster, comment.id, like)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

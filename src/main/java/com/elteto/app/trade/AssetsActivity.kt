@@ -230,7 +230,7 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
     private fun loadData() {
         // The spinner is cleared in doFinally, so it stops after success, error or disposal.
         // bindViews reads DataHolder, not the response value.
-        dataLayer.tradeService.assets()
+        dataLayer.tradeService.getUserAssets()
                 .doOnSubscribe { binding.refresh.isRefreshing = true }
                 .doFinally { binding.refresh.isRefreshing = false }
                 .doOnSuccess { bindViews() }

@@ -154,7 +154,7 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
     }
 
     private fun loadAssets() {
-        dataLayer.tradeService.getAssets()
+        dataLayer.tradeService.getUserAssets()
             .doOnSubscribe { binding.refresh.isRefreshing = true }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
@@ -165,7 +165,7 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
     }
 
     private fun loadRecords(loadMore: Boolean) {
-        dataLayer.tradeService.getRecords(coin.coin, filterType)
+        dataLayer.tradeService.transferRecords(coin.coin, filterType)
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }

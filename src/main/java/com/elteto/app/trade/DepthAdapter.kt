@@ -10,7 +10,7 @@ class DepthAdapter(context: Context,
                    list: MutableList<OrderModel2>,
                    val isBid: Boolean,
                    val itemCallback: (OrderModel2) -> Unit)
-    : RecyclerAdapter<OrderModel2, TradeDepthItemBinding>(context, list) {
+    : RecyclerAdapter<OrderModel2?, TradeDepthItemBinding>(context, list) {
 
     override val layoutId get() = R.layout.trade_depth_item
 

@@ -32,7 +32,8 @@ import com.elteto.databinding.TradeFragmentHeaderBinding
 import com.elteto.di.koinContext
 import com.elteto.net.MissingPassSException
 import com.elteto.net.ioToMainObservable
-import com.elteto.net.subscribeWithError
+import com.elteto.net.subscribeWithErrorObservable
+import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.NumRangeInputFilter
 import com.elteto.util.RxBus
 import com.elteto.util.formatDecimal
@@ -367,7 +368,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                     }
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribeWithError()
+                .subscribeWithErrorObservable()
     }
 
     private fun loadSavedMarket() {
@@ -631,7 +632,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                     startRefreshTimer()
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribeWithError()
+                .subscribeWithErrorSingle()
     }
 
     private fun startRefreshTimer() {
@@ -651,7 +652,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                     updateActions()
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribeWithError()
+                .subscribeWithErrorObservable()
         // The new timer is started before the old one is disposed, and the field always holds only
         // the latest.
         refreshDisposable?.dispose()
@@ -716,7 +717,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                     setEditMode(false)
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribeWithError {
+                .subscribeWithErrorSingle {
                     if (it is MissingPassSException) {
                         // The retry reads the price and quantity fields again at the time the user
                         // confirms.
@@ -760,7 +761,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                     header.depthChartView.setData(it.bids, it.asks)
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribeWithError()
+                .subscribeWithErrorObservable()
         marketDisposable?.dispose()
         marketDisposable = disposable
     }
@@ -777,7 +778,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                     updateTicker()
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribeWithError()
+                .subscribeWithErrorObservable()
         rateDisposable?.dispose()
         rateDisposable = disposable
     }

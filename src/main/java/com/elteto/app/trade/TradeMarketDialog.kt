@@ -268,7 +268,7 @@ class TradeMarketDialog : BindingDialog<TradeMarketPopBinding>() {
             }
 
             private fun placeOrder(market: Market) {
-                koinContext().get<DataLayer>().tradeService.updateOptional(market.contract, !market.isOptional)
+                koinContext().get<DataLayer>().tradeService.updateOptional(market.contract, market.isOptional)
                         .`as`(AutoDispose.autoDisposable(scopeProvider))
                         .subscribeWithErrorSingle()
             }

@@ -34,7 +34,7 @@ class AlertActiveListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() 
   }
   private val footerPagerVM by lazy {
     // The footer's callback loads the next page.
-    PagerViewModel(binding.recycler, alerts, false, onCreateEdit = { setEditMode(true) })
+    PagerViewModel(binding.recycler, alerts, false, loadMoreAction = { setEditMode(true) })
   }
 
   override fun initView(iniData: Bundle?) {

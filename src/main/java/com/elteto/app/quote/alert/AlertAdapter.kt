@@ -42,7 +42,7 @@ class AlertAdapter(
     }
 
     private fun doDel(entity: AlertEntity) {
-        instanceHolder().get<DataLayer>().getQuoteService().deleteAlert(entity.id)
+        instanceHolder().get<DataLayer>().quoteService.deleteAlert(entity.id)
             .doOnSubscribe { entity.deleteState = 1 }
             .doOnSuccess {
                 entity.deleteState = 2

@@ -95,7 +95,7 @@ class AlertInvalidListFragment : BindingFragment<LayoutRefreshRecyclerBinding>()
         entries.addAll(data)
         adapter.notifyDataSetChanged()
         // An empty page tells the pager there is nothing more to load.
-        footerPagerVM.setPage(data.isNotEmpty())
+        footerPagerVM.canLoadMore = data.isNotEmpty()
       }
       .`as`(AutoDispose.autoDisposable(scopeProvider))
       .subscribeWithErrorSingle()

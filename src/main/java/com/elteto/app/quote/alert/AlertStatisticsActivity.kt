@@ -6,7 +6,7 @@ import com.elteto.base.BindingActivity
 import com.elteto.base.BindingAdapter
 import com.elteto.databinding.LayoutToolbarRecyclerBinding
 import com.elteto.databinding.WidgetPagerBinding
-import com.elteto.net.subscribeWithError
+import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.dp2px
 import com.elteto.widget.DividerItemDecoration
 import com.elteto.widget.PagerViewModel
@@ -84,6 +84,6 @@ class AlertStatisticsActivity : BindingActivity<LayoutToolbarRecyclerBinding>() 
                     adapter.notifyDataSetChanged()
                 }
                 .`as`(AutoDispose.autoDisposable(this.scopeProvider))
-                .subscribeWithError()
+                .subscribeWithErrorSingle()
     }
 }

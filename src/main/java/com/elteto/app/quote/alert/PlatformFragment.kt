@@ -55,7 +55,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         }
     }
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.recycler, alerts, canLoadMore = false) {
+        PagerViewModel(binding.recycler, alerts, loadMore = false) {
             setEditMode(true)
         }
     }

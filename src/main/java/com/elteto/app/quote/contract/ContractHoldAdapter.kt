@@ -18,7 +18,7 @@ class ContractHoldAdapter(context: Context, list: List<Quote>) :
     override val layoutId get() = R.layout.quote_contract_hold_item
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: RecyclerHolder<QuoteContractHoldItemBinding>, position: Int, t: Quote) {
+    override fun onBindData(holder: RecyclerHolder<QuoteContractHoldItemBinding>, position: Int, t: Quote) {
         // The Ext fields take priority, with name and nameFull used when they are null.
         holder.binding.tvLC.text = t.coinExt ?: t.name
         holder.binding.tvLR.text = t.pricingExt?.let { "/$it" } ?: t.nameFull

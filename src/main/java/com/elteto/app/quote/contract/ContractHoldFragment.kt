@@ -54,7 +54,7 @@ class ContractHoldFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             tv03.text = "持仓¥"
             tv04.text = "7日持仓"
 
-            arrayOf(tv03).bindSortToggles {
+            bindSortToggles(arrayOf(tv03)) {
                 binding.recycler.invalidateItemDecorations()
                 // 1 when selected, -1 when activated, otherwise null for no sort; any change
                 // reloads from the first page.

@@ -16,8 +16,8 @@ class ContractHoldSubFragment : BindingFragment<QuoteContractHoldSubBinding>() {
     /**
      * Each group reloads only its own chart when its checked button changes.
      */
-    override fun onActivityCreated2(savedInstanceState: Bundle?) {
-        super.onActivityCreated2(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         binding.rgTotal.setOnCheckedChangeListener { _, _ -> refreshHold(false) }
         binding.rgRate.setOnCheckedChangeListener { _, _ -> refreshHold(true) }
     }

@@ -55,7 +55,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
         WidgetPagerBinding.inflate(layoutInflater).also { it.viewModel = footerPagerVM }
     }
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.recycler, quotes, false, retryAction = { setEditMode(true) })
+        PagerViewModel(binding.recycler, quotes, false, loadMoreAction = { setEditMode(true) })
     }
 
     override val layoutId get() = R.layout.layout_refresh_recycler

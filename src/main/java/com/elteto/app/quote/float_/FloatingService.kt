@@ -37,7 +37,7 @@ import com.elteto.util.getStatusBarHeight
 import com.elteto.util.show
 import com.elteto.util.sp2px
 import com.elteto.widget.BannerLayoutManager
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -137,14 +137,14 @@ class FloatingService : BaseService() {
             .doOnNext {
                 loadQuotes()
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorObservable()
         RxBus.toObservable(FloatingShowTypeChangeEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 applyLayout()
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorObservable()
         RxBus.toObservable(FloatingRateChangeEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +152,7 @@ class FloatingService : BaseService() {
                 adapter.notifyDataSetChanged()
                 updateWidth()
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorObservable()
         RxBus.toObservable(FloatingTextSizeChangeEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ class FloatingService : BaseService() {
                 updateWidth()
                 updateHeight()
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorObservable()
         RxBus.toObservable(FloatingAlphaEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -178,7 +178,7 @@ class FloatingService : BaseService() {
                     recycler.setBackgroundColor(0.withAlpha(it.value))
                 }
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorObservable()
     }
 
@@ -298,7 +298,7 @@ class FloatingService : BaseService() {
                 // changed.
                 subscribeWebSocket()
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribeWithErrorSingle()
     }
 
@@ -345,7 +345,7 @@ class FloatingService : BaseService() {
                             quote.amount = it.amount / quote.cnyRate
                         }?.let { adapter.notifyItemChanged(quotes.indexOf(it)) }
                 }
-                ?.autoDisposable(scopeProvider)
+                ?.autoDispose(scopeProvider)
                 ?.subscribeWithErrorObservable()
                 ?.addTo(disposable)
 
@@ -370,7 +370,7 @@ class FloatingService : BaseService() {
                             quote.value = it.value
                         }?.let { adapter.notifyItemChanged(quotes.indexOf(it)) }
                 }
-                ?.autoDisposable(scopeProvider)
+                ?.autoDispose(scopeProvider)
                 ?.subscribeWithErrorObservable()
                 ?.addTo(disposable)
         }

@@ -91,7 +91,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
             )
         }
         binding.kline.model.interceptCallback =
-            (activity as? PairActivity)?.getInterceptTouchCallback()
+            (activity as? PairActivity)?.interceptTouchCallback
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -220,7 +220,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
      */
     private fun getPopupOffset() = when (val act = activity) {
         is CurrencyActivity -> act.getHeaderOffset() - binding.llTab.height
-        is PairActivity -> act.getChartHeight() - binding.llTab.height
+        is PairActivity -> act.chartHeight - binding.llTab.height
         else -> -1
     }
 
@@ -238,7 +238,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
      * Hosts other than PairActivity must be CurrencyActivity, or the cast throws.
      */
     private fun getQuote() =
-        (activity as? PairActivity)?.getCurrentQuote() ?: (activity as CurrencyActivity).getQuote2()
+        (activity as? PairActivity)?.currentQuote ?: (activity as CurrencyActivity).quote
 
 
     private fun loadKlineData(loadMore: Boolean = false, minuteMode: Boolean? = null) {
@@ -249,7 +249,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
             binding.kline.model.label = getQuote().nameExt + "  "
             binding.kline.model.scale = RateHold.current.rate
         }
-        dataLayer.quoteService.klines(getQuote().pairId, rangeIndex, ts)
+        dataLayer.quoteService.fetchKline(getQuote().pairId, rangeIndex, ts)
             .doOnSubscribe {
                 // Only a full load hides the chart behind the cover and spinner; paging keeps the
                 // chart visible.
@@ -308,7 +308,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
 
 
     private fun subscribeKline(interval: Int) {
-        val disposable = WebSocketHelper.instance.takeKline(getQuote().pairId, interval)
+        val disposable = WebSocketHelper.takeKline(getQuote().pairId, interval)
             .filter { binding.kline.data.isNotEmpty() }
             .doOnNext {
                 val last = binding.kline.data.last()

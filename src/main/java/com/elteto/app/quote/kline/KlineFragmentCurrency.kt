@@ -53,7 +53,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
 
     private fun currentQuote(): Quote {
         // The host must be a PairActivity or a CurrencyActivity. Any other host fails the cast.
-        return (activity as? PairActivity)?.getCurrentQuote() ?: (activity as CurrencyActivity).quote2
+        return (activity as? PairActivity)?.currentQuote ?: (activity as CurrencyActivity).quote
     }
 
     override val layoutId: Int get() = R.layout.quote_kline_fragment_currency
@@ -106,7 +106,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
         })
 
         // This is null when the host is not a PairActivity.
-        binding.kline.model.interceptCallback = (activity as? PairActivity)?.getInterceptTouchCallback()
+        binding.kline.model.interceptCallback = (activity as? PairActivity)?.interceptTouchCallback
 
     }
 
@@ -155,7 +155,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
         // The series stays unscaled and the scale is applied only when shown. In USD mode values
         // are divided by getUsdRate(), so with a rate of 7.0 a value of 700 shows as 100.
         binding.kline.model.scale = if (RateHold.current == RateHold.usd) 1.0 / DataHolder2.getUsdRate() else 1.0
-        val queryKLine = dataLayer.quoteService.getKLines(currentQuote().coinId, rangeIndex)
+        val queryKLine = dataLayer.quoteService.getCurrencyKline(currentQuote().coinId, rangeIndex)
                 .doOnSubscribe {
                     binding.flCover.visibility = View.VISIBLE
                     // The spinner always shows and hides together with the cover during loading.
@@ -184,7 +184,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
                 }
         val doOnSubscribe = queryKLine
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-        subscribeWithErrorSingle(doOnSubscribe)
+        doOnSubscribe.subscribeWithErrorSingle()
     }
 
     override fun onVisible() {

@@ -22,6 +22,9 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
@@ -53,7 +56,12 @@ public class CaptureActivity extends Activity {
         if (!picture.isFile()) {
             return null;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(picture.getPath());
+        Bitmap bitmap;
+        try (InputStream in = new FileInputStream(picture)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
         if (bitmap == null) {
             return null;
         }

@@ -199,6 +199,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (titleContainer == null || count == 0) {
             return;
         }
+        // At rest on a page (also one set on the pager before it was bound) that page is selected.
+        if (scrollState == SCROLL_STATE_IDLE && positionOffset == 0f) {
+            selectedIndex = Math.min(Math.max(position, 0), count - 1);
+        }
         float now = position + positionOffset;
         boolean leftToRight = now >= lastScrollPosition;
         lastScrollPosition = now;
