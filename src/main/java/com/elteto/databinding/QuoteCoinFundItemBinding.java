@@ -15,25 +15,25 @@ import com.elteto.R;
 import com.elteto.app.quote.Quote;
 
 /**
- * The row layout quote_coin_fund_item. Only nameText and timeText are public, and the subclass
+ * The row layout quote_coin_fund_item. Only tv0102 (the name) and timeText are public, and the subclass
  * keeps the other bound TextViews private.
  */
 public abstract class QuoteCoinFundItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView tv0102;
   @NonNull
   public final TextView timeText;
   @Bindable
   protected Quote mQuote;
 
   /**
-   * timeText comes before nameText here, the reverse of the field order. The subclass passes slot
-   * 1 as timeText and slot 2 as nameText.
+   * timeText comes before tv0102 here, the reverse of the field order. The subclass passes slot
+   * 1 as timeText and slot 2 as tv0102.
    */
   protected QuoteCoinFundItemBinding(Object bindingComponent, View root, int viewCount,
-      TextView timeText, TextView nameText) {
+      TextView timeText, TextView tv0102) {
     super(bindingComponent, root, viewCount);
-    this.nameText = nameText;
+    this.tv0102 = tv0102;
     this.timeText = timeText;
   }
 

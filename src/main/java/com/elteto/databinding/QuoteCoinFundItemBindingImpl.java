@@ -44,7 +44,7 @@ public class QuoteCoinFundItemBindingImpl extends QuoteCoinFundItemBinding{
         this.priceCnyText = (android.widget.TextView) objects[5];
         this.priceCnyText.setTag(null);
         this.timeText.setTag(null);
-        this.nameText.setTag(null);
+        this.tv0102.setTag(null);
         setRootTag(root);
             invalidateAll();
     }
@@ -153,7 +153,7 @@ public class QuoteCoinFundItemBindingImpl extends QuoteCoinFundItemBinding{
             this.priceCnyText.setSelected(quoteSelectedFundExt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceCnyText, quotePriceCnyExt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, quoteTimeExt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, quoteNameExt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv0102, quoteNameExt);
         }
     }
 

@@ -20,6 +20,11 @@ class NumRangeInputFilter(
     private val allowEqual: Boolean = false
 ) : InputFilter {
 
+    /**
+     * scale is the maximum number of decimal places, as some callers name it.
+     */
+    constructor(scale: Int) : this(maxDecimalPlaces = scale)
+
     private val allowedChars = "0.123456789".toCharArray()
 
     override fun filter(

@@ -290,7 +290,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
             categoryId,
 
-            (activity as? SearchActivity)?.searchText?: (activity as? IndexSearchActivity)?.searchText,
+            (activity as? SearchActivity)?.getSearchText() ?: (activity as? IndexSearchActivity)?.getSearchText(),
 
             if (refresh) articles.lastOrNull()?.publicDate else null,
 

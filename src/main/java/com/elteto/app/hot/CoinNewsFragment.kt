@@ -67,7 +67,7 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         val lastFlash = if (refresh) flashes.lastOrNull() else null
         // The coin comes from CurrencyActivity, otherwise PairActivity. It throws if the host is
         // neither.
-        dataLayer.hotService.listFlashesOf((activity as? CurrencyActivity)?.quote2?.coinId
+        dataLayer.hotService.listFlashesOf((activity as? CurrencyActivity)?.quote?.coinId
             ?: (activity as? PairActivity)?.currentQuote?.coinId!!, lastFlash?.publicDate)
             .compose(footerPagerVM.loadTransformer(refresh))
             .doOnSuccess { flashList ->
@@ -85,7 +85,7 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private val adapterLazy = lazy {
         BindingAdapter(context!!, flashes, R.layout.hot_coin_news_item, { position ->
             flashes[position].also { flash ->
-                if (flash.isArticle) {
+                if (flash.isArticle()) {
                     context!!.startActivity<ArticleDetailsActivity>("id" to flash.id)
                 } else {
                     // Non-article items toggle their expanded state in place.

@@ -105,7 +105,7 @@ class FlashListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private fun setEditMode(isMore: Boolean) {
         // A next-page request passes the last item's publicDate as its cursor. A refresh passes
         // null. Search text is sent only when hosted in SearchActivity.
-        dataLayer.hotService.listFlashes(pageType, (activity as? SearchActivity)?.searchText
+        dataLayer.hotService.listFlashes(pageType, (activity as? SearchActivity)?.getSearchText()
                 , if (isMore) flashes.lastOrNull()?.publicDate else null, footerPagerVM.advancePage(isMore))
                 .doOnSubscribe {
                     // The refresh spinner shows only for a refresh, not for loading more.

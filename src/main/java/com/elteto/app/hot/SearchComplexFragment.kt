@@ -63,7 +63,7 @@ class SearchComplexFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     private fun loadSearchResults() {
         // This must be hosted by SearchActivity, or the cast throws.
-        val text = (activity as SearchActivity).searchText
+        val text = (activity as SearchActivity).getSearchText()
         dataLayer.hotService.search(text)
             .doOnSubscribe { binding.refresh.isRefreshing = true }
             .doFinally { binding.refresh.isRefreshing = false }

@@ -70,8 +70,8 @@ class SearchHistoryFragment : BindingFragment<HotSearchHistoryFragmentBinding>()
         // Only these two hosts receive the query; under any other activity the tap is still
         // recorded.
         when (val parent = activity) {
-            is com.elteto.app.hot.SearchActivity -> parent.setQuery(item)
-            is com.elteto.app.square.SearchActivity -> parent.setQuery(item)
+            is com.elteto.app.hot.SearchActivity -> parent.setSearchText(item)
+            is com.elteto.app.square.SearchActivity -> parent.query = item
         }
         // Moves the item to the front so it appears once, e.g. [b, a] with a tapped becomes [a,
         // b].

@@ -37,7 +37,7 @@ class ComplexPagerAdapter(
         return when (tabs[i].tabName) {
             "自选" -> OptionalFragment.newInstance()
             "资金流向" -> FundFragment.newInstance()
-            "概念板块" -> ConceptFragment.newInstance()
+            "概念板块" -> ConceptFragment.create()
             "实时热搜" -> QuoteListFragment.newInstance(15)
             "最新上线" -> QuoteListFragment.newInstance(16)
             "智能盯盘" -> StareFragment.newInstance(false)

@@ -23,7 +23,7 @@ class ConceptFundActivity : BindingActivity<QuoteConceptFundBinding>() {
                 binding.recycler.adapter = this
             }.run {
                 binding.recycler.itemAnimator = null
-                binding.recycler.addDecoration(DividerItemDecoration(0, 0, 0xFFFFFFFF.toInt(), dp2px(10f)))
+                binding.recycler.addItemDecoration(DividerItemDecoration(0, 0, 0xFFFFFFFF.toInt(), dp2px(10f)))
                 this
             }
     }

@@ -78,7 +78,7 @@ class DistActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                 val down = sorted.filter { item -> item.type < 0 }.sumBy { item -> item.size }
                 header.tvUp.text = "$up"
                 header.tvDown.text = "$down"
-                header.contrastView.setValues(up, down)
+                header.contrastView.setRatio(up, down)
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()

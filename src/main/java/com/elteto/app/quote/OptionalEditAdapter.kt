@@ -12,7 +12,7 @@ import com.elteto.base.RecyclerHolder
 import com.elteto.databinding.QuoteOptionalEditItemBinding
 import org.jetbrains.anko.startActivity
 
-class OptionalEditAdapter(context: Context, list: MutableList<Quote>, val callback: (Quote) -> Unit, private val callback2: () -> Unit) : RecyclerAdapter<Quote, QuoteOptionalEditItemBinding>(context, list) {
+class OptionalEditAdapter(context: Context, private val quotes: MutableList<Quote>, val callback: (Quote) -> Unit, private val callback2: () -> Unit) : RecyclerAdapter<Quote, QuoteOptionalEditItemBinding>(context, quotes) {
 
     /**
      * Null until assigned, and dragging the sort handle does nothing while it is null.
@@ -38,8 +38,8 @@ class OptionalEditAdapter(context: Context, list: MutableList<Quote>, val callba
             notifyItemMoved(originIndex, 0)
             // The backing list is reordered to match the row already moved to the top before
             // callback runs.
-            list.remove(quote)
-            list.add(0, quote)
+            quotes.remove(quote)
+            quotes.add(0, quote)
             callback(quote)
         }
 

@@ -37,7 +37,7 @@ class QueryPlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             it.footers.add(footerPager)
             binding.recycler.adapter = it
             binding.recycler.addItemDecoration(
-                DividerItemDecoration(color = 0xFFFFFFFF.toInt(), strokeWidth = 10f.dp2px(), mode = 2)
+                DividerItemDecoration(color = 0xFFFFFFFF.toInt(), thickness = 10f.dp2px(), orientation = -1)
             )
         }
     }

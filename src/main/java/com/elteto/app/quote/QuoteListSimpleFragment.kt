@@ -60,7 +60,7 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
             binding.recycler.addItemDecoration(DividerItemDecoration(
                 color = 0xFFFFFFFF.toInt(),
                 thickness = dp2px(10f),
-                orientation = 2))
+                orientation = -1))
         }
     }
     private val footerPagerVM: PagerViewModel by lazy {

@@ -42,7 +42,7 @@ class TabEditPop<T : TabEditable>(val context: Context, private val selectedTabs
             // header, position 3 is selectedTabs[2].
             it.clickListener = { pos, item ->
                 selectedTabs.removeAt(pos - it.headers.size)
-                it.notifyDataItemRemoved(pos)
+                it.notifyItemRemoved(pos)
                 item.tabSelected = false
                 unselectedTabs += item
                 footBinding.recycler.adapter?.notifyItemInserted(unselectedTabs.lastIndex)
@@ -55,7 +55,7 @@ class TabEditPop<T : TabEditable>(val context: Context, private val selectedTabs
         val unselectedAdapter = TabEditAdapter(context, unselectedTabs).also { it ->
             it.clickListener = { pos, item ->
                 unselectedTabs.removeAt(pos)
-                it.notifyDataItemRemoved(pos)
+                it.notifyItemRemoved(pos)
                 item.tabSelected = true
                 selectedTabs += item
                 selectedAdapter.notifyItemInserted(selectedAdapter.headers.size + selectedTabs.lastIndex)
@@ -81,7 +81,7 @@ class TabEditPop<T : TabEditable>(val context: Context, private val selectedTabs
 
             override fun onMoved(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, fromPos: Int, target: RecyclerView.ViewHolder, toPos: Int, x: Int, y: Int) {
                 super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y)
-                selectedAdapter.moveItem(fromPos, toPos)
+                selectedAdapter.notifyItemMoved(fromPos, toPos)
                 // fromPos and toPos are adapter positions; subtract the header count so the list
                 // keeps the same order as the rows.
                 val moved = selectedTabs.removeAt(fromPos - selectedAdapter.headers.size)

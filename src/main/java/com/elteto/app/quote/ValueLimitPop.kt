@@ -43,7 +43,7 @@ class ValueLimitPop(context: Context, height: Int, sel: Int?, callback: (Int?) -
     val limits = listOf(100, 200, 300, 500, 1000, null)
     // A null sel marks the final uncapped entry, because null == null.
     val data = limits.map { ValueLimitItem(it, it == sel) }
-    rv.adapter = BindingAdapter(context, data, R.layout.quote_list_limit_item, onItemClick = { i ->
+    rv.adapter = BindingAdapter(context, data, R.layout.quote_list_limit_item, itemClickListener = { i ->
       callback(data[i].getLimit())
       dismiss()
     })

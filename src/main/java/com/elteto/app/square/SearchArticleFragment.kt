@@ -95,10 +95,10 @@ class SearchArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         dataLayer.squareService
             .listMasterArticle(
                 classid = type,
-                searchText = (activity as? SearchActivity)?.getSearchText()
+                searchText = (activity as? SearchActivity)?.query
                     ?: (activity as? IndexSearchActivity)?.getSearchText(),
-                coinId = ((activity as? CurrencyActivity)?.getQuote2()
-                    ?: (activity as? PairActivity)?.getCurrentQuote())?.coinId,
+                coinId = ((activity as? CurrencyActivity)?.quote
+                    ?: (activity as? PairActivity)?.currentQuote)?.coinId,
                 page = footerPagerVM.advancePage(isLoadMore),
                 addTime = if (isLoadMore) tweets.lastOrNull()?.addtime else null
             )

@@ -361,7 +361,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
         dataLayer.squareService.listTweets(isMaster,
                 pageType,
                 uid,
-                (activity as? SearchActivity)?.getQuery(),
+                (activity as? SearchActivity)?.query,
                 if (loadMore && tweetList.isNotEmpty()) tweetList.last().addtime else null,
                 footerPagerVM.advancePage(loadMore))
                 .compose(footerPagerVM.loadTransformer(loadMore))

@@ -13,9 +13,9 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 
 class AlertAdapter(
-    context: Context, list: List<AlertEntity>,
+    context: Context, private val alerts: MutableList<AlertEntity>,
     private val scopeProvider: ScopeProvider
-) : RecyclerAdapter<AlertEntity, QuoteAlertActiveItemBinding>(context, list) {
+) : RecyclerAdapter<AlertEntity, QuoteAlertActiveItemBinding>(context, alerts) {
 
     override val layoutId: Int = R.layout.quote_alert_active_item
 
@@ -48,11 +48,12 @@ class AlertAdapter(
                 entity.deleteState = 2
                 // The entity may already have left the list, so the index is only used when it is
                 // present.
-                if (list.contains(entity)) {
+                if (alerts.contains(entity)) {
                     // The row position is taken before removal and offset by the header count,
                     // e.g. 2 headers and index 3 give position 5.
-                    notifyDataItemChanged(headers.size + list.indexOf(entity))
-                    list.remove(entity)
+                    val position = headers.size + alerts.indexOf(entity)
+                    alerts.remove(entity)
+                    notifyItemRemoved(position)
                 }
             }
             .doOnError { entity.deleteState = 0 }

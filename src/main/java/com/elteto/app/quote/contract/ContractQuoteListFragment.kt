@@ -41,7 +41,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
             binding.recycler.itemAnimator = null
             binding.recycler.addItemDecoration(stickyGroup)
             binding.recycler.addItemDecoration(
-                DividerItemDecoration(color = 0xFFFFFFFF.toInt(), thickness = 10f.dp2px(), orientation = 2)
+                DividerItemDecoration(color = 0xFFFFFFFF.toInt(), thickness = 10f.dp2px(), orientation = -1)
             )
         }
     }

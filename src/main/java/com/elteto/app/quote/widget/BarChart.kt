@@ -57,7 +57,7 @@ class BarChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         context.obtainStyledAttributes(attrs, R.styleable.BarChart).let {
             absoluteMode = it.getBoolean(7, false)
 
-            paint.textSize = it.getDimension(0, sp2px(11f))
+            paint.textSize = it.getDimension(0, sp2px(11f).toFloat())
             labelColor = it.getColor(1, 0xFF333333.toInt())
 
             positiveColor = it.getColor(4, 0xFF26B054.toInt())

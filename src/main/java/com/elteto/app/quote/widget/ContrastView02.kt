@@ -90,7 +90,7 @@ class ContrastView02 @JvmOverloads constructor(
         paint.textAlign = Paint.Align.CENTER
         // The numbers below are positions in this styleable array.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ContrastView02)
-        paint.textSize = ta.getDimension(0, sp2px(11f))
+        paint.textSize = ta.getDimension(0, sp2px(11f).toFloat())
         colorFirst = ta.getColor(1, 0xFF333333.toInt())
         colorSecond = ta.getColor(4, 0xFF26B054.toInt())
         colorThird = ta.getColor(2, 0xFFF05330.toInt())

@@ -68,7 +68,7 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
     init {
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.LineChart)
 
-        paint.textSize = array.getDimension(R.styleable.LineChart_android_textSize, sp2px(9f))
+        paint.textSize = array.getDimension(R.styleable.LineChart_android_textSize, sp2px(9f).toFloat())
         textColor = array.getColor(R.styleable.LineChart_android_textColor, 0xFF999999.toInt())
         gridColor = array.getColor(R.styleable.LineChart_gridColor, 0xFFF0F0F0.toInt())
         fillColor = array.getColor(R.styleable.LineChart_fillColor, 0xFFFB9100.toInt())
@@ -264,7 +264,7 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
     }
 
     private fun formatLabel(value: Long, lastValue: Long?): String {
-        return formatTimeOrDate(value, lastValue)
+        return value.formatTimeOrDate(lastValue)
     }
 
     /**

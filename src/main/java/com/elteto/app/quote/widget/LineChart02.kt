@@ -23,12 +23,12 @@ class LineChart02(context: Context, attrs: AttributeSet) : View(context, attrs) 
 
     private lateinit var shader: Shader
 
-    private val startInset = dp2px(6f)
+    private val startInset = dp2px(6f).toFloat()
     private val topPadding = dp2px(12f)
-    private val rightPadding = dp2px(12f)
-    private val bottomPadding = dp2px(0f)
-    private val xLabelHeight = dp2px(24f)
-    private val yAxisWidth = dp2px(52f)
+    private val rightPadding = dp2px(12f).toFloat()
+    private val bottomPadding = dp2px(0f).toFloat()
+    private val xLabelHeight = dp2px(24f).toFloat()
+    private val yAxisWidth = dp2px(52f).toFloat()
 
     var data: Array<DoubleArray>? = null
     var min = 0.0
@@ -38,8 +38,8 @@ class LineChart02(context: Context, attrs: AttributeSet) : View(context, attrs) 
         // Shadow layers on paths are drawn only by the software renderer, and the CLEAR circles in
         // onDraw need an offscreen layer to erase into.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        paint.strokeWidth = dp2px(2f)
-        paint.textSize = sp2px(9f)
+        paint.strokeWidth = dp2px(2f).toFloat()
+        paint.textSize = sp2px(9f).toFloat()
         paint.textAlign = Paint.Align.CENTER
     }
 
@@ -118,7 +118,7 @@ class LineChart02(context: Context, attrs: AttributeSet) : View(context, attrs) 
         // The paint is shared across draws, so every property used here is reset first.
         paint.xfermode = null
         paint.color = 0xDD074DFF.toInt()
-        paint.setShadowLayer(dp2px(2f), 0f, dp2px(8f), 0x30074DFF)
+        paint.setShadowLayer(dp2px(2f).toFloat(), 0f, dp2px(8f).toFloat(), 0x30074DFF)
 
         paint.shader = null
         canvas.drawPath(linePath, paint)
@@ -135,7 +135,7 @@ class LineChart02(context: Context, attrs: AttributeSet) : View(context, attrs) 
         val dx = (width - startInset - rightPadding - yAxisWidth) / (data.size - 1)
         data.forEachIndexed { i, dataPoint ->
             if (i % 2 == 0) {
-                canvas.drawCircle(startInset + yAxisWidth + i * dx, valueToY(dataPoint[1]), dp2px(2.5f), paint)
+                canvas.drawCircle(startInset + yAxisWidth + i * dx, valueToY(dataPoint[1]), dp2px(2.5f).toFloat(), paint)
             }
         }
 
@@ -144,7 +144,7 @@ class LineChart02(context: Context, attrs: AttributeSet) : View(context, attrs) 
         paint.style = Paint.Style.STROKE
         data.forEachIndexed { i, dataPoint ->
             if (i % 2 == 0) {
-                canvas.drawCircle(startInset + yAxisWidth + i * dx, valueToY(dataPoint[1]), dp2px(2.5f), paint)
+                canvas.drawCircle(startInset + yAxisWidth + i * dx, valueToY(dataPoint[1]), dp2px(2.5f).toFloat(), paint)
             }
         }
 

@@ -27,7 +27,7 @@ open class LineChart03(context: Context, attrs: AttributeSet) : View(context, at
     val vSpace = dp2px(8f).toInt()
     val tSpace = dp2px(24f).toInt()
     val xAxisDensity = dp2px(72f)
-    val mPointR = dp2px(3f)
+    val mPointR = dp2px(3f).toFloat()
     protected var color6 = 0xFF666666L.toInt()
     protected var color9 = 0xFF9B9B9BL.toInt()
     protected var colorBG = 0xFFF0F0F0L.toInt()
@@ -43,8 +43,8 @@ open class LineChart03(context: Context, attrs: AttributeSet) : View(context, at
             recycle()
         }
 
-        paint.strokeWidth = dp2px(1f)
-        paint.textSize = sp2px(9f)
+        paint.strokeWidth = dp2px(1f).toFloat()
+        paint.textSize = sp2px(9f).toFloat()
         paint.textAlign = Paint.Align.CENTER
     }
 

@@ -13,7 +13,7 @@ import com.elteto.util.dp2px
 class LineChart04(context: Context, attrs: AttributeSet?) : View(context, attrs)
 {
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        strokeWidth = dp2px(1f, context.resources)
+        strokeWidth = dp2px(1f, context.resources).toFloat()
         color = context.getColor(R.color.colorRising)
     }
 
