@@ -148,6 +148,8 @@ abstract class PerceptibleFragment : Fragment() {
 
     fun isUserVisibleState() = isUserVisible
 
+    val userVisibleState get() = isUserVisible
+
     private val viewCache = hashMapOf<Int, View?>()
 
     open fun findCachedView(id: Int): View? {

@@ -102,4 +102,9 @@ abstract class RecyclerAdapter<T, B : ViewDataBinding>(val context: Context, val
     fun notifyDataItemChanged(position: Int) = notifyItemChanged(offsetByHeaders(position))
 
     fun notifyDataChanged() = notifyDataSetChanged()
+
+    // The same members in the call forms some adapters use.
+    val mData get() = list
+    fun refreshItem(position: Int) = notifyItemChanged(position)
+    fun refreshItems() = notifyDataSetChanged()
 }

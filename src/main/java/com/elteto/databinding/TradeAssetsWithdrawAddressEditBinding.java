@@ -25,13 +25,13 @@ public abstract class TradeAssetsWithdrawAddressEditBinding extends ViewDataBind
   public final Button submitButton;
 
   @NonNull
-  public final EditText addressEdit;
+  public final EditText etAddress;
 
   @NonNull
   public final EditText memoEdit;
 
   @NonNull
-  public final EditText nameEdit;
+  public final EditText etRemark;
 
   /**
    * Nested binding for the included toolbar layout, not a plain view.
@@ -62,14 +62,14 @@ public abstract class TradeAssetsWithdrawAddressEditBinding extends ViewDataBind
    * call.
    */
   protected TradeAssetsWithdrawAddressEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button submitButton, EditText addressEdit, EditText memoEdit,
-      EditText nameEdit, LayoutToolbarBinding toolbar, ImageView scanButton, ImageView clearButton,
+      int _localFieldCount, Button submitButton, EditText etAddress, EditText memoEdit,
+      EditText etRemark, LayoutToolbarBinding toolbar, ImageView scanButton, ImageView clearButton,
       ProgressBar progress, TextView tipText, TextView errorText, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.addressEdit = addressEdit;
+    this.etAddress = etAddress;
     this.memoEdit = memoEdit;
-    this.nameEdit = nameEdit;
+    this.etRemark = etRemark;
     this.toolbar = toolbar;
     // Registers the toolbar as a child, so its rebind requests pass through this binding.
     this.setContainedBinding(toolbar);

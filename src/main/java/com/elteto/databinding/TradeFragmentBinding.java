@@ -30,7 +30,7 @@ public abstract class TradeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
-    public final SwipeRefreshLayoutExt swipeRefreshLayout;
+    public final SwipeRefreshLayoutExt refresh;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class TradeFragmentBinding extends ViewDataBinding {
 
     protected TradeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar, TradeFragmentHeaderBinding header, MagicIndicator magicIndicator
-        , SwipeRefreshLayoutExt swipeRefreshLayout, Toolbar toolbar, TextView tvAll
+        , SwipeRefreshLayoutExt refresh, Toolbar toolbar, TextView tvAll
         , TextView tvTitle, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
@@ -51,7 +51,7 @@ public abstract class TradeFragmentBinding extends ViewDataBinding {
         // through this binding's pass.
         setContainedBinding(this.header);
         this.magicIndicator = magicIndicator;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refresh = refresh;
         this.toolbar = toolbar;
         this.tvAll = tvAll;
         this.tvTitle = tvTitle;

@@ -59,7 +59,7 @@ public class TradeFragmentBindingImpl extends TradeFragmentBinding {
         this.appBar.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class TradeFragmentBindingImpl extends TradeFragmentBinding {
 
                 BindingAdaptersKt.hideSoftOnScroll(this.appBar, true);
                 // Reads the spinner colors from R.array.colorScheme on each full invalidate.
-                swipeRefreshLayout.setColorSchemeColors(swipeRefreshLayout.getResources().getIntArray(R.array.colorScheme));
+                refresh.setColorSchemeColors(refresh.getResources().getIntArray(R.array.colorScheme));
         }
         // Runs the header's pending bindings after this binding's own, whatever bits were set.
         executeBindingsOn(header);

@@ -28,11 +28,11 @@ public abstract class TradeFragmentHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstTextView;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView TvChange;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView TvNum;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView TvPrice;
     @NonNull
     public final TextView fifthTextView;
     /**
@@ -42,125 +42,125 @@ public abstract class TradeFragmentHeaderBinding extends ViewDataBinding {
     @NonNull
     public final DepthChartView02 depthChartView;
     @NonNull
-    public final EditText priceEditText;
+    public final EditText etAmount;
     @NonNull
-    public final EditText amountEditText;
+    public final EditText etNum;
     @NonNull
-    public final EditText volumeEditText;
+    public final EditText etPrice;
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView amountMinus;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView amountPlus;
     @NonNull
-    public final ImageView thirdImageView;
+    public final ImageView ivKline;
     @NonNull
-    public final ImageView fourthImageView;
+    public final ImageView numMinus;
     @NonNull
-    public final ImageView fifthImageView;
+    public final ImageView numPlus;
     @NonNull
-    public final ImageView sixthImageView;
+    public final ImageView priceMinus;
     @NonNull
-    public final ImageView seventhImageView;
+    public final ImageView pricePlus;
     /**
      * Declared as a plain View, so only View methods are available without a cast.
      */
     @NonNull
     public final View divider;
     @NonNull
-    public final RadioButton firstRadioButton;
+    public final RadioButton rbAsk;
     @NonNull
-    public final RadioButton secondRadioButton;
+    public final RadioButton rbBid;
     /**
-     * Holds firstRadioButton and secondRadioButton.
+     * Holds rbAsk and rbBid.
      */
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvAsk;
     @NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView rvBid;
     @NonNull
     public final IndicatorSeekBar seekBar;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView tvAction;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView tvAmountAbout;
     @NonNull
-    public final TextView eighthTextView;
+    public final TextView tvAvailable;
     @NonNull
-    public final TextView ninthTextView;
+    public final TextView tvChange;
     @NonNull
-    public final TextView tenthTextView;
+    public final TextView tvMarket;
     @NonNull
-    public final TextView eleventhTextView;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView twelfthTextView;
+    public final TextView tvPriceAbout;
     @NonNull
-    public final TextView thirteenthTextView;
+    public final TextView tvPriceCny;
     @NonNull
-    public final TextView fourteenthTextView;
+    public final TextView tvSeekMax;
     @NonNull
     public final TextView fifteenthTextView;
     @NonNull
-    public final TextView sixteenthTextView;
+    public final TextView tvTotal;
 
     /**
      * Thirty-four views are assigned by position. Many share a type (TextView, ImageView,
      * EditText, RecyclerView), so a reordered argument compiles and binds the wrong view.
      */
     protected TradeFragmentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstTextView, TextView secondTextView, TextView thirdTextView
-        , TextView fourthTextView, TextView fifthTextView, DepthChartView02 depthChartView
-        , EditText priceEditText, EditText amountEditText, EditText volumeEditText
-        , Guideline guideline, ImageView firstImageView, ImageView secondImageView
-        , ImageView thirdImageView, ImageView fourthImageView, ImageView fifthImageView
-        , ImageView sixthImageView, ImageView seventhImageView, View divider, RadioButton firstRadioButton
-        , RadioButton secondRadioButton, RadioGroup radioGroup, RecyclerView recyclerView
-        , RecyclerView secondRecyclerView, IndicatorSeekBar seekBar, TextView sixthTextView
-        , TextView seventhTextView, TextView eighthTextView, TextView ninthTextView
-        , TextView tenthTextView, TextView eleventhTextView, TextView twelfthTextView
-        , TextView thirteenthTextView, TextView fourteenthTextView, TextView fifteenthTextView
-        , TextView sixteenthTextView) {
+        , TextView firstTextView, TextView TvChange, TextView TvNum
+        , TextView TvPrice, TextView fifthTextView, DepthChartView02 depthChartView
+        , EditText etAmount, EditText etNum, EditText etPrice
+        , Guideline guideline, ImageView amountMinus, ImageView amountPlus
+        , ImageView ivKline, ImageView numMinus, ImageView numPlus
+        , ImageView priceMinus, ImageView pricePlus, View divider, RadioButton rbAsk
+        , RadioButton rbBid, RadioGroup radioGroup, RecyclerView rvAsk
+        , RecyclerView rvBid, IndicatorSeekBar seekBar, TextView tvAction
+        , TextView tvAmountAbout, TextView tvAvailable, TextView tvChange
+        , TextView tvMarket, TextView tvPrice, TextView tvPriceAbout
+        , TextView tvPriceCny, TextView tvSeekMax, TextView fifteenthTextView
+        , TextView tvTotal) {
         // The local field count passed by the subclass sets how many observable slots this binding
         // can track.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.TvChange = TvChange;
+        this.TvNum = TvNum;
+        this.TvPrice = TvPrice;
         this.fifthTextView = fifthTextView;
         this.depthChartView = depthChartView;
-        this.priceEditText = priceEditText;
-        this.amountEditText = amountEditText;
-        this.volumeEditText = volumeEditText;
+        this.etAmount = etAmount;
+        this.etNum = etNum;
+        this.etPrice = etPrice;
         this.guideline = guideline;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.fourthImageView = fourthImageView;
-        this.fifthImageView = fifthImageView;
-        this.sixthImageView = sixthImageView;
-        this.seventhImageView = seventhImageView;
+        this.amountMinus = amountMinus;
+        this.amountPlus = amountPlus;
+        this.ivKline = ivKline;
+        this.numMinus = numMinus;
+        this.numPlus = numPlus;
+        this.priceMinus = priceMinus;
+        this.pricePlus = pricePlus;
         this.divider = divider;
-        this.firstRadioButton = firstRadioButton;
-        this.secondRadioButton = secondRadioButton;
+        this.rbAsk = rbAsk;
+        this.rbBid = rbBid;
         this.radioGroup = radioGroup;
-        this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.rvAsk = rvAsk;
+        this.rvBid = rvBid;
         this.seekBar = seekBar;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
-        this.eleventhTextView = eleventhTextView;
-        this.twelfthTextView = twelfthTextView;
-        this.thirteenthTextView = thirteenthTextView;
-        this.fourteenthTextView = fourteenthTextView;
+        this.tvAction = tvAction;
+        this.tvAmountAbout = tvAmountAbout;
+        this.tvAvailable = tvAvailable;
+        this.tvChange = tvChange;
+        this.tvMarket = tvMarket;
+        this.tvPrice = tvPrice;
+        this.tvPriceAbout = tvPriceAbout;
+        this.tvPriceCny = tvPriceCny;
+        this.tvSeekMax = tvSeekMax;
         this.fifteenthTextView = fifteenthTextView;
-        this.sixteenthTextView = sixteenthTextView;
+        this.tvTotal = tvTotal;
     }
 
     @NonNull

@@ -106,7 +106,7 @@ public class TradeFragmentHeaderBindingImpl extends TradeFragmentHeaderBinding  
         // The tag only served to locate the view during mapBindings. Clearing it frees the tag for
         // app code.
         this.constraintLayout.setTag(null);
-        this.sixthTextView.setTag(null);
+        this.tvAction.setTag(null);
         // Links the root view to this binding, so looking up the binding from the root returns
         // this instance.
         setRootTag(root);
@@ -161,8 +161,8 @@ public class TradeFragmentHeaderBindingImpl extends TradeFragmentHeaderBinding  
         if ((dirtyFlags & 0x1L) != 0) {
                 // These values are constant, so they apply only when flag 0 is set, which happens
                 // only after invalidateAll.
-                this.sixthTextView.setSelected(true);
-                com.elteto.base.BindingAdaptersKt.setCornerRadius(this.sixthTextView, 2f);
+                this.tvAction.setSelected(true);
+                com.elteto.base.BindingAdaptersKt.setCornerRadius(this.tvAction, 2f);
         }
     }
     // dirty flag

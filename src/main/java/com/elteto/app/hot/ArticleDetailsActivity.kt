@@ -71,7 +71,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
 
         binding.contentText.setOnClickListener {
             val commentDialog = CommentEditDialogFragment.newInstance(tweetsId, type = 3)
-            commentDialog.setOnCommentSent { fetchComments(refresh = false) }
+            commentDialog.onCommentSent = { fetchComments(refresh = false) }
             commentDialog.showDialog(supportFragmentManager)
         }
 
@@ -219,7 +219,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
                         article.title,
                         article.introduction ?: "寻找财富密码，在交易的路上完美避坑。选择ACMEX，让投资不再彷徨。",
                         article.imageUrlFirstExt ?: article.avatar
-                    ).show(supportFragmentManager, ShareLinkDialog.tag)
+                    ).show(supportFragmentManager, ShareLinkDialog.getTag())
                 }
                 header.hintText.text = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->

@@ -309,7 +309,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
             it.forEach { article ->
 
-                article.recommend = isSevenCategory()
+                article.isRecommend = isSevenCategory()
             }
 
             // Only a reload drops the old rows; an append keeps them.

@@ -8,7 +8,7 @@ import me.gavin.widget.vcalendar.Day
 
 data class CalendarGridItem(
     val day: Day,
-    var events: List<CalendarEvent>?
+    var events: MutableList<CalendarEvent>?
 ) {
     /**
      * Returns null for null or empty events. Otherwise it gives one line per subtitle, each ending

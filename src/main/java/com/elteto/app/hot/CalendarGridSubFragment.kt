@@ -126,7 +126,7 @@ class CalendarGridSubFragment : BindingFragment<HotCalendarGridSubBinding>() {
             holder.binding.dayText.text = t.day.day.toString()
             holder.binding.eventText.text = t.buildEventSummary()
             holder.binding.root.setOnClickListener {
-                decoration.setHighlightPosition(position)
+                decoration.highlightPosition = position
                 binding.recycler.invalidate()
                 context.startActivity<CalendarDetailsActivity>("day" to t.day)
             }

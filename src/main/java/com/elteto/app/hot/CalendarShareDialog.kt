@@ -53,4 +53,8 @@ class CalendarShareDialog : ShareImageDialogAbs<HotCalendarShareBinding>() {
     }
 
     private fun isShowLine() = showLineLazy.value
+
+    private fun showDefaultImage() {
+        binding.imageView.setImageResource(R.drawable.hot_share_default)
+    }
 }

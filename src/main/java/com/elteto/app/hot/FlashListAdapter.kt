@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import kline.Ext.isSameDay
+import kline.isSameDay
 import org.jetbrains.anko.startActivity
 
 class FlashListAdapter(context: Context, list: MutableList<Flash>, private val scopeProvider: ScopeProvider)

@@ -40,7 +40,7 @@ class NoticeAdapter(context: Context, list: List<Flash>, private val scopeProvid
             imageView2.setOnClickListener {
                 // The context is cast to FragmentActivity, so this adapter must be built with an
                 // activity context to show the share dialog.
-                FlashShareDialog.newInstance(t).show((context as FragmentActivity).supportFragmentManager, FlashShareDialog.tag)
+                FlashShareDialog.newInstance(t).show((context as FragmentActivity).supportFragmentManager, FlashShareDialog.TAG)
             }
         }
         holder.binding.root.setOnClickListener {

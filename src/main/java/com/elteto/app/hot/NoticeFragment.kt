@@ -51,7 +51,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
                         progressBar.visibility = View.GONE
                         // When the popup was not loading, closing it keeps the current filters.
                         // Only the highlight is set again from them.
-                        if (!pop.isLoading) {
+                        if (!pop.loading) {
                             tv.isActivated = if (isMore) !filterTags.isNullOrBlank() else !filterIds.isNullOrBlank()
                             return@setOnDismissListener
                         }

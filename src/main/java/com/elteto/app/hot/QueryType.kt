@@ -4,10 +4,10 @@ class QueryType {
 
     val title: String
     var position: Int
-    val items: List<Any>
+    val items: MutableList<Any>
     var enabled: Boolean
 
-    constructor(title: String, position: Int = 0, items: List<Any> = arrayListOf(), enabled: Boolean = true) {
+    constructor(title: String, position: Int = 0, items: MutableList<Any> = arrayListOf(), enabled: Boolean = true) {
         this.title = title
         this.position = position
         this.items = items

@@ -29,8 +29,8 @@ class SearchActivity : BindingActivity<IndexSearchActivityBinding>() {
         // rather than added again, which would stack duplicates in the holder.
         fragments[0] = FragmentUtils.find(supportFragmentManager, SearchHistoryFragment::class.java)
         if (fragments[0] == null) {
-            fragments[0] = SearchHistoryFragment.getInstance(R.id.nav_hot)
-            fragments[1] = SearchResultFragment.getInstance()
+            fragments[0] = SearchHistoryFragment.newInstance(R.id.nav_hot)
+            fragments[1] = SearchResultFragment.newInstance()
             FragmentUtils.add(supportFragmentManager, fragments, R.id.holder, 0)
         } else {
             fragments[1] = FragmentUtils.find(supportFragmentManager, SearchResultFragment::class.java)

@@ -83,7 +83,7 @@ class QuoteHotAdapter(context: Context, list: MutableList<Quote>, private val is
                         // The floating-window set needs no login; it is redrawn and then saved
                         // after each change.
                         FloatingExt.refreshFloating()
-                        FloatingExt.saveQuotes()
+                        FloatingExt.quotesCommit()
                     }
                     else -> doIfLoggedIn(this@QuoteHotAdapter.context) {
                         quote.isOptional = !quote.isOptional

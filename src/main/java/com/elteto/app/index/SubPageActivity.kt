@@ -48,7 +48,7 @@ class SubPageActivity : BindingActivity<LayoutToolbarHolderBinding>() {
         if (supportFragmentManager.fragments.isEmpty()) {
             FragmentUtils.addFragment(supportFragmentManager,
                 when (type) {
-                    HOT_CONCEPT -> ConceptFragment.newInstance()
+                    HOT_CONCEPT -> ConceptFragment.create()
                     NEWEST_LISTING -> QuoteListFragment.newInstance(16)
                     MARKET_VALUE -> ValueFragment.newInstance()
                     OUTSIDE_PRICE -> OutsidePriceFragment.newInstance()

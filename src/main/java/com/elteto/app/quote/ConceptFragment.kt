@@ -72,15 +72,15 @@ class ConceptFragment : BindingFragment<QuoteConceptFragmentBinding>() {
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
                 // Only the first six chart entries are drawn.
-                binding.includeHeader.barChart.setData(it.chart.take(6).map {
+                binding.includeHeader.barChart.setData(it.getChart().take(6).map {
                     BarModel(it.plateName, it.netInflow)
                 })
-                binding.includeHeader.recycler.adapter = BindingAdapter(context!!, it.hot.toMutableList(), R.layout.quote_concept_hot_item) { index ->
-                    context!!.startActivity<ConceptDetailsActivity>("id" to it.hot[index].plateId)
+                binding.includeHeader.recycler.adapter = BindingAdapter(context!!, it.getHot().toMutableList(), R.layout.quote_concept_hot_item) { index ->
+                    context!!.startActivity<ConceptDetailsActivity>("id" to it.getHot()[index].plateId)
                 }
                 // Refilled in place because the lazy adapter holds this same list instance.
                 concepts.clear()
-                concepts.addAll(it.list)
+                concepts.addAll(it.getList())
                 adapter.notifyDataSetChanged()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))

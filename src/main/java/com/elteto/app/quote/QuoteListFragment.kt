@@ -74,8 +74,8 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     override val layoutId = R.layout.layout_refresh_recycler
 
-    private val quotes = arrayListOf<Quote>()
-    private val adapter: QuoteListAdapter by lazy {
+    val quotes = arrayListOf<Quote>()
+    val adapter: QuoteListAdapter by lazy {
         // Needs an attached fragment, and is first touched in onLoadData.
         QuoteListAdapter(context!!, quotes, pageType).also {
             // The pager footer always comes first. The "more" footer follows only where

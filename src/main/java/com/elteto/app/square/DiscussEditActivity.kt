@@ -61,7 +61,7 @@ class DiscussEditActivity : BindingActivity<SquareDiscussEditBinding>() {
                 binding.editText.setSelection(binding.editText.length())
                 // Paths whose files no longer exist are dropped, as is the null slot saved with
                 // the draft.
-                selectedImages.addAll(draft.images.filterNotNull().filter { File(it).exists() })
+                selectedImages.addAll(draft.imgs.filterNotNull().filter { File(it).exists() })
                 // Six restored images fill the grid, so no add slot is shown.
                 if (selectedImages.size < 6) selectedImages.add(null)
 

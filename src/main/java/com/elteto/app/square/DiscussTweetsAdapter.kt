@@ -91,7 +91,7 @@ class DiscussTweetsAdapter(context: Context, list: List<Tweets>, private val sco
         holder.binding.shareText.setOnClickListener {
             val photoDialog = DiscussShareDialog.newInstance(t)
             // The cast requires the context to be a FragmentActivity.
-            photoDialog.show((context as FragmentActivity).supportFragmentManager, DiscussShareDialog.tag)
+            photoDialog.show((context as FragmentActivity).supportFragmentManager, DiscussShareDialog.TAG)
         }
         holder.binding.moreText.setOnClickListener {
         }

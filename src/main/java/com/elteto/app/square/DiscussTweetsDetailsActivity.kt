@@ -182,7 +182,7 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
                     }
 
                     binding.ivShare.setOnClickListener {
-                        DiscussShareDialog.newInstance(tweets).show(supportFragmentManager, DiscussShareDialog.tag)
+                        DiscussShareDialog.newInstance(tweets).show(supportFragmentManager, DiscussShareDialog.TAG)
                     }
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))

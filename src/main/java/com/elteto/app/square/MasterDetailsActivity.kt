@@ -47,8 +47,8 @@ class MasterDetailsActivity : BindingActivity<SquareMasterDetailsBinding>() {
                     binding.master = it
                     // Counts go to the pager adapter first, then the indicator is re-synced with
                     // the pager to pick them up.
-                    adapter.articleCount = it.mthreadcount
-                    adapter.discussCount = it.dthreadcount
+                    adapter.setArticleCount(it.mthreadcount)
+                    adapter.setDiscussCount(it.dthreadcount)
                     binding.magicIndicator.syncWithPager(binding.viewPager)
 
                     // The follow listener is attached only after details load, so earlier clicks

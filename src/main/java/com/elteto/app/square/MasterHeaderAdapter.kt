@@ -9,7 +9,7 @@ import com.elteto.databinding.SquareMasterHeaderItemBinding
 import com.elteto.util.loadImage
 import org.jetbrains.anko.startActivity
 
-class MasterHeaderAdapter(context: Context,list: List<Master>)
+class MasterHeaderAdapter(context: Context,list: List<Master?>)
     : RecyclerAdapter<Master?,SquareMasterHeaderItemBinding>(context,list) {
 
     override val layoutId: Int get() {

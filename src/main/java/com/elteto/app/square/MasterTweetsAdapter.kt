@@ -96,7 +96,7 @@ class MasterTweetsAdapter(
             val shareLinkDialog = MasterTweetsShareDialog.newInstance(tweets)
             shareLinkDialog.show(
                 (context as FragmentActivity).supportFragmentManager,
-                ShareLinkDialog.tag
+                ShareLinkDialog.getTag()
             )
         }
         // Outside select mode the checkbox sits 34dp off to the left. In select mode the content
@@ -109,7 +109,7 @@ class MasterTweetsAdapter(
             // The count covers the whole list, not just the visible rows. It is only passed on
             // when the host is a MineCollectionActivity.
             val selectedCount = list.count { it.isSelected }
-            (context as? MineCollectionActivity)?.selectedCount = selectedCount
+            (context as? MineCollectionActivity)?.setSelectedCount(selectedCount)
         }
     }
 

@@ -32,11 +32,11 @@ class MasterTweetsCommentActivity : BindingActivity<SquareMasterTweetsCommentBin
     private val adapter by lazy {
         TweetsCommentAdapter(
             context = this,
-            data = comments,
+            list = comments,
             type = type,
-            useMarkdown = true,
+            isMaster = true,
             scopeProvider = scopeProvider,
-            onReply = { showEditDialog(it) }
+            callback = { showEditDialog(it) }
         ).apply {
             headers += header
             footers += footerPager

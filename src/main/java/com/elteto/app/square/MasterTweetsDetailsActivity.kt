@@ -48,7 +48,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
         }
         binding.contentText.setOnClickListener {
             CommentEditDialogFragment.newInstance(tweetsId, 1).apply {
-                setOnCommentSent { loadComments(false) }
+                onCommentSent = { loadComments(false) }
             }.showDialog(supportFragmentManager)
         }
         binding.ivComment.setOnClickListener {
@@ -231,7 +231,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                     }
                     binding.ivShare.setOnClickListener {
                         MasterTweetsShareDialog.newInstance(masterThread)
-                                .show(supportFragmentManager, ShareLinkDialog.fragmentTag())
+                                .show(supportFragmentManager, ShareLinkDialog.getTag())
                     }
 
                     header.hintText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(it.statement, Html.FROM_HTML_MODE_LEGACY)

@@ -42,12 +42,12 @@ class MineCollectionArticle : BindingFragment<LayoutRefreshRecyclerBinding>(), C
     override fun setEditMode(editMode: Boolean) {
         // Switching edit mode either way clears every selection.
         articles.forEach { it.isSelected = false }
-        adapter.editable = editMode
+        adapter.editMode = editMode
     }
 
     override fun setAllSelected(isAll: Boolean) {
         articles.forEach { it.isSelected = isAll }
-        adapter.refreshAll()
+        adapter.refreshItems()
 
         (context as? MineCollectionActivity)?.setSelectedCount(articles.count { it.isSelected })
     }
@@ -67,7 +67,7 @@ class MineCollectionArticle : BindingFragment<LayoutRefreshRecyclerBinding>(), C
                     // A refresh replaces the list, while loading more appends to it.
                     if (!isLoadMore) articles.clear()
                     articles.addAll(it)
-                    adapter.refreshAll()
+                    adapter.refreshItems()
                     // An empty page turns paging off.
                     footerPagerVM.canLoadMore = it.isNotEmpty()
                 }
@@ -80,7 +80,7 @@ class MineCollectionArticle : BindingFragment<LayoutRefreshRecyclerBinding>(), C
         val ids = articles.filter { it.isSelected }.joinToString(separator = ",") { it.id.toString() }
         // Rows disappear at once; nothing restores them if the request fails.
         articles.removeAll { it.isSelected }
-        adapter.refreshAll()
+        adapter.refreshItems()
         dataLayer.hotService.toggleArticleCollect(ids = ids, collect = false)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

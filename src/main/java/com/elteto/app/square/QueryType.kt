@@ -1,18 +1,6 @@
 package com.elteto.app.square
 
-class QueryType(private val title: String, private var index: Int = 0, private val items: List<Any> = ArrayList(), private var checked: Boolean = true) {
-    fun getTitle() = title
-    fun setIndex(index: Int) {
-        this.index = index
-    }
-
-    fun getIndex() = index
-    fun getItems() = items
-
-    fun isChecked() = checked
-    fun setChecked(checked: Boolean) {
-        this.checked = checked
-    }
+class QueryType(val title: String, var index: Int = 0, val items: MutableList<Any> = ArrayList(), var checked: Boolean = true) {
 
     /**
      * These are shared single instances, so index or checked set through one getter is seen by
@@ -23,8 +11,8 @@ class QueryType(private val title: String, private var index: Int = 0, private v
         private val VIEWPOINT = QueryType("讨论观点")
         private val ANALYST = QueryType("分析师")
 
-        fun getArticleType() = ARTICLE
-        fun getViewpointType() = VIEWPOINT
-        fun getAnalystType() = ANALYST
+        val articleType get() = ARTICLE
+        val viewpointType get() = VIEWPOINT
+        val analystType get() = ANALYST
     }
 }

@@ -199,8 +199,8 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
         tweetList.forEach { it.isSelected = false }
         val adapter = adapter
         when (adapter) {
-            is DiscussTweetsAdapter -> adapter.setSelectMode(show)
-            is MasterTweetsAdapter -> adapter.setSelectMode(show)
+            is DiscussTweetsAdapter -> adapter.selectMode = show
+            is MasterTweetsAdapter -> adapter.isSelectMode = show
         }
     }
 

@@ -53,7 +53,7 @@ class AddressActivity : BindingActivity<TradeAssetsWithdrawAddressBinding>() {
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
         binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
 
-        binding.refresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadAddresses(false)
         }
         binding.submitButton.setOnClickListener {
@@ -81,8 +81,8 @@ class AddressActivity : BindingActivity<TradeAssetsWithdrawAddressBinding>() {
         // otherwise null asks for the list from the start.
         dataLayer.tradeService.listAddress(coin.coinId, if (refresh) addresses.lastOrNull()?.addtime else null)
                 .compose(footerPagerVM.loadTransformer(false))
-                .doOnSubscribe { binding.refresh.isRefreshing = !refresh }
-                .doFinally { binding.refresh.isRefreshing = false }
+                .doOnSubscribe { binding.refreshLayout.isRefreshing = !refresh }
+                .doFinally { binding.refreshLayout.isRefreshing = false }
                 .doOnSuccess {
                     addresses.clear()
                     addresses.addAll(it)

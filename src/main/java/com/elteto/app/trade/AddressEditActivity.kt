@@ -44,7 +44,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
 
   @SuppressLint("SetTextI18n")
   override fun initData(bundle: Bundle?) {
-    binding.includeToolbar.apply {
+    binding.toolbar.apply {
       tvTitle.text = "${coin.coin.toUpperCase()}地址详情"
       toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
       toolbar.setNavigationOnClickListener { finish() }
@@ -65,7 +65,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
       }
     }
 
-    binding.button.setOnClickListener {
+    binding.submitButton.setOnClickListener {
       SecurityAuthDialog(
         this,
         scopeProvider,
@@ -85,7 +85,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
     if (type == TYPE_EDIT) {
       address = intent.extras!!.getParcelable<Address>("address")!!
       binding.etAddress.setText(address.address)
-      binding.etMemo.setText(address.memo)
+      binding.memoEdit.setText(address.memo)
       binding.etRemark.setText(address.remark)
     } else {
       // A default remark means a new entry needs only an address to enable saving.
@@ -105,7 +105,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
               .putExtra("SCAN_HEIGHT", dp2px(240f)),
               0x999)
           } else {
-            Snackbar.make(binding.button,
+            Snackbar.make(binding.submitButton,
               "扫描二维码需要相机访问权限",
               Snackbar.LENGTH_LONG).show()
           }
@@ -141,9 +141,9 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
     dataLayer.tradeService.addAddress(coin.coinId,
       if (type == TYPE_EDIT) address.id else null,
       binding.etAddress.trimmedText,
-      binding.etMemo.trimmedText,
+      binding.memoEdit.trimmedText,
       binding.etRemark.trimmedText, codeP, codeG)
-      .showProgress(binding.progressBar, binding.button)
+      .showProgress(binding.progress, binding.submitButton)
       .doOnSuccess {
         // RESULT_OK tells the caller, which started this screen with request code 0x888, that the
         // entry was saved.
@@ -156,7 +156,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
 
   private val textWatcher = object : TextWatcher {
     override fun afterTextChanged(s: Editable) {
-      binding.button.isEnabled =
+      binding.submitButton.isEnabled =
         binding.etAddress.textLength > 0 && binding.etRemark.textLength > 0
     }
 
@@ -175,7 +175,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
 
   private fun deleteAddress() {
     dataLayer.tradeService.deleteAddress(address.id)
-      .showToolbarLoading(binding.includeToolbar.toolbar)
+      .showToolbarLoading(binding.toolbar.toolbar)
       .doOnSuccess {
         setResult(Activity.RESULT_OK)
         finish()

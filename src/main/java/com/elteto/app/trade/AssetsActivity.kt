@@ -41,18 +41,18 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
             startActivity<CurrencyActivity>("coin" to coins[it])
         }.apply {
             headers.add(header)
-            binding.recycler.adapter = this
+            binding.recyclerView.adapter = this
         }
     }
     private val header by lazy {
-        TradeAssetsHeaderBinding.inflate(layoutInflater, binding.recycler, false)
+        TradeAssetsHeaderBinding.inflate(layoutInflater, binding.recyclerView, false)
     }
 
     override val layoutId = R.layout.trade_assets_activity
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        binding.layoutToolbar.run {
+        binding.toolbar.run {
             tvTitle.text = "我的资产"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             toolbar.setNavigationOnClickListener { finish() }
@@ -82,19 +82,19 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorObservable()
 
-        binding.refresh.setOnRefreshListener { loadData() }
+        binding.refreshLayout.setOnRefreshListener { loadData() }
 
-        header.TvAll.setOnClickListener {
+        header.allLabel.setOnClickListener {
             IBottomMenuDialog(this, listOf("BTC", "ETH", "USDT", "USD", "CNY", "取消"),
                     DataHolder.quoteCurrency) { DataHolder.quoteCurrency = it }.show()
         }
 
-        header.ivVisible.setOnClickListener {
+        header.visibleIcon.setOnClickListener {
             DataHolder.assetsVisible = !DataHolder.assetsVisible
         }
         // bindList runs only after typing pauses for 300 ms. debounce emits off the main thread,
         // so results are moved back before touching views.
-        header.etSearch.toObservable()
+        header.searchInput.toObservable()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { bindList() }
@@ -128,8 +128,8 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
                     val bitmap = Bitmap.createBitmap(contentLayout.width, contentLayout.height, Bitmap.Config.ARGB_4444)
                     val canvas = Canvas(bitmap)
                     contentLayout.draw(canvas)
-                    ivCover.setImageBitmap(Blur.blur(this@AssetsActivity, bitmap, 25f))
-                    ivCover.visibility = View.VISIBLE
+                    actionImage.setImageBitmap(Blur.blur(this@AssetsActivity, bitmap, 25f))
+                    actionImage.visibility = View.VISIBLE
                 }
             }
         }
@@ -137,8 +137,8 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
             // On close, drop the blurred bitmap and hide the cover.
             if (!it) {
                 binding.apply {
-                    ivCover.setImageBitmap(null)
-                    ivCover.visibility = View.GONE
+                    actionImage.setImageBitmap(null)
+                    actionImage.visibility = View.GONE
                 }
             }
         }
@@ -164,19 +164,19 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
     @SuppressLint("SetTextI18n")
     private fun bindViews() {
         header.apply {
-            TvAll.text = "总资产折合 ${DataHolder.quoteCurrency}"
+            allLabel.text = "总资产折合 ${DataHolder.quoteCurrency}"
             // The rate is refreshed before the three amounts below, so they are formatted with the
             // rate for the currently selected quote currency.
             DataHolder.updateCnyRate(DataHolder.quoteCurrency)
             // Selected means the amounts are hidden and show as asterisks.
-            ivVisible.isSelected = !DataHolder.assetsVisible
-            tvAll.text = if (DataHolder.assetsVisible) DataHolder.total.formatFixedWithSign(
+            visibleIcon.isSelected = !DataHolder.assetsVisible
+            allText.text = if (DataHolder.assetsVisible) DataHolder.total.formatFixedWithSign(
                     DataHolder.quoteCurrency.scaleFor(),
                     exchange = 1.0 / DataHolder.cnyRate) else "*****"
-            tvAvailable.text = if (DataHolder.assetsVisible) DataHolder.available.formatFixedWithSign(
+            availableText.text = if (DataHolder.assetsVisible) DataHolder.available.formatFixedWithSign(
                     DataHolder.quoteCurrency.scaleFor(),
                     exchange = 1.0 / DataHolder.cnyRate) else "*****"
-            tvFrozen.text = if (DataHolder.assetsVisible) DataHolder.frozen.formatFixedWithSign(
+            frozenText.text = if (DataHolder.assetsVisible) DataHolder.frozen.formatFixedWithSign(
                     DataHolder.quoteCurrency.scaleFor(),
                     exchange = 1.0 / DataHolder.cnyRate) else "*****"
         }
@@ -188,8 +188,8 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
         // least 1, and a non-blank search must appear in the coin name, ignoring case.
         val new = DataHolder.coins.filter {
             (!header.checkBox.isChecked || it.totalCny >= 1) &&
-                    (header.etSearch.trimmedText.isBlank() ||
-                            it.coin.contains(header.etSearch.trimmedText, true))
+                    (header.searchInput.trimmedText.isBlank() ||
+                            it.coin.contains(header.searchInput.trimmedText, true))
         }
         // Copy the current rows before clearing, because coins is mutated in place and the diff
         // must compare the previous contents against the refilled list.
@@ -231,8 +231,8 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
         // The spinner is cleared in doFinally, so it stops after success, error or disposal.
         // bindViews reads DataHolder, not the response value.
         dataLayer.tradeService.getUserAssets()
-                .doOnSubscribe { binding.refresh.isRefreshing = true }
-                .doFinally { binding.refresh.isRefreshing = false }
+                .doOnSubscribe { binding.refreshLayout.isRefreshing = true }
+                .doFinally { binding.refreshLayout.isRefreshing = false }
                 .doOnSuccess { bindViews() }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

@@ -44,7 +44,7 @@ class AssetsRechargeCurrencyDialogFragment : BottomSheetDialogFragment() {
             coinSelectedListener?.invoke(coins[it])
         }
         binding.recycler.adapter = adapter
-        addAfterTextChangedListener(binding.editText) { s ->
+        addAfterTextChangedListener(binding.etSearch) { s ->
             coins.clear()
             // Case-insensitive substring match; empty text matches every coin and restores the
             // full list.

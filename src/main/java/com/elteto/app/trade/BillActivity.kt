@@ -46,7 +46,7 @@ class BillActivity : BindingActivity<TradeAssetsBillBinding>() {
         binding.tvType.text = record.typeExt
         binding.tvAddress.text = record.target
         // The address row only appears for type 2.
-        binding.groupAddress.isVisible = record.type == 2
+        binding.addressGroup.isVisible = record.type == 2
         binding.tvTime.text = record.lastUpdateStr
         // Type 1 uses the selected state and type 2 the activated state, so state-based colours
         // can style each one. Other types get no sign and no cancel action.

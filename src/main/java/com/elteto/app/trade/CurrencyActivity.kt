@@ -49,7 +49,7 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
         }.also {
             it.headers += header
             it.footers += footerPager
-            binding.recycler.adapter = it
+            binding.recyclerView.adapter = it
         }
     }
 
@@ -65,7 +65,7 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
 
     private val footerPagerVM by lazy {
         // The pager calls back for the next page, hence loadRecords(true).
-        PagerViewModel(binding.recycler, list, false, false) {
+        PagerViewModel(binding.recyclerView, list, false, false) {
             loadRecords(true)
         }
     }
@@ -79,19 +79,19 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
             }
         }
 
-        binding.refresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadAssets()
             loadRecords(false)
         }
 
-        header.ivVisible.setOnClickListener {
+        header.visibleIcon.setOnClickListener {
             // Toggles the app-wide visibility flag, then redraws so amounts switch between numbers
             // and asterisks.
             DataHolder.setAssetsVisible(!DataHolder.isAssetsVisible())
             bindViews()
         }
 
-        header.tvFilter.setOnClickListener {
+        header.filterText.setOnClickListener {
             // Maps the current filter to its menu label so the dialog marks the active choice.
             val checkedName = when (filterType) {
                 FILTER_RECHARGE -> "充值转入"
@@ -103,7 +103,7 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
                 listOf("全部", "充值转入", "提现转出", "取消"),
                 checkedName
             ) {
-                header.tvFilter.text = it
+                header.filterText.text = it
 
                 when (it) {
                     "全部" -> filterType = defaultFilter
@@ -146,17 +146,17 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun bindViews() {
-        header.TvTotal.text = coin.coin + "资产总额"
-        header.ivVisible.isSelected = !DataHolder.isAssetsVisible()
-        header.tvTotal.text = if (DataHolder.isAssetsVisible()) coin.total.formatNumber() else "*****"
-        header.tvUsable.text = if (DataHolder.isAssetsVisible()) coin.available.formatNumber() else "*****"
-        header.tvTrading.text = if (DataHolder.isAssetsVisible()) coin.frozen.formatNumber() else "*****"
+        header.totalLabel.text = coin.coin + "资产总额"
+        header.visibleIcon.isSelected = !DataHolder.isAssetsVisible()
+        header.totalText.text = if (DataHolder.isAssetsVisible()) coin.total.formatNumber() else "*****"
+        header.usableText.text = if (DataHolder.isAssetsVisible()) coin.available.formatNumber() else "*****"
+        header.tradingText.text = if (DataHolder.isAssetsVisible()) coin.frozen.formatNumber() else "*****"
     }
 
     private fun loadAssets() {
         dataLayer.tradeService.getUserAssets()
-            .doOnSubscribe { binding.refresh.isRefreshing = true }
-            .doFinally { binding.refresh.isRefreshing = false }
+            .doOnSubscribe { binding.refreshLayout.isRefreshing = true }
+            .doFinally { binding.refreshLayout.isRefreshing = false }
             .doOnSuccess {
                 bindViews()
             }
@@ -167,8 +167,8 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
     private fun loadRecords(loadMore: Boolean) {
         dataLayer.tradeService.transferRecords(coin.coin, filterType)
             .compose(footerPagerVM.loadTransformer(loadMore))
-            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
-            .doFinally { binding.refresh.isRefreshing = false }
+            .doOnSubscribe { binding.refreshLayout.isRefreshing = !loadMore }
+            .doFinally { binding.refreshLayout.isRefreshing = false }
             .doOnSuccess {
                 // A refresh or filter change replaces the list; a load-more page is appended.
                 if (!loadMore) {

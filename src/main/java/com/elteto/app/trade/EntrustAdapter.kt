@@ -24,16 +24,16 @@ class EntrustAdapter(
         holder.binding.entrustOrder = t
         holder.binding.executePendingBindings()
 
-        holder.binding.tvState.visibility = if (history) View.VISIBLE else View.GONE
+        holder.binding.stateView.visibility = if (history) View.VISIBLE else View.GONE
         // INVISIBLE keeps the cancel button's layout space. Rows rebound while a cancel request is
         // running (deleteState 1) keep the spinner and no button.
-        holder.binding.tvCancel.visibility = if (history || t.deleteState == 1) View.INVISIBLE else View.VISIBLE
+        holder.binding.cancelView.visibility = if (history || t.deleteState == 1) View.INVISIBLE else View.VISIBLE
         holder.binding.progressBar.visibility = if (t.deleteState == 1) View.VISIBLE else View.GONE
 
-        holder.binding.tvCancel.setOnClickListener {
+        holder.binding.cancelView.setOnClickListener {
             // Swaps in the spinner at once on click; the request then sets deleteState 1, so
             // rebinding keeps this state.
-            holder.binding.tvCancel.visibility = View.INVISIBLE
+            holder.binding.cancelView.visibility = View.INVISIBLE
             holder.binding.progressBar.visibility = View.VISIBLE
             cancelOrder(t)
         }

@@ -30,7 +30,7 @@ class EntrustManagerActivity : BindingActivity<LayoutToolbarTabBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         market = intent.getStringExtra("market")
-        binding.includeToolbar.apply {
+        binding.layoutToolbar.apply {
             tvTitle.text = "委托管理"
             toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             toolbar.setNavigationOnClickListener { finish() }

@@ -43,7 +43,7 @@ class TradeDetailActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     private val header by lazy { TradeDetailHeaderBinding.inflate(layoutInflater) }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.includeToolbar.run {
+        binding.layoutToolbar.run {
             tvTitle.text = "交易明细"
             toolbar.run {
                 setNavigationIcon(R.drawable.vt_arrow_back_24dp)
@@ -59,7 +59,7 @@ class TradeDetailActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     @SuppressLint("SetTextI18n")
     private fun loadOrderDetail() {
         dataLayer.tradeService.orderDetail(id)
-                .showToolbarLoading(binding.includeToolbar.toolbar)
+                .showToolbarLoading(binding.layoutToolbar.toolbar)
                 .doOnSuccess { order ->
                     header.run {
                         // Type 1 shows as buy and any other value as sell. Activated is set only

@@ -79,7 +79,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
 
     override val layoutId = R.layout.trade_fragment
     private val header: TradeFragmentHeaderBinding
-        get() = binding.includeHeader
+        get() = binding.header
 
     lateinit var market: Market
 

@@ -65,7 +65,7 @@ class TradeMarketDialog : BindingDialog<TradeMarketPopBinding>() {
 
     override fun initView(bundle: Bundle?) {
         binding.root.setOnClickListener { dismiss() }
-        binding.etSearch.toObservable()
+        binding.editText.toObservable()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -83,7 +83,7 @@ class TradeMarketDialog : BindingDialog<TradeMarketPopBinding>() {
         binding.viewPager.currentItem = 1
     }
 
-    val searchText: String get() = binding.etSearch.getTrimmedText()
+    val searchText: String get() = binding.editText.getTrimmedText()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

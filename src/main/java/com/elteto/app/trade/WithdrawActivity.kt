@@ -69,7 +69,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
                 true
             }
         }
-        binding.tvCurrency.setOnClickListener {
+        binding.tvCoin01.setOnClickListener {
             AssetsRechargeCurrencyDialogFragment.newInstance().run {
                 setCoinSelectedListener {
                     dismiss()
@@ -103,7 +103,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
                             startActivityForResult(this, 2457)
                         }
                     } else {
-                        Snackbar.make(binding.button, "扫描二维码需要相机访问权限", Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(binding.btnSubmit, "扫描二维码需要相机访问权限", Snackbar.LENGTH_LONG).show()
                     }
                 }
                 .`as`(autoDisposable(scopeProvider))
@@ -129,7 +129,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
                 )
             )
         }
-        binding.button.setOnClickListener { showAuthDialog() }
+        binding.btnSubmit.setOnClickListener { showAuthDialog() }
         refreshViews()
     }
 
@@ -152,7 +152,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
     @SuppressLint("SetTextI18n")
     private fun refreshViews() {
         binding.ivIcon.loadImage(coin.iconUrl, circle = true)
-        binding.tvCurrency.text = coin.coin
+        binding.tvCoin01.text = coin.coin
         binding.tvCoin02.text = coin.coin
         binding.tvCoin03.text = coin.coin
         binding.tvArrival.text = "0.000 ${coin.coin}"
@@ -193,7 +193,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
                 (amount - fee).coerceAtLeast(0.0).formatDecimal() + coin.coin
             // Submit is enabled only with a non-empty address and an amount in [minWithdrawAmount,
             // available]. Both bounds are inclusive.
-            binding.button.isEnabled = binding.etAddress.textLength > 0
+            binding.btnSubmit.isEnabled = binding.etAddress.textLength > 0
                     && amount >= coin.minWithdrawAmount && amount <= coin.available
         }
 
@@ -228,7 +228,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
             addressTag = binding.etMemo.trimmedText.run { if (isEmpty()) " " else this },
             codePhone = codeP,
             codeGoogle = codeG
-        ).showProgress(binding.progressBar, binding.button).doOnSuccess {
+        ).showProgress(binding.progressBar, binding.btnSubmit).doOnSuccess {
             showDone("提交成功")
             // The screen closes only after the request succeeds.
             finish()

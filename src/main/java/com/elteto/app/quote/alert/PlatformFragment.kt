@@ -137,7 +137,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 arrayOf(header.includeItem1, header.includeItem2, header.includeItem3).forEach {
                     // In platform mode the symbol shows the pricing currency's name, or nothing
                     // until a quote is loaded.
-                    it.tvSymbol.text = if (isCNY) quote?.pricingExt?.lookupName().orEmpty() else "¥"
+                    it.tvSymbol.text = if (isCNY) quote?.pricingExt?.let { lookupName(it) }.orEmpty() else "¥"
                     it.etPrice.hint = if (isCNY) "平台价格" else "人民币价格"
                 }
             }.apply {
@@ -155,7 +155,13 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             }
         }
         header.tvCycle.setOnClickListener {
-            AlertCycleActivity.startForResult(this@PlatformFragment, getCycleCode(), 592)
+            // AlertCycleActivity takes the current cycle as its radio button id.
+            val cycle = when (getCycleCode()) {
+                2 -> AlertCycleActivity.rbDay
+                3 -> AlertCycleActivity.rbEach
+                else -> AlertCycleActivity.rbOnce
+            }
+            AlertCycleActivity.start(this@PlatformFragment, cycle, 592)
         }
         loadQuote()
         // Reading the lazy adapter attaches it, with its header and footer, to the recycler.

@@ -16,8 +16,8 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 
 @SuppressLint("SetTextI18n")
-class QuotationAlertActiveAdapter(context: Context, list: List<AlertEntity>, val scopeProvider: ScopeProvider)
-    : RecyclerAdapter<AlertEntity, QuoteAlertListActiveItemBinding>(context, list) {
+class QuotationAlertActiveAdapter(context: Context, private val alerts: MutableList<AlertEntity>, val scopeProvider: ScopeProvider)
+    : RecyclerAdapter<AlertEntity, QuoteAlertListActiveItemBinding>(context, alerts) {
 
     override val layoutId: Int = R.layout.quote_alert_list_active_item
 
@@ -61,11 +61,11 @@ class QuotationAlertActiveAdapter(context: Context, list: List<AlertEntity>, val
                 .doOnSuccess {
                     entity.deleteState = 2
                     // The row may already be gone, so skip it then. The position is computed while
-                    // the entity is still in mData, before it is removed.
-                    if (mData.contains(entity)) {
+                    // the entity is still in alerts, before it is removed.
+                    if (alerts.contains(entity)) {
                         // adapter positions count the header rows first
-                        this.removeAt(headers.size + mData.indexOf(entity))
-                        mData.remove(entity)
+                        this.notifyItemRemoved(headers.size + alerts.indexOf(entity))
+                        alerts.remove(entity)
                     }
                 }.`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

@@ -16,8 +16,8 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 
 @SuppressLint("SetTextI18n")
-class QuotationInvalidActiveAdapter(context: Context, list: List<AlertEntity>, val scopeProvider: ScopeProvider) :
-        RecyclerAdapter<AlertEntity, QuoteAlertListHistoryItemBinding>(context, list) {
+class QuotationInvalidActiveAdapter(context: Context, private val alerts: MutableList<AlertEntity>, val scopeProvider: ScopeProvider) :
+        RecyclerAdapter<AlertEntity, QuoteAlertListHistoryItemBinding>(context, alerts) {
 
     override val layoutId: Int = R.layout.quote_alert_list_history_item
 
@@ -71,9 +71,9 @@ class QuotationInvalidActiveAdapter(context: Context, list: List<AlertEntity>, v
                     entity.deleteState = 0
                     // The entity may have left the list while the request ran. Then there is no
                     // row to refresh.
-                    if (mData.contains(entity)) {
+                    if (alerts.contains(entity)) {
                         // adapter positions count the header rows first
-                        this.refreshItem(headers.size + mData.indexOf(entity))
+                        this.notifyItemChanged(headers.size + alerts.indexOf(entity))
                     }
                 }.doOnSuccess {
                     // This is downstream of doFinally, so it runs before doFinally's action and

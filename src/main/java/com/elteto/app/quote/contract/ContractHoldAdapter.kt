@@ -30,7 +30,7 @@ class ContractHoldAdapter(context: Context, list: List<Quote>) :
 
         holder.binding.tvCB.text = t.holdAmount.formatWithMaxDigits() + " " + t.name
 
-        holder.binding.lineChart.setData(t.trendExt)
+        holder.binding.lineChart.data = t.trendExt
 
         holder.binding.root.setOnClickListener {
             // The whole list is passed together with the clicked position, so PairActivity opens

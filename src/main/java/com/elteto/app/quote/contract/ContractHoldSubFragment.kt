@@ -60,10 +60,10 @@ class ContractHoldSubFragment : BindingFragment<QuoteContractHoldSubBinding>() {
                     binding.tvUnit.text = it.unitExt
                     binding.tvAmount.text = it.amountExt
                     binding.tvTime01.text = it.timeExt
-                    binding.lineChart.setTrend(it.trendExt)
+                    binding.lineChart.setData(it.trendExt)
                 } else {
                     binding.tvTime02.text = it.timeExt
-                    binding.lineChart02.setTrend(it.trendExt)
+                    binding.lineChart02.setData(it.trendExt)
                 }
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))

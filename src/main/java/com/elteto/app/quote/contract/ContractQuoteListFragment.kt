@@ -105,7 +105,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
                         changeRate = it.changeRate
                         volume = it.volume
                         amount = it.amount
-                        adapter.updateItem(quotes.indexOf(this))
+                        adapter.notifyDataItemChanged(quotes.indexOf(this))
                     }
                 }
                 .`as`(AutoDispose.autoDisposable<Quote>(scopeProvider))
@@ -132,7 +132,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
                     quotes.clear()
                 }
                 quotes.addAll(it)
-                adapter.refreshData()
+                adapter.notifyDataSetChanged()
                 // An empty page turns further paging off.
                 footerPagerVM.setCanLoadMore(it.isNotEmpty())
                 // This resubscribes so the socket covers the pair ids of the newly loaded quotes.

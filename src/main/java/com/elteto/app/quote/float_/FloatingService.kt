@@ -85,7 +85,7 @@ class FloatingService : BaseService() {
 
     private val recycler by lazy {
         RecyclerView(applicationContext).apply {
-            setCornerRadius(this, 5f)
+            setCornerRadius(5f)
             overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             setBackgroundColor(FloatingExt.alphaColor)
             layoutManager = this@FloatingService.layoutManager
@@ -112,7 +112,7 @@ class FloatingService : BaseService() {
         BannerLayoutManager(
             0,
             0,
-            duration = 3000L
+            autoPlayDelay = 3000L
         )
     }
 

@@ -103,7 +103,7 @@ class FloatingSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() 
         // Clear first, or each resume would append a second set of rows. The order of the adds
         // fixes each row's position.
         items.clear()
-        items.add(ListItemModel(key = "悬浮窗锁定", checked = FloatingExt.stable, showArrow = false))
+        items.add(ListItemModel(key = "悬浮窗锁定", checked = FloatingExt.stable, arrow = false))
         items.add(ListItemModel(key = "行情选择", hint = FloatingExt.quotesText))
         items.add(ListItemModel(key = "显示方式", hint = FloatingExt.showType))
         items.add(ListItemModel(key = "显示定价", hint = FloatingExt.rate))

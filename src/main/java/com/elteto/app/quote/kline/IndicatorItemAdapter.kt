@@ -39,7 +39,7 @@ class IndicatorItemAdapter(context: Context, list: List<KIndicatorModel.Item>) :
         // Each bind sets new filters, so a reused row never keeps another item's max.
         holder.binding.editText.filters = arrayOf(
                 NumRangeInputFilter(
-                        maxValue = t.max
+                        maxValue = t.max.toDouble()
                 )
         )
         holder.binding.executePendingBindings()
