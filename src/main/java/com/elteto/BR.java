@@ -38,4 +38,6 @@ public class BR {
   public static final int upSelected = 15;
 
   public static final int checked = 16;
+
+  public static final int category = 17;
 }

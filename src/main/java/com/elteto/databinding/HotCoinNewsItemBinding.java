@@ -34,7 +34,7 @@ public abstract class HotCoinNewsItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tagText;
 
   @NonNull
   public final TextView contentText;
@@ -48,7 +48,7 @@ public abstract class HotCoinNewsItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.tagText = titleText;
     this.contentText = contentText;
     this.timeText = timeText;
   }

@@ -47,13 +47,13 @@ public abstract class QuoteIndexSettingItemBinding extends ViewDataBinding {
     public final TextView textView2;
 
     @NonNull
-    public final View divider;
+    public final View view3;
 
     @NonNull
-    public final Space spacer;
+    public final Space view4;
 
     @NonNull
-    public final View divider2;
+    public final View view5;
 
     @Bindable
     protected KIndicatorModel.Item mItem;
@@ -70,9 +70,9 @@ public abstract class QuoteIndexSettingItemBinding extends ViewDataBinding {
         , ImageView imageView3
         , TextView textView
         , TextView textView2
-        , View divider
-        , Space spacer
-        , View divider2
+        , View view3
+        , Space view4
+        , View view5
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
@@ -82,9 +82,9 @@ public abstract class QuoteIndexSettingItemBinding extends ViewDataBinding {
         this.imageView3 = imageView3;
         this.textView = textView;
         this.textView2 = textView2;
-        this.divider = divider;
-        this.spacer = spacer;
-        this.divider2 = divider2;
+        this.view3 = view3;
+        this.view4 = view4;
+        this.view5 = view5;
     }
 
     /**

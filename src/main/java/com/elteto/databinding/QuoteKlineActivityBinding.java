@@ -152,7 +152,7 @@ public abstract class QuoteKlineActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params for the top element. With attachToRoot true, the inflated
     // view is also added to root.
-    return ViewDataBinding.<QuoteKlineActivityBinding>inflate(inflater, R.layout.quote_kline_activity, root, attachToRoot, component);
+    return ViewDataBinding.<QuoteKlineActivityBinding>inflateInternal(inflater, R.layout.quote_kline_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class QuoteKlineActivityBinding extends ViewDataBinding {
   @NonNull
   public static QuoteKlineActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<QuoteKlineActivityBinding>inflate(inflater, R.layout.quote_kline_activity, null, false, component);
+    return ViewDataBinding.<QuoteKlineActivityBinding>inflateInternal(inflater, R.layout.quote_kline_activity, null, false, component);
   }
 
   public static QuoteKlineActivityBinding bind(@NonNull View view) {

@@ -121,7 +121,7 @@ public abstract class QuoteKlineActivityCurrencyBinding extends ViewDataBinding 
   @NonNull
   public static QuoteKlineActivityCurrencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuoteKlineActivityCurrencyBinding>inflate(inflater, R.layout.quote_kline_activity_currency, root, attachToRoot, component);
+    return ViewDataBinding.<QuoteKlineActivityCurrencyBinding>inflateInternal(inflater, R.layout.quote_kline_activity_currency, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class QuoteKlineActivityCurrencyBinding extends ViewDataBinding 
       @Nullable Object component) {
     // There is no parent, so layout_ attributes on the top element are not applied until the view
     // is added somewhere.
-    return ViewDataBinding.<QuoteKlineActivityCurrencyBinding>inflate(inflater, R.layout.quote_kline_activity_currency, null, false, component);
+    return ViewDataBinding.<QuoteKlineActivityCurrencyBinding>inflateInternal(inflater, R.layout.quote_kline_activity_currency, null, false, component);
   }
 
   public static QuoteKlineActivityCurrencyBinding bind(@NonNull View view) {

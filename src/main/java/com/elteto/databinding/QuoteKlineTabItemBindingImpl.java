@@ -94,7 +94,7 @@ public class QuoteKlineTabItemBindingImpl extends QuoteKlineTabItemBinding {
 
     // With a null model, isSelected stays false and the title stays null, so the tab is cleared.
     if ((dirtyFlagsUnmask != 0) && (model != null)) {
-      isSelected = model.isSelected();
+      isSelected = model.getSelected();
       javaLangStringModelTitle = model.getTitle();
     }
     if (dirtyFlagsUnmask != 0) {

@@ -78,7 +78,7 @@ public class QuoteOutsidePriceHeaderItemBindingImpl extends QuoteOutsidePriceHea
     public void setModel(@Nullable OutsidePriceModel Model) {
         // The field is written before the flag is raised under the lock, so a pass that sees flag
         // 0x1 also sees this model.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class QuoteOutsidePriceHeaderItemBindingImpl extends QuoteOutsidePriceHea
         java.lang.String modelCoinsName = null;
         boolean modelPremiumSelected = false;
         java.lang.String modelPremiumExt = null;
-        com.elteto.app.quote.OutsidePriceModel model = mModel;
+        com.elteto.app.quote.OutsidePriceModel model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -45,7 +45,7 @@ public abstract class QuotePlatformComplexHeaderBinding extends ViewDataBinding 
   @NonNull
   public static QuotePlatformComplexHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformComplexHeaderBinding>inflate(inflater, R.layout.quote_platform_complex_header, root, attachToRoot, component);
+    return ViewDataBinding.<QuotePlatformComplexHeaderBinding>inflateInternal(inflater, R.layout.quote_platform_complex_header, root, attachToRoot, component);
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class QuotePlatformComplexHeaderBinding extends ViewDataBinding 
   @NonNull
   public static QuotePlatformComplexHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformComplexHeaderBinding>inflate(inflater, R.layout.quote_platform_complex_header, null, false, component);
+    return ViewDataBinding.<QuotePlatformComplexHeaderBinding>inflateInternal(inflater, R.layout.quote_platform_complex_header, null, false, component);
   }
 
   /**

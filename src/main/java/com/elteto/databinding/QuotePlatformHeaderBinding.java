@@ -91,7 +91,7 @@ public abstract class QuotePlatformHeaderBinding extends ViewDataBinding {
   @NonNull
   public static QuotePlatformHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformHeaderBinding>inflate(inflater, R.layout.quote_platform_header, root, attachToRoot, component);
+    return ViewDataBinding.<QuotePlatformHeaderBinding>inflateInternal(inflater, R.layout.quote_platform_header, root, attachToRoot, component);
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class QuotePlatformHeaderBinding extends ViewDataBinding {
   @NonNull
   public static QuotePlatformHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformHeaderBinding>inflate(inflater, R.layout.quote_platform_header, null, false, component);
+    return ViewDataBinding.<QuotePlatformHeaderBinding>inflateInternal(inflater, R.layout.quote_platform_header, null, false, component);
   }
 
   /**

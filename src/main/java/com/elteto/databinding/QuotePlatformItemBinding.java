@@ -89,7 +89,7 @@ public abstract class QuotePlatformItemBinding extends ViewDataBinding {
   @NonNull
   public static QuotePlatformItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformItemBinding>inflate(inflater, R.layout.quote_platform_item, root, attachToRoot, component);
+    return ViewDataBinding.<QuotePlatformItemBinding>inflateInternal(inflater, R.layout.quote_platform_item, root, attachToRoot, component);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class QuotePlatformItemBinding extends ViewDataBinding {
   @NonNull
   public static QuotePlatformItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformItemBinding>inflate(inflater, R.layout.quote_platform_item, null, false, component);
+    return ViewDataBinding.<QuotePlatformItemBinding>inflateInternal(inflater, R.layout.quote_platform_item, null, false, component);
   }
 
   /**

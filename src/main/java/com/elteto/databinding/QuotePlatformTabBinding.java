@@ -79,7 +79,7 @@ public abstract class QuotePlatformTabBinding extends ViewDataBinding {
   @NonNull
   public static QuotePlatformTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformTabBinding>inflate(inflater, R.layout.quote_platform_tab, root, attachToRoot, component);
+    return ViewDataBinding.<QuotePlatformTabBinding>inflateInternal(inflater, R.layout.quote_platform_tab, root, attachToRoot, component);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class QuotePlatformTabBinding extends ViewDataBinding {
   @NonNull
   public static QuotePlatformTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<QuotePlatformTabBinding>inflate(inflater, R.layout.quote_platform_tab, null, false, component);
+    return ViewDataBinding.<QuotePlatformTabBinding>inflateInternal(inflater, R.layout.quote_platform_tab, null, false, component);
   }
 
   /**

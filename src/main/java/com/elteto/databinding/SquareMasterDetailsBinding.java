@@ -38,17 +38,17 @@ public abstract class SquareMasterDetailsBinding extends ViewDataBinding {
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
-    public final TextView countText;
+    public final TextView nickname;
     @NonNull
-    public final TextView signatureText;
+    public final TextView signature;
     @NonNull
-    public final TextView accountText;
+    public final TextView uid;
     @NonNull
-    public final TextView nicknameText;
+    public final TextView username;
     @NonNull
-    public final TextView detailText;
+    public final TextView userinfo;
     @NonNull
-    public final TextView infoText;
+    public final TextView userinfo2;
     @NonNull
     public final ViewPager viewPager;
     /**
@@ -66,12 +66,12 @@ public abstract class SquareMasterDetailsBinding extends ViewDataBinding {
         setContainedBinding(this.toolbarBinding);
         this.avatarImage = avatarImage;
         this.magicIndicator = tabIndicator;
-        this.countText = countText;
-        this.signatureText = signatureText;
-        this.accountText = accountText;
-        this.nicknameText = nicknameText;
-        this.detailText = detailText;
-        this.infoText = infoText;
+        this.nickname = countText;
+        this.signature = signatureText;
+        this.uid = accountText;
+        this.username = nicknameText;
+        this.userinfo = detailText;
+        this.userinfo2 = infoText;
         this.viewPager = contentPager;
     }
     /**

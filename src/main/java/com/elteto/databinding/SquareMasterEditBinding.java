@@ -69,7 +69,7 @@ public abstract class SquareMasterEditBinding extends ViewDataBinding {
   @NonNull
   public static SquareMasterEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SquareMasterEditBinding>inflate(inflater, R.layout.square_master_edit, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SquareMasterEditBinding>inflateInternal(inflater, R.layout.square_master_edit, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class SquareMasterEditBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<SquareMasterEditBinding>inflate(inflater, R.layout.square_master_edit, null, false, bindingComponent);
+    return ViewDataBinding.<SquareMasterEditBinding>inflateInternal(inflater, R.layout.square_master_edit, null, false, bindingComponent);
   }
 
   public static SquareMasterEditBinding bind(@NonNull View view) {

@@ -89,7 +89,7 @@ public abstract class SquareMasterFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates R.layout.square_master_fragment. The other inflate overloads funnel into this one
     // or its sibling.
-    return ViewDataBinding.<SquareMasterFragmentBinding>inflate(inflater, R.layout.square_master_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SquareMasterFragmentBinding>inflateInternal(inflater, R.layout.square_master_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class SquareMasterFragmentBinding extends ViewDataBinding {
   public static SquareMasterFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent with attachToRoot false leaves attaching to the caller.
-    return ViewDataBinding.<SquareMasterFragmentBinding>inflate(inflater, R.layout.square_master_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<SquareMasterFragmentBinding>inflateInternal(inflater, R.layout.square_master_fragment, null, false, bindingComponent);
   }
 
   public static SquareMasterFragmentBinding bind(@NonNull View view) {

@@ -44,26 +44,26 @@ public abstract class SquareMasterItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tv1;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView tvDiscuss;
 
   @NonNull
-  public final TextView replyText;
+  public final TextView tvFollower;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView tv2;
 
   @NonNull
-  public final TextView viewText;
+  public final TextView tv3;
 
   /**
    * Set this through setMaster, not directly, so the implementation can register for changes and
    * schedule a rebind. getMaster returns whatever was last set, which can be null.
    */
   @Bindable
-  protected Master master;
+  protected Master mMaster;
 
   /**
    * Twelve views in a fixed order. The implementation must pass its bindings entries in exactly
@@ -82,11 +82,11 @@ public abstract class SquareMasterItemBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.iconImage = iconImage;
     this.rootLayout = rootLayout;
-    this.countText = countText;
-    this.likeText = likeText;
-    this.replyText = replyText;
-    this.shareText = shareText;
-    this.viewText = viewText;
+    this.tv1 = countText;
+    this.tvDiscuss = likeText;
+    this.tvFollower = replyText;
+    this.tv2 = shareText;
+    this.tv3 = viewText;
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class SquareMasterItemBinding extends ViewDataBinding {
 
   @Nullable
   public Master getMaster() {
-    return master;
+    return mMaster;
   }
 
   @NonNull

@@ -44,13 +44,13 @@ public abstract class SquareMasterTweetsCommentHeaderBinding extends ViewDataBin
   public final TextView keywordText;
 
   @NonNull
-  public final CheckBox focusCheckBox;
+  public final CheckBox likeCheckBox;
 
   @NonNull
   public final TextView discussCountText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView readingText;
 
   /**
    * The implementation passes views by position, so this parameter order must match its casts.
@@ -65,9 +65,9 @@ public abstract class SquareMasterTweetsCommentHeaderBinding extends ViewDataBin
     this.rootLayout = rootLayout;
     this.nameText = nameText;
     this.keywordText = keywordText;
-    this.focusCheckBox = focusCheckBox;
+    this.likeCheckBox = focusCheckBox;
     this.discussCountText = discussCountText;
-    this.countText = countText;
+    this.readingText = countText;
   }
 
   /**

@@ -47,10 +47,10 @@ public class SquareMasterTweetsCommentHeaderBindingImpl extends SquareMasterTwee
         // done.
         this.avatarImage.setTag(null);
         this.rootLayout.setTag(null);
-        this.topicText.setTag(null);
+        this.discussCountText.setTag(null);
         this.keywordText.setTag(null);
         this.likeCheckBox.setTag(null);
-        this.participationText.setTag(null);
+        this.nameText.setTag(null);
         this.readingText.setTag(null);
         setRootTag(root);
         // Starts the first pass so the one-time setup runs and any comment already set is read.
@@ -97,7 +97,7 @@ public class SquareMasterTweetsCommentHeaderBindingImpl extends SquareMasterTwee
         // changes to islike or likeCountExt would not mark this binding dirty. A null comment
         // simply stops observing.
         updateRegistration(0, Comment);
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class SquareMasterTweetsCommentHeaderBindingImpl extends SquareMasterTwee
         java.lang.String commentReplyCountText = null;
         java.lang.String commentLikeCountExt = null;
         java.lang.String commentTimeReplayExt = null;
-        com.elteto.app.square.Comment comment = this.comment;
+        com.elteto.app.square.Comment comment = this.mComment;
         java.lang.String commentAvatar = null;
         boolean commentReplyCountExtEmpty = false;
         java.lang.String commentReplyCountExt = null;
@@ -203,7 +203,7 @@ public class SquareMasterTweetsCommentHeaderBindingImpl extends SquareMasterTwee
                 }
             }
         }
-        // When comment is null, or its replyCountExt is null, topicText shows the fixed fallback
+        // When comment is null, or its replyCountExt is null, discussCountText shows the fixed fallback
         // text instead of blank.
         if ((dirtyFlags & 0x9L) != 0) {
             // comment.replyCountExt == null ? "全部回复" : comment.replyCountExt
@@ -219,9 +219,9 @@ public class SquareMasterTweetsCommentHeaderBindingImpl extends SquareMasterTwee
             // With a null comment, every value here is null, so the views are cleared rather than
             // left showing the previous comment.
             com.elteto.base.BindingAdaptersKt.loadImage(this.avatarImage, commentAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicText, commentReplyCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discussCountText, commentReplyCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, commentMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.participationText, commentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readingText, commentTimeReplayExt);
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -240,7 +240,7 @@ public class SquareMasterTweetsCommentHeaderBindingImpl extends SquareMasterTwee
         public void onChange() {
             // Inverse of comment.islike: comment.setIslike(likeCheckBox.isChecked())
                 boolean callbackArg0 = likeCheckBox.isChecked();
-                com.elteto.app.square.Comment comment = SquareMasterTweetsCommentHeaderBindingImpl.this.comment;
+                com.elteto.app.square.Comment comment = SquareMasterTweetsCommentHeaderBindingImpl.this.mComment;
             boolean commentJavaLangObjectNull = false;
 
             commentJavaLangObjectNull = (comment) != (null);

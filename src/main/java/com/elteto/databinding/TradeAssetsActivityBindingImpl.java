@@ -154,10 +154,10 @@ public class TradeAssetsActivityBindingImpl extends TradeAssetsActivityBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The same call is made for any sourceId.
         if (famAction != null) {
-            famAction.O00000o0(true);
+            famAction.close(true);
         }
     }
     @Override

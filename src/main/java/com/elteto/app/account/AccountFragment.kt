@@ -222,7 +222,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
     private fun bindUser() {
         val user = UserHolder.getCurrentUser()
         if (user != null) {
-            binding.leftIcon.loadImage(user.avatar, crop = true)
+            binding.leftIcon.loadImage(user.avatar, isAvatar = true)
             binding.nameText.text = user.nickName
             binding.subText.text = user.signExt
         } else {

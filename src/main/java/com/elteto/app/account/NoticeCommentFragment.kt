@@ -36,7 +36,7 @@ class NoticeCommentFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         val adapter = ComNoticeAdapter(context!!, notices, type)
         adapter.footers.add(footerPager)
         binding.recycler.adapter = adapter
-        binding.recycler.addItemDecoration(DividerItemDecoration(top = -1, bottom = dp2px(16F)))
+        binding.recycler.addItemDecoration(DividerItemDecoration(thickness = dp2px(16F)))
         adapter
     }
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).also { it.viewModel = footerPagerVM } }

@@ -223,8 +223,8 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
                 }
                 header.hintText.text = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
-                        Html.fromHtml(article.statement, Html.FROM_HTML_MODE_LEGACY)
-                    else -> Html.fromHtml(article.statement)
+                        Html.fromHtml(article.statement ?: "", Html.FROM_HTML_MODE_LEGACY)
+                    else -> Html.fromHtml(article.statement ?: "")
                 }
             }.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()

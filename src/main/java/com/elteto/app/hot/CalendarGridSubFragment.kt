@@ -59,7 +59,8 @@ class CalendarGridSubFragment : BindingFragment<HotCalendarGridSubBinding>() {
         }
         binding.recycler.addItemDecoration(decoration)
 
-        // Calendar months are zero-based
+        // Calendar months are zero-based; day 1 keeps a shorter month from rolling over
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, yearArg)
         calendar.set(Calendar.MONTH, monthArg - 1)
 

@@ -13,7 +13,7 @@ import com.elteto.di.instanceHolder2
 import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.service.DataLayer
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import org.jetbrains.anko.startActivity
 
@@ -52,7 +52,7 @@ class NoticeAdapter(context: Context, list: List<Flash>, private val scopeProvid
         // Sends the flash's current likeStatus. The request is disposed when the scopeProvider's
         // scope ends.
         instanceHolder2.get<DataLayer>().hotService.rateFlash(flash.id, flash.likeStatus)
-                .autoDisposable(scopeProvider)
+                .autoDispose(scopeProvider)
                 .subscribeWithErrorSingle()
     }
 }

@@ -28,10 +28,10 @@ class MasterDetailsActivity : BindingActivity<SquareMasterDetailsBinding>() {
             setNavigationIcon(R.drawable.vt_arrow_back_24dp)
             setNavigationOnClickListener { finish() }
         }
-        binding.nicknameText.setOnClickListener {
+        binding.username.setOnClickListener {
             startActivity<MasterListActivity>("type" to 3, "uid" to uid)
         }
-        binding.accountText.setOnClickListener {
+        binding.uid.setOnClickListener {
             startActivity<MasterListActivity>("type" to 4, "uid" to uid)
         }
 

@@ -86,10 +86,10 @@ class MasterTweetsCommentActivity : BindingActivity<SquareMasterTweetsCommentBin
             loadComments(false)
         }
 
-        header.focusCheckBox.setOnClickListener {
+        header.likeCheckBox.setOnClickListener {
             selectedComment?.apply {
                 // Toggle back when the user is not logged in and the like was not sent
-                doIfLoggedIn { setCommentLike(this, islike) } ?: header.focusCheckBox.toggle()
+                doIfLoggedIn { setCommentLike(this, islike) } ?: header.likeCheckBox.toggle()
             }
         }
         header.discussCountText.setOnClickListener { showEditDialog(null) }

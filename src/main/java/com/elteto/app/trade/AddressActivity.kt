@@ -49,7 +49,7 @@ class AddressActivity : BindingActivity<TradeAssetsWithdrawAddressBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        binding.toolbar.tvTitle.text = "${coin.coin.toUpperCase()}地址"
+        binding.toolbar.tvTitle.text = "${coin.coin.uppercase()}地址"
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
         binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
 

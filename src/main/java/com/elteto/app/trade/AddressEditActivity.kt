@@ -45,7 +45,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
   @SuppressLint("SetTextI18n")
   override fun initData(bundle: Bundle?) {
     binding.toolbar.apply {
-      tvTitle.text = "${coin.coin.toUpperCase()}地址详情"
+      tvTitle.text = "${coin.coin.uppercase()}地址详情"
       toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
       toolbar.setNavigationOnClickListener { finish() }
 
@@ -73,7 +73,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
         false,
         null,
         11,
-        completed = { codeP, _, codeG -> saveAddress(codeP, codeG) }).show()
+        callback = { codeP, _, codeG -> saveAddress(codeP, codeG) }).show()
     }
 
     // The watchers are attached before the fields are filled below, so the prefilled text already
@@ -89,7 +89,7 @@ class AddressEditActivity : BindingActivity<TradeAssetsWithdrawAddressEditBindin
       binding.etRemark.setText(address.remark)
     } else {
       // A default remark means a new entry needs only an address to enable saving.
-      binding.etRemark.setText("${coin.coin.toUpperCase()}-Address Name1")
+      binding.etRemark.setText("${coin.coin.uppercase()}-Address Name1")
     }
 
     binding.clearButton.setOnClickListener {

@@ -44,7 +44,7 @@ class AssetsRechargeCurrencyDialogFragment : BottomSheetDialogFragment() {
             coinSelectedListener?.invoke(coins[it])
         }
         binding.recycler.adapter = adapter
-        addAfterTextChangedListener(binding.etSearch) { s ->
+        binding.etSearch.addAfterTextChangedListener { s ->
             coins.clear()
             // Case-insensitive substring match; empty text matches every coin and restores the
             // full list.
@@ -67,7 +67,7 @@ class AssetsRechargeCurrencyDialogFragment : BottomSheetDialogFragment() {
                         activity!!.window.decorView.height / 2
             it.setBackgroundResource(android.R.color.transparent)
             val bss = (it.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>
-            bss.O00000Oo(true)
+            bss.isHideable = true
             // Posted so it runs after layout, when the final height is known.
             it.post {
                 bss.peekHeight = it.height

@@ -11,7 +11,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 class BillActivity : BindingActivity<TradeAssetsBillBinding>() {
     companion object {
         fun start(context: Context, t: TransferRecord) {
-            AnkoInternals.O00000Oo(
+            AnkoInternals.internalStartActivity(
                     context,
                     BillActivity::class.java,
                     arrayOf("record" to t)
@@ -34,7 +34,7 @@ class BillActivity : BindingActivity<TradeAssetsBillBinding>() {
         toolbarBinding.tvTitle.text = "账单明细"
         toolbarBinding.toolbar.setNavigationIcon(R.drawable.vt_arrow_back_24dp)
         toolbarBinding.toolbar.setNavigationOnClickListener { finish() }
-        toolbarBinding.toolbar.O000000o(R.menu.action_loading)
+        toolbarBinding.toolbar.inflateMenu(R.menu.action_loading)
 
         populateViews()
     }

@@ -34,7 +34,7 @@ data class Coin(
      * Getters recompute on every read, so they follow later changes to the var balances. Only this
      * one passes a rate, looked up by coin.
      */
-    val totalExt: String get() = total.formatDecimal(8, 8, cnyRate = cnyRateOf(coin))
+    val totalExt: String get() = total.formatDecimal(8, 8, cnyRate = coin.cnyRateOf())
     val totalCnyExt: String get() = totalCny.formatDecimal(8, 8)
     /**
      * Uses formatDecimal defaults; availableExt02 fixes both arguments to 8.

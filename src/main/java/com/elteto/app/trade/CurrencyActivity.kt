@@ -87,7 +87,7 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
         header.visibleIcon.setOnClickListener {
             // Toggles the app-wide visibility flag, then redraws so amounts switch between numbers
             // and asterisks.
-            DataHolder.setAssetsVisible(!DataHolder.isAssetsVisible())
+            DataHolder.assetsVisible = !DataHolder.assetsVisible
             bindViews()
         }
 
@@ -147,10 +147,10 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
     @SuppressLint("SetTextI18n")
     private fun bindViews() {
         header.totalLabel.text = coin.coin + "资产总额"
-        header.visibleIcon.isSelected = !DataHolder.isAssetsVisible()
-        header.totalText.text = if (DataHolder.isAssetsVisible()) coin.total.formatNumber() else "*****"
-        header.usableText.text = if (DataHolder.isAssetsVisible()) coin.available.formatNumber() else "*****"
-        header.tradingText.text = if (DataHolder.isAssetsVisible()) coin.frozen.formatNumber() else "*****"
+        header.visibleIcon.isSelected = !DataHolder.assetsVisible
+        header.totalText.text = if (DataHolder.assetsVisible) coin.total.formatNumber() else "*****"
+        header.usableText.text = if (DataHolder.assetsVisible) coin.available.formatNumber() else "*****"
+        header.tradingText.text = if (DataHolder.assetsVisible) coin.frozen.formatNumber() else "*****"
     }
 
     private fun loadAssets() {

@@ -39,7 +39,7 @@ object DataHolder {
     fun updateCnyRate(key: String) {
         // getOrPut stores 1.0 for an unknown key, so a missing rate both reads and stays as 1.0;
         // key "BTC" looks up "btc.cny".
-        cnyRate = rates.getOrPut("${key.toLowerCase()}.cny") { 1.0 }
+        cnyRate = rates.getOrPut("${key.lowercase()}.cny") { 1.0 }
     }
 
     val initProcessor = Function4<Map<String, Double>, List<Coin>, List<Market>, List<Market>, Unit> { r, c, m1, m2 ->
@@ -97,7 +97,7 @@ object DataHolder {
     }
 }
 
-fun String.cnyRateOf() = DataHolder.rates.getOrPut("${toLowerCase()}.cny") { 1.0 }
+fun String.cnyRateOf() = DataHolder.rates.getOrPut("${lowercase()}.cny") { 1.0 }
 
 /**
  * Only exact upper or lower case matches get 4; "Btc" falls to 2.

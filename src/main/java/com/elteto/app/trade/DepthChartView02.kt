@@ -15,7 +15,7 @@ import com.elteto.util.formatAbbreviated
 import com.elteto.util.formatDecimal
 import com.elteto.util.formatWithMaxDigits
 import com.elteto.util.sp2px
-import kline.Ext
+import kline.dpToPx
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -67,23 +67,23 @@ class DepthChartView02 : View {
         // attributes change.
         val array = context.obtainStyledAttributes(attrs, R.styleable.DepthChartView02)
         textColor = array.getColor(1, 0xFF596380.toInt())
-        textSize = array.getDimension(0, sp2px(10f))
+        textSize = array.getDimension(0, sp2px(10f).toFloat())
         bidColor = array.getColor(5, 0xFF3FD04D.toInt())
         askColor = array.getColor(4, 0xFFE61F41.toInt())
         borderColor = array.getColor(6, 0xFF31394F.toInt())
         backgroundColor = array.getColor(7, 0)
 
         axisTextColor = array.getColor(2, 0xFF8F8F8F.toInt())
-        axisTextSize = array.getDimension(3, sp2px(9f))
+        axisTextSize = array.getDimension(3, sp2px(9f).toFloat())
 
         touchEnabled = array.getBoolean(8, false)
         tooltipTextColor = array.getColor(9, 0xFF333333.toInt())
-        tooltipTextSize = array.getDimension(10, sp2px(12f))
+        tooltipTextSize = array.getDimension(10, sp2px(12f).toFloat())
 
         array.recycle()
 
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint.strokeWidth = Ext.dpToPx(0.5f).toFloat()
+        paint.strokeWidth = dpToPx(0.5f).toFloat()
         paint.textSize = textSize
         fontMetrics = paint.fontMetrics
         textHeight = fontMetrics.bottom.toInt() - fontMetrics.top.toInt()
@@ -125,7 +125,7 @@ class DepthChartView02 : View {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // Leaves 24dp on top for the legend and 24dp below for the price labels.
-        chartRect.set(0f, Ext.dpToPx(24f).toFloat(), w.toFloat(), h.toFloat() - Ext.dpToPx(24f))
+        chartRect.set(0f, dpToPx(24f).toFloat(), w.toFloat(), h.toFloat() - dpToPx(24f))
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -184,9 +184,9 @@ class DepthChartView02 : View {
             path.lineTo(chartRect.right, toY(orders.last().volume))
             paint.style = Paint.Style.STROKE
             paint.color = borderColor
-            paint.strokeWidth = Ext.dpToPx(1f).toFloat()
+            paint.strokeWidth = dpToPx(1f).toFloat()
             canvas.drawPath(path, paint)
-            paint.strokeWidth = Ext.dpToPx(0.5f).toFloat()
+            paint.strokeWidth = dpToPx(0.5f).toFloat()
         }
 
         drawAxisLabels(canvas)
@@ -223,14 +223,14 @@ class DepthChartView02 : View {
 
         // 32dp is two 10dp swatches, two 3dp swatch-to-text gaps and one 6dp gap between the
         // entries.
-        val totalWidth = Ext.dpToPx(32f) + buyLabelWidth + sellLabelWidth
+        val totalWidth = dpToPx(32f) + buyLabelWidth + sellLabelWidth
         val startX = (width * 0.5f - totalWidth * 0.5f)
-        val startY: Float = Ext.dpToPx(9f).toFloat()
-        val roundRadius = Ext.dpToPx(1f).toFloat()
-        val textY = Ext.dpToPx(5f) + startY + textBaseline
+        val startY: Float = dpToPx(9f).toFloat()
+        val roundRadius = dpToPx(1f).toFloat()
+        val textY = dpToPx(5f) + startY + textBaseline
 
-        var legendRight = startX + Ext.dpToPx(10f) //图例块大小
-        val legendBottom = startY + Ext.dpToPx(10f)
+        var legendRight = startX + dpToPx(10f) //图例块大小
+        val legendBottom = startY + dpToPx(10f)
         paint.style = Paint.Style.STROKE
         paint.color = bidColor
         canvas.drawRoundRect(startX, startY, legendRight, legendBottom, roundRadius, roundRadius, paint)
@@ -238,12 +238,12 @@ class DepthChartView02 : View {
         paint.alpha = 30
         canvas.drawRoundRect(startX, startY, legendRight, legendBottom, roundRadius, roundRadius, paint)
         paint.alpha = 255
-        var textX = startX + Ext.dpToPx(13f) //图例块+文本距离
+        var textX = startX + dpToPx(13f) //图例块+文本距离
         paint.color = textColor
         canvas.drawText(buyLabel, textX, textY, paint)
 
-        val startX2 = buyLabelWidth + Ext.dpToPx(6f) + textX //文本与下一个图例之间的间隔
-        legendRight = startX2 + Ext.dpToPx(10f)
+        val startX2 = buyLabelWidth + dpToPx(6f) + textX //文本与下一个图例之间的间隔
+        legendRight = startX2 + dpToPx(10f)
         paint.style = Paint.Style.STROKE
         paint.color = askColor
         canvas.drawRoundRect(startX2, startY, legendRight, legendBottom, roundRadius, roundRadius, paint)
@@ -251,7 +251,7 @@ class DepthChartView02 : View {
         paint.alpha = 30
         canvas.drawRoundRect(startX2, startY, legendRight, legendBottom, roundRadius, roundRadius, paint)
         paint.alpha = 255
-        textX = startX2 + Ext.dpToPx(13f)
+        textX = startX2 + dpToPx(13f)
         paint.color = textColor
         canvas.drawText(sellLabel, textX, textY, paint)
     }
@@ -260,7 +260,7 @@ class DepthChartView02 : View {
         paint.style = Paint.Style.FILL
         paint.color = axisTextColor
         paint.textSize = axisTextSize
-        val tempX = chartRect.left + Ext.dpToPx(3f)
+        val tempX = chartRect.left + dpToPx(3f)
         // Offsets use the metrics of textSize, not axisTextSize.
         val tempY = textBaseline - textHeight * 0.5f
         for (i in 0..3) {
@@ -286,7 +286,7 @@ class DepthChartView02 : View {
         val tempWidth: Float
         // Labels sit in the band between chartRect.bottom and the view's bottom.
         val tempY = (height + chartRect.bottom) * 0.5f + textBaseline
-        val textPadding = Ext.dpToPx(5f).toFloat()
+        val textPadding = dpToPx(5f).toFloat()
         if (bidPrice != null) {
             val tempX = if (askPrice == null) {
                 tempWidth = chartRect.right - paint.measureText(bidPrice)
@@ -378,10 +378,10 @@ class DepthChartView02 : View {
 
         paint.style = Paint.Style.FILL
         val order = orders[touchIndex]
-        val lineWidth = Ext.dpToPx(1f).toFloat()
+        val lineWidth = dpToPx(1f).toFloat()
         val pointX = toX(order.price) + lineWidth
         val pointY = toY(order.volume) - lineWidth
-        var tempSize = Ext.dpToPx(6f).toFloat()
+        var tempSize = dpToPx(6f).toFloat()
 
         paint.color = backgroundColor
         canvas.drawCircle(pointX, pointY, tempSize, paint)
@@ -395,23 +395,23 @@ class DepthChartView02 : View {
             paint.color = askColor
             orderLabel = "卖单"
         }
-        tempSize = Ext.dpToPx(4f).toFloat()
+        tempSize = dpToPx(4f).toFloat()
         canvas.drawCircle(pointX, pointY, tempSize, paint)
 
         //绘制浮窗显示
         paint.textSize = tooltipTextSize
         val priceStr = "${order.price.formatWithMaxDigits()}"
         val votStr = "${orderLabel}:${order.volumeExt}"
-        var tempWidth = max(paint.measureText(priceStr), paint.measureText(votStr)) + Ext.dpToPx(30f)
-        val minWidth = Ext.dpToPx(100f).toFloat()
+        var tempWidth = max(paint.measureText(priceStr), paint.measureText(votStr)) + dpToPx(30f)
+        val minWidth = dpToPx(100f).toFloat()
         tempWidth = max(tempWidth, minWidth)
         var l: Float
         var t: Float
         var r: Float
         var b: Float
         mFloatWindowRect.run {
-            val floatWindowHeight = Ext.dpToPx(48f)
-            val offset = Ext.dpToPx(12f).toFloat()
+            val floatWindowHeight = dpToPx(48f)
+            val offset = dpToPx(12f).toFloat()
             l = pointX - tempWidth / 2f
             t = pointY - offset - floatWindowHeight
             r = l + tempWidth
@@ -436,9 +436,9 @@ class DepthChartView02 : View {
             }
             set(l, t, r, b)
             paint.style = Paint.Style.STROKE
-            paint.strokeWidth = Ext.dpToPx(1f).toFloat()
+            paint.strokeWidth = dpToPx(1f).toFloat()
             canvas.drawRect(this, paint)
-            paint.strokeWidth = Ext.dpToPx(0.5f).toFloat()
+            paint.strokeWidth = dpToPx(0.5f).toFloat()
 
             paint.color = backgroundColor
             // Alpha is set after color because setting the color replaces the alpha too.

@@ -63,8 +63,8 @@ class EntrustAdapter(
                         // Adapter positions include headers, so the list index is offset by
                         // headers.size. It is computed before the removal, while the order is
                         // still in the list.
-                        notifyDataItemChanged(headers.size + list.indexOf(order))
-                        list.remove(order)
+                        notifyItemRemoved(headers.size + list.indexOf(order))
+                        (list as MutableList<EntrustOrder>).remove(order)
                     }
                 }
                 .doOnError { order.deleteState = 0 }

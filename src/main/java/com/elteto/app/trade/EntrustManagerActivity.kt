@@ -143,7 +143,7 @@ class EntrustManagerActivity : BindingActivity<LayoutToolbarTabBinding>() {
 
             // Every market must have a non-null pricingExt or this throws. Uppercasing before
             // distinct merges entries that differ only by case.
-            val listPricings = DataHolder.getMarkets().map { it.pricingExt!!.uppercase(Locale.getDefault()) }.distinct().map { CheckableString(it) }
+            val listPricings = DataHolder.markets.map { it.pricingExt!!.uppercase(Locale.getDefault()) }.distinct().map { CheckableString(it) }
             binding.rvPricing.adapter = BindingAdapter(this@EntrustManagerActivity, listPricings, R.layout.trade_entrust_filter_pop_item) { i ->
                 binding.tvPricing.setText(listPricings[i].text)
                 binding.rvPricing.visibility = View.GONE

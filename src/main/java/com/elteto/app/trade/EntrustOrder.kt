@@ -50,14 +50,14 @@ data class EntrustOrder(
     /**
      * Price, total and average labels are in buyCoin. The volume labels are in sellCoin.
      */
-    val entrustPriceTextExt: String get() = "委托价(${buyCoin.toUpperCase()})"
+    val entrustPriceTextExt: String get() = "委托价(${buyCoin.uppercase()})"
     val entrustPriceExt: String get() = entrustPrice.formatDecimal()
-    val entrustVolumeTextExt: String get() = "委托量(${sellCoin.toUpperCase()})"
+    val entrustVolumeTextExt: String get() = "委托量(${sellCoin.uppercase()})"
     val entrustVolumeExt: String get() = entrustAmount.formatDecimal()
-    val completeAmountTextExt: String get() = "成交总额(${buyCoin.toUpperCase()})"
+    val completeAmountTextExt: String get() = "成交总额(${buyCoin.uppercase()})"
     val completeAmountExt: String get() = completeMoney.formatDecimal()
-    val avgPriceTextExt: String get() = "成交均价(${buyCoin.toUpperCase()})"
+    val avgPriceTextExt: String get() = "成交均价(${buyCoin.uppercase()})"
     val avgPriceExt: String get() = avgPrice.formatDecimal()
-    val completeVolumeTextExt: String get() = "成交量(${sellCoin.toUpperCase()})"
+    val completeVolumeTextExt: String get() = "成交量(${sellCoin.uppercase()})"
     val completeVolumeExt: String get() = completeNum.formatDecimal()
 }

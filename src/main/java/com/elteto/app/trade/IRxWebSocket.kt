@@ -75,7 +75,7 @@ class IRxWebSocket(val market: Market) : WebSocketListener(), ObservableOnSubscr
         val send = "{\"uri\":\"auth\"}"
         webSocket.send(send)
         // send ping
-        disposable = Observable.interval(0, 25, TimeUnit.SECONDS, Schedulers.O00000Oo())
+        disposable = Observable.interval(0, 25, TimeUnit.SECONDS, Schedulers.io())
             .doOnNext {
                 // Sent at once, then every 25 seconds, until close disposes the timer.
                 val ping = "{\"uri\":\"ping\"}"

@@ -75,7 +75,7 @@ class IRxWebSocket02(val market: Market) : WebSocketListener(), ObservableOnSubs
         val send = "{\"uri\":\"auth\"}"
         webSocket.send(send)
         // send ping
-        disposable = Observable.interval(0, 25, TimeUnit.SECONDS, Schedulers.O00000Oo())
+        disposable = Observable.interval(0, 25, TimeUnit.SECONDS, Schedulers.io())
             .doOnNext {
                 // The first ping goes out with no delay, and later pings follow every 25 seconds.
                 val ping = "{\"uri\":\"ping\"}"

@@ -17,7 +17,7 @@ private class MarketPropertyReference(private val fragment: TradeFragment) :
         fragment.market = value as Market
     }
 
-    override fun getName(): String = "market"
+    override val name: String get() = "market"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(TradeFragment::class.java)
 

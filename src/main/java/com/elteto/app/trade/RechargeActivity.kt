@@ -68,12 +68,12 @@ class RechargeActivity : BindingActivity<TradeAssetsRechargeBinding>() {
 
         binding.tvCurrency.setOnClickListener {
             AssetsRechargeCurrencyDialogFragment.newInstance().apply {
-                setCoinSelectedListener {
+                coinSelectedListener = {
                     dismiss()
                     this@RechargeActivity.coin = it
                     bindCoinInfo()
                 }
-                show(supportFragmentManager, AssetsRechargeCurrencyDialogFragment.TAG)
+                show(supportFragmentManager, AssetsRechargeCurrencyDialogFragment.logTag)
             }
         }
 
@@ -114,7 +114,7 @@ class RechargeActivity : BindingActivity<TradeAssetsRechargeBinding>() {
         binding.tvCopy.isEnabled = false
         binding.groupMemo.visibility = View.GONE
 
-        binding.ivIcon.loadImage(coin.iconUrl, contract = true)
+        binding.ivIcon.loadImage(coin.iconUrl, circle = true)
         binding.tvCurrency.text = coin.coin
 
         bindRules()

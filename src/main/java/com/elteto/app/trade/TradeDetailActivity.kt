@@ -62,10 +62,10 @@ class TradeDetailActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                 .showToolbarLoading(binding.layoutToolbar.toolbar)
                 .doOnSuccess { order ->
                     header.run {
-                        // Type 1 shows as buy and any other value as sell. Activated is set only
-                        // for 0 and selected only for 1, so other values get neither state.
+                        // Type 1 shows as buy and any other value as sell, selected for a buy and
+                        // activated for a sell.
                         tvType.text = if (order.type == 1) "买入" else "卖出"
-                        tvType.isActivated = order.type == 0
+                        tvType.isActivated = order.type != 1
                         tvType.isSelected = order.type == 1
                         // The pair reads sellCoin/buyCoin. Totals and prices are in buyCoin,
                         // volume in sellCoin.
@@ -89,7 +89,7 @@ class TradeDetailActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                             it.sellCoin = order.sellCoin
                             it.feesCoin = order.feesCoin
                         }
-                        val adapter = BindingAdapter<EntrustOrderItem, TradeDetailItemBinding>(this@TradeDetailActivity, toMutableList(), R.layout.trade_detail_item)
+                        val adapter = BindingAdapter<EntrustOrderItem>(this@TradeDetailActivity, toMutableList(), R.layout.trade_detail_item)
                         // Added as an adapter header, the summary scrolls with the rows.
                         adapter.headers.add(header)
                         binding.includeContent.recycler.adapter = adapter

@@ -48,7 +48,7 @@ import com.elteto.widget.getTextAsDouble
 import com.elteto.widget.getTrimmedText
 import com.elteto.widget.increaseNumber
 import com.elteto.widget.moveCursorToEnd
-import com.elteto.widget.syncWithPager
+import com.elteto.widget.bindWithColorTitles
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -144,7 +144,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
 
         // Block the pull-to-refresh while the app bar is scrolled away
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            binding.refresh.setBlocked(appBarLayout, verticalOffset < 0)
+            binding.refresh.updateTag(appBarLayout, verticalOffset < 0)
         })
 
         //币对选择
@@ -160,13 +160,13 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
             // The dialog is placed using the bottom edge of the activity content in window
             // coordinates.
             val dialog = TradeMarketDialog.newInstance(getContentBottom())
-            dialog.setCallback {
+            dialog.callback = {
                 market = it
                 setEditMode(true)
                 // Stored so that loadSavedMarket restores this pair first on the next start.
                 koinContext().get<SharedPreferences>().edit { putString("trade_market_contract", it.contract) }
             }
-            dialog.setDismissCallback {
+            dialog.dismissCallback = {
                 view.isSelected = false
 
                 header.TvChange.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                 }
             }
             context!!.startActivity<EmptyActivity>(
-                    "type" to "全网指数(${market.coinExt.toUpperCase()})",
+                    "type" to "全网指数(${market.coinExt.uppercase()})",
                     "hint" to "暂未接入k线相关数据",
                     "action" to "联系我们",
                     "intent" to Intent(context, ContactActivity::class.java)
@@ -246,14 +246,14 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                 // Selling fills the quantity as a percentage of the available coin. Buying fills
                 // the amount instead, for example 40% of 2.5 available gives 1.0.
                 if (header.rbAsk.isChecked) {
-                    val available = DataHolder.coins.firstOrNull { it.coin == market.coin4Bid(header.rbBid.isChecked).toUpperCase() }?.available ?: 0.0
+                    val available = DataHolder.coins.firstOrNull { it.coin == market.coin4Bid(header.rbBid.isChecked).uppercase() }?.available ?: 0.0
                     header.etNum.apply {
                         requestFocus()
                         setText((available * seekParams.progressFloat / 100).formatDecimal(maxScale = -Math.log10(market.unit_amount).toInt().coerceAtMost(0), roundingMode = RoundingMode.FLOOR))
                         moveCursorToEnd()
                     }
                 } else {
-                    val available = DataHolder.coins.firstOrNull { it.coin == market.coin4Bid(header.rbBid.isChecked).toUpperCase() }?.available ?: 0.0
+                    val available = DataHolder.coins.firstOrNull { it.coin == market.coin4Bid(header.rbBid.isChecked).uppercase() }?.available ?: 0.0
                     header.etAmount.apply {
                         requestFocus()
                         setText((available * seekParams.progressFloat / 100).formatDecimal(maxScale = 12, roundingMode = RoundingMode.FLOOR))
@@ -265,11 +265,11 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
                 // Pull-to-refresh is blocked while the thumb is dragged so the drag is not taken
                 // as a refresh gesture.
-                binding.refresh.setBlocked(seekBar, true)
+                binding.refresh.updateTag(seekBar, true)
             }
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
-                binding.refresh.setBlocked(seekBar, false)
+                binding.refresh.updateTag(seekBar, false)
             }
 
         })
@@ -344,7 +344,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
         }
 
         binding.viewPager.adapter = TradePagerAdapter(childFragmentManager, true)
-        binding.magicIndicator.syncWithPager(binding.viewPager)
+        binding.magicIndicator.bindWithColorTitles(binding.viewPager)
 
         loadSavedMarket()
 
@@ -423,7 +423,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
             }
 
             //文本转法币
-            val rate = cnyRateOf(market.pricingExt)
+            val rate = market.pricingExt.cnyRateOf()
             header.tvPriceAbout.text = "≈ ${(header.etPrice.getTextAsDouble() * rate).formatFixedWithSign()} CNY"
             val price = header.etPrice.getTextAsDouble() * header.etNum.getTextAsDouble()
             header.etAmount.setText(price.formatDecimal(maxScale = 12))
@@ -446,7 +446,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                 return
             }
 
-            val rate = cnyRateOf(market.pricingExt)
+            val rate = market.pricingExt.cnyRateOf()
             val price = (header.etAmount.getTextAsDouble())
             header.tvAmountAbout.text = "≈ ${(price * rate).formatFixedWithSign()} CNY"
             var volume = header.etPrice.getTextAsDouble()
@@ -494,15 +494,15 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
 
         header.tvMarket.text = market.pairExt
         header.etPrice.text = null
-        header.etPrice.hint = market.pricingExt.toUpperCase()
+        header.etPrice.hint = market.pricingExt.uppercase()
         // Input filters are replaced on every switch because each market has its own price and
         // quantity scale.
         header.etPrice.filters = arrayOf(NumRangeInputFilter(scale = -Math.log10(market.min_change).toInt().coerceAtMost(0)))
         header.etNum.text = null
-        header.etNum.hint = market.coinExt.toUpperCase()
+        header.etNum.hint = market.coinExt.uppercase()
         header.etNum.filters = arrayOf(NumRangeInputFilter(scale = -Math.log10(market.unit_amount).toInt().coerceAtMost(0)))
         header.etAmount.text = null
-        header.etAmount.hint = market.pricingExt.toUpperCase()
+        header.etAmount.hint = market.pricingExt.uppercase()
         header.etAmount.filters = arrayOf(NumRangeInputFilter(scale = 12))
         header.seekBar.setProgress(0f)
 
@@ -538,7 +538,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
         header.tvPrice.isSelected = market.rise_24h > 0
         header.tvPrice.isActivated = market.rise_24h < 0
 
-        header.tvPriceCny.text = "≈ ${(market.last * cnyRateOf(market.pricingExt)).formatFixedWithSign()} CNY"
+        header.tvPriceCny.text = "≈ ${(market.last * market.pricingExt.cnyRateOf()).formatFixedWithSign()} CNY"
     }
 
     @SuppressLint("SetTextI18n")
@@ -553,7 +553,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
             return
         }
 
-        header.tvAction.text = if (UserHolder.isLoggedIn().not()) "登录" else (if (header.rbBid.isChecked) "买入 " else "卖出 ") + market.coinExt.toUpperCase()
+        header.tvAction.text = if (UserHolder.isLoggedIn().not()) "登录" else (if (header.rbBid.isChecked) "买入 " else "卖出 ") + market.coinExt.uppercase()
         // Setting the text to itself fires textWatcher, so the amount and CNY estimate are
         // recomputed after a side switch.
         header.etPrice.setText(header.etPrice.text)
@@ -674,16 +674,10 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
         binding.tvNum.text = "${header.etNum.text} ${market.coinExt}"
         binding.tvAmount.text = "${header.etAmount.text} ${market.pricingExt}"
 
-        binding.tvCancel.setOnClickListener {
-            dialog.dismiss()
-        }
-        binding.tvConfirm.setOnClickListener {
-            // The dialog is closed before the request, so a MissingPassSException prompt is not
-            // stacked on it.
-            dialog.dismiss()
-
-            createOrder(null)
-        }
+        binding.tvCancel.setOnClickListener(AgingDismissClickListener(dialog))
+        // The dialog is closed before the request, so a MissingPassSException prompt is not
+        // stacked on it. A ticked cbAgain stores trade_aging_alert as false.
+        binding.tvSure.setOnClickListener(AgingConfirmClickListener(dialog, this, binding))
 
         dialog.setCanceledOnTouchOutside(false)
         dialog.window?.run {
@@ -700,7 +694,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
         }
     }
 
-    private fun createOrder(passS: String?) {
+    internal fun createOrder(passS: String?) {
         if (!hasMarket()) {
             return
         }
@@ -721,7 +715,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                     if (it is MissingPassSException) {
                         // The retry reads the price and quantity fields again at the time the user
                         // confirms.
-                        val dialog = SecurityAuthDialog(activity!!, scopeProvider, useGoogle = false, useMobile = true, useMail = false, callback = { _, passS, _ -> createOrder(passS) })
+                        val dialog = SecurityAuthDialog(activity!!, scopeProvider, showCodeP = false, showPassS = true, showCodeG = false, callback = { _, passS, _ -> createOrder(passS) })
                         dialog.show()
                     }
                 }

@@ -72,7 +72,7 @@ class TradeMarketDialog : BindingDialog<TradeMarketPopBinding>() {
                     // Once typing pauses for 300 ms, only the visible tab re-filters. The other
                     // tabs read the same search text in onVisible when shown.
                     childFragmentManager.fragments
-                            .find { it is BaseFragment && it.isUserVisibleState }
+                            .find { it is BaseFragment && it.isUserVisibleState() }
                             ?.let { (it as BaseFragment).onInitComplete() }
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -94,7 +94,7 @@ class TradeMarketDialog : BindingDialog<TradeMarketPopBinding>() {
     inner class TradeMarketPopPagerAdapter : FragmentStatePagerAdapter(childFragmentManager) {
 
         // USDT tab comes first, the rest are sorted alphabetically
-        private val tabs = DataHolder.markets.map { it.pricingExt.toUpperCase() }.distinct().sortedWith(Comparator { o1, o2 ->
+        private val tabs = DataHolder.markets.map { it.pricingExt.uppercase() }.distinct().sortedWith(Comparator { o1, o2 ->
             when {
                 // Puts USDT ahead of every other tab. The rest keep plain string order.
                 o1 == "USDT" -> -1
@@ -154,8 +154,8 @@ class TradeMarketDialog : BindingDialog<TradeMarketPopBinding>() {
 
         private val stickyHeader by lazy {
             val header = layoutInflater.inflate(R.layout.trade_market_header, binding.recycler, false)
-            bindSortToggles(header.findViewById<TextView>(R.id.tv03)) { order ->
-                binding.recycler.O00oOooo()
+            bindSortToggles(arrayOf(header.findViewById<TextView>(R.id.tv03))) { order ->
+                binding.recycler.invalidateItemDecorations()
                 // 1 means descending by rise_24h and -1 means ascending. Null means no rise sort:
                 // "自选" keeps DataHolder order, and market tabs fall back to sorting by contract.
                 sortOrder = when {
@@ -219,7 +219,7 @@ class TradeMarketDialog : BindingDialog<TradeMarketPopBinding>() {
                     var markets = DataHolder.markets.filter {
                         // Tab titles are uppercased pricingExt values, so the comparison
                         // uppercases too. Contract search ignores case.
-                        it.pricingExt.toUpperCase() == tab && (text.isBlank() || it.contract.contains(text, true))
+                        it.pricingExt.uppercase() == tab && (text.isBlank() || it.contract.contains(text, true))
                     }
                     markets = when (sortOrder) {
                         1 -> markets.sortedByDescending { it.rise_24h }

@@ -71,14 +71,14 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
         }
         binding.tvCoin01.setOnClickListener {
             AssetsRechargeCurrencyDialogFragment.newInstance().run {
-                setCoinSelectedListener {
+                coinSelectedListener = {
                     dismiss()
                     coin = it
                     // Switching coin re-runs refreshViews, which drops any amount typed for the
                     // previous coin.
                     refreshViews()
                 }
-                show(supportFragmentManager, AssetsRechargeCurrencyDialogFragment.TAG)
+                show(supportFragmentManager, AssetsRechargeCurrencyDialogFragment.logTag)
             }
         }
         // Address and amount share one watcher, so editing either field re-checks the submit
@@ -109,7 +109,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
                 .`as`(autoDisposable(scopeProvider))
                 .subscribeWithErrorObservable()
         }
-        binding.tvAll.setOnClickListener { AddressActivity.start(this, coin, 2184) }
+        binding.ivAddress.setOnClickListener { AddressActivity.start(this, coin, 2184) }
         binding.ivMemo.setOnClickListener {
             createAlertDialog {
                 this@createAlertDialog.context = this@WithdrawActivity
@@ -120,12 +120,12 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
                 cancelText = null
             }
         }
-        binding.tvHiddenFee.setOnClickListener {
+        binding.tvAll.setOnClickListener {
             // FLOOR rounding keeps the filled-in balance from rounding up past what is available.
             binding.etCount.setText(
                 coin.available.formatDecimal(
-                    broundingMode = RoundingMode.FLOOR,
-                    scale = coin.coin.scaleFor
+                    roundingMode = RoundingMode.FLOOR,
+                    maxScale = coin.coin.scaleFor()
                 )
             )
         }
@@ -163,7 +163,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
         // The filter caps typed input at the available balance with the coin's scale, so the upper
         // check in the watcher normally holds.
         binding.etCount.filters =
-            arrayOf<InputFilter>(NumRangeInputFilter(coin.available, coin.coin.scaleFor, true))
+            arrayOf<InputFilter>(NumRangeInputFilter(coin.available, coin.coin.scaleFor(), true))
         binding.tvUsable.text = "可用${coin.availableExt}${coin.coin}"
         setupRules()
         // Views are still filled when withdrawal is closed for this coin; only an error message is

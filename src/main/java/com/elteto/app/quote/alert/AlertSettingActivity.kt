@@ -68,8 +68,8 @@ class AlertSettingActivity : BindingActivity<QuoteAlertSettingActivityBinding>()
     }
 
     private fun saveWarningSwitch() {
-        dataLayer.settingService
-                .putPushSetting(if (binding.Switch.isChecked) 1 else 0)
+        dataLayer.quoteService
+                .setAlertSwitch(binding.Switch.isChecked)
                 .showToolbarLoading(binding.includeToolbar.toolbar)
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
