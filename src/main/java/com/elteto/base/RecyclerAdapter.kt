@@ -14,7 +14,7 @@ import java.util.LinkedList
  * Headers and footers are added to these lists before the adapter is attached; view types and
  * counts follow their sizes, so any later change needs a matching notify call.
  */
-abstract class RecyclerAdapter<T, B : ViewDataBinding>(val context: Context, val list: List<T>) :
+abstract class RecyclerAdapter<T, B : ViewDataBinding>(val context: Context, open val list: List<T>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     abstract val layoutId: Int

@@ -225,7 +225,7 @@ class BannerLayoutManager(
         return floorMod(offset, itemSize)
     }
 
-    fun getCurrentPage(): Int {
+    val currentPage: Int get() {
         return getCurrentPosition() / visibleCount
     }
 

@@ -110,7 +110,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
     private val footerPagerVM: PagerViewModel by lazy {
         PagerViewModel(
             binding.includeContent.recycler,
-            comments, swipyEnabled = false,
+            comments, showEmpty = false,
             loadNextPage = { fetchComments(refresh = true) }
         )
     }

@@ -65,7 +65,7 @@ class CalendarDetailsActivity : BindingActivity<HotCalendarDetailsBinding>() {
             .doOnSubscribe { binding.refreshRecycler.refresh.isRefreshing = true }
             .doFinally { binding.refreshRecycler.refresh.isRefreshing = false }
             .doOnSuccess { events.clear(); events.addAll(it); adapter.notifyDataSetChanged() }
-            .`as`(AutoDispose.autoDisposable(scopeProvider2))
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }
 }

@@ -40,7 +40,7 @@ data class Flash(
 
 
     val timeExt get() = "%1\$tY年%1\$tm月%1\$td日 %1\$tR".format(publicDate)
-    val timeSourceExt get() = "${formatHourMinute(publicDate)}　${source}"
+    val timeSourceExt get() = "${publicDate.formatHourMinute()}　${source}"
     val timeSourceExt02 get() = "$timeExt　${source}"
     val sourceExt get() = "来源：$source"
     /**

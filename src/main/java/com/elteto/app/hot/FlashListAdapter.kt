@@ -64,7 +64,7 @@ class FlashListAdapter(context: Context, list: MutableList<Flash>, private val s
         flash.relateCoins?.let { it.takeIf(ArrayList<Flash.Coin>::isNotEmpty) }?.run {
             holder.binding.recycler.visibility = View.VISIBLE
             holder.binding.recycler.adapter = BindingAdapter(context, this, R.layout.hot_flash_list_item_quote,
-                    bindListener = { pos ->
+                    itemClickListener = { pos ->
                         val json = """{ 'coinId': ${this[pos].coinId} }"""
                         val quote = try {
                             // The Quote is built from JSON carrying only coinId. A parse failure

@@ -122,7 +122,7 @@ class FlashListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
                     // An empty page turns off further loading.
                     footerPagerVM.canLoadMore = it.isNotEmpty()
-                }.compose(footerPagerVM.apply(isMore))
+                }.compose(footerPagerVM.loadTransformer(isMore))
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
     }

@@ -42,7 +42,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
                         filterIds,
                         filterTags,
                         isMore,
-                        scopeProvider3
+                        scopeProvider
                     ) {
                         progressBar.visibility = if (it) View.VISIBLE else View.GONE
                     }
@@ -74,7 +74,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
         RxBus.toObservable(LoginStateEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { setEditMode(false) }
-            .`as`(AutoDispose.autoDisposable(scopeProvider3)).subscribeWithErrorObservable()
+            .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorObservable()
         // 创建适配器并绑定到列表
         adapter
     }
@@ -88,7 +88,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
     private var filterIds: String? = null
     private var filterTags: String? = null
     private val adapter: NoticeAdapter by lazy {
-        NoticeAdapter(context!!, notices, scopeProvider3).apply {
+        NoticeAdapter(context!!, notices, scopeProvider).apply {
             footers.add(footerPager)
             binding.recycler.adapter = this
         }
@@ -115,8 +115,8 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
                 // An empty page turns off load-more, so the footer stops asking for more pages.
                 footerPagerVM.canLoadMore = items.isNotEmpty()
             }
-            .compose(footerPagerVM.apply(isMore))
-            .`as`(AutoDispose.autoDisposable(scopeProvider3)).subscribeWithErrorSingle()
+            .compose(footerPagerVM.loadTransformer(isMore))
+            .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 
 

@@ -62,7 +62,7 @@ class NoticeTypePop(
         conditions.add(NoticeCond(null, "全部", selectedIds.isEmpty()))
 
         binding.recycler.adapter =
-            BindingAdapter<NoticeCond, HotNoticePopItemBinding>(context, conditions, R.layout.hot_notice_pop_item) {
+            BindingAdapter<NoticeCond>(context, conditions, R.layout.hot_notice_pop_item) {
                 loading = true
                 // Tapping "全部" clears every other row; tapping it again while selected does
                 // nothing.

@@ -44,7 +44,7 @@ class WeiboOrTwitterFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     private val footerPagerVM by lazy {
         // The footer arrow requests the next page.
-        PagerViewModel(binding.recycler, entities, false, arrowAction = { setEditMode(true) })
+        PagerViewModel(binding.recycler, entities, false, loadMoreAction = { setEditMode(true) })
     }
 
     override fun initView(bundle: Bundle?) {

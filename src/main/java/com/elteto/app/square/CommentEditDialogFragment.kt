@@ -37,10 +37,10 @@ class CommentEditDialogFragment : BindingBottomSheetDialog<SquareCommentEditDial
     companion object {
 
         fun newInstance(targetId: Long, type: Int): CommentEditDialogFragment =
-            CommentEditDialogFragment().apply { putArguments(arrayOf("targetId" to targetId, "type" to type)) }
+            CommentEditDialogFragment().apply { putArguments(*arrayOf("targetId" to targetId, "type" to type)) }
 
         fun newInstance(targetId: Long, rid: Long?, rname: String?): CommentEditDialogFragment =
-            CommentEditDialogFragment().apply { putArguments(arrayOf("targetId" to targetId, "rid" to rid, "rname" to rname)) }
+            CommentEditDialogFragment().apply { putArguments(*arrayOf("targetId" to targetId, "rid" to rid, "rname" to rname)) }
     }
 
     override fun getTheme(): Int {
@@ -99,6 +99,6 @@ class CommentEditDialogFragment : BindingBottomSheetDialog<SquareCommentEditDial
                 binding.btnSend.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
             }
-        }.`as`(AutoDispose.autoDisposable(scopeProvider())).subscribeWithErrorSingle()
+        }.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 }

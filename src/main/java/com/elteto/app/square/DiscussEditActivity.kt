@@ -33,7 +33,7 @@ class DiscussEditActivity : BindingActivity<SquareDiscussEditBinding>() {
     private val selectedImages = ArrayList<String?>()
     private val adapter by lazy {
         DiscussImageAdapter(this, selectedImages) {
-            IBottomMenuDialog(this, listOf("拍照", "从手机相册选择", "取消"), onItemClick = {
+            IBottomMenuDialog(this, listOf("拍照", "从手机相册选择", "取消"), callback = {
                 when(it) {
                     "拍照" -> imageGenerator.takePhoto(this, binding.recycler)
                     "从手机相册选择" -> imageGenerator.pickFromGallery(this, binding.recycler)

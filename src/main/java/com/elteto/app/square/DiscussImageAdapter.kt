@@ -9,7 +9,7 @@ import com.elteto.base.RecyclerHolder
 import com.elteto.databinding.SquareDiscussEditImgItemBinding
 import com.elteto.util.loadWithoutMemoryCache
 
-class DiscussImageAdapter(context: Context, list: MutableList<String?>, private val callback: () -> Unit)
+class DiscussImageAdapter(context: Context, override val list: MutableList<String?>, private val callback: () -> Unit)
     :
         RecyclerAdapter<String?, SquareDiscussEditImgItemBinding>(context, list) {
 

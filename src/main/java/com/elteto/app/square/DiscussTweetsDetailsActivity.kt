@@ -123,9 +123,9 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
                                 // tapped index.
                                 it.recycler.adapter = BindingAdapter(
                                         context = this,
-                                        data = img.toMutableList(),
+                                        list = img.toMutableList(),
                                         layoutId = R.layout.square_discuss_tweets_img_item,
-                                        onClick = { p ->
+                                        itemClickListener = { p ->
                                             BigImageActivity.start(
                                                     this,
                                                     img.map { it.url },
@@ -194,7 +194,7 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
         // the first page. The same 2 is also passed to the adapter and to
         // CommentEditDialogFragment.
         dataLayer.squareService.listComment(2, tweetsId, if (loadMore) comments.lastOrNull()?.addtime else null)
-                .compose(PagerViewModel.loadTransformer(footerPagerVM, loadMore))
+                .compose(footerPagerVM.loadTransformer(loadMore))
                 .doOnSubscribe { binding.includeContent.refresh.isRefreshing = !loadMore }
                 .doFinally { binding.includeContent.refresh.isRefreshing = false }
                 .doOnSuccess {

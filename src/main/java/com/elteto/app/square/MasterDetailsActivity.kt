@@ -36,7 +36,7 @@ class MasterDetailsActivity : BindingActivity<SquareMasterDetailsBinding>() {
         }
 
         binding.viewPager.adapter = adapter
-        binding.magicIndicator.bindWithColorTitles(binding.viewPager, setupWithAdapter = true)
+        binding.magicIndicator.bindWithColorTitles(binding.viewPager, adjustMode = true)
 
         loadDetails()
     }

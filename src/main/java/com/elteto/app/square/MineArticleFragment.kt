@@ -48,7 +48,7 @@ class MineArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
     private val footerPagerVM by lazy {
         // Loading is started by initView, so the pager does not trigger a first load itself.
-        PagerViewModel(binding.recycler, tweets, autoFirstLoad = false) {
+        PagerViewModel(binding.recycler, tweets, showEmpty = false) {
             load(true)
         }
     }

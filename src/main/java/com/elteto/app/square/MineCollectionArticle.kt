@@ -28,7 +28,7 @@ class MineCollectionArticle : BindingFragment<LayoutRefreshRecyclerBinding>(), C
     /**
      * The footer pager asks for the next page through loadData(true).
      */
-    private val footerPagerVM by lazy { PagerViewModel(recyclerView = binding.recycler, data = articles, loadingAtStart = false) { loadData(true) } }
+    private val footerPagerVM by lazy { PagerViewModel(recyclerView = binding.recycler, items = articles, showEmpty = false) { loadData(true) } }
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM } }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -62,8 +62,8 @@ class SearchArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         PagerViewModel(
             binding.recycler,
             tweets,
-            canReLoad = type == 2,
-            onReloadListener = { setEditMode(true) }
+            loadMore = type == 2,
+            loadMoreAction = { setEditMode(true) }
         )
     }
 

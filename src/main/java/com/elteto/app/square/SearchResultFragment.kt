@@ -25,7 +25,7 @@ class SearchResultFragment : BindingFragment<LayoutTabPagerBinding>() {
         binding.viewPager.adapter = QueryResultPagerAdapter(childFragmentManager)
         binding.magicIndicator.bindWithColorTitles(
                 binding.viewPager,
-                withViewPagerLimit = true)
+                adjustMode = true)
 
 
         RxBus.toObservable(QueryType::class.java)

@@ -159,7 +159,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
         RxBus.toObservable(FollowStateChangeEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .filter { pageType == PAGE_TYPE_FOLLOW }
-            .filter { !isUserVisibleState }
+            .filter { !isUserVisibleState() }
             .doOnNext {
                 loadTweets(false)
             }
@@ -354,7 +354,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
         if (pageType == PAGE_TYPE_FOLLOW && !UserHolder.isLoggedIn) {
             tweetList.clear()
             adapter.notifyDataSetChanged()
-            footerPagerVM.reset()
+            footerPagerVM.hideStates()
             loadRecommends(false)
             return
         }
@@ -386,7 +386,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
                         tweetList.clear()
                     tweetList.addAll(it)
                     adapter.notifyDataSetChanged()
-                    footerPagerVM.setLoadMore(it.isNotEmpty())
+                    footerPagerVM.setCanLoadMore(it.isNotEmpty())
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

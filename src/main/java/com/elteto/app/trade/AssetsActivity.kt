@@ -229,8 +229,9 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
 
     private fun loadData() {
         // The spinner is cleared in doFinally, so it stops after success, error or disposal.
-        // bindViews reads DataHolder, not the response value.
-        dataLayer.tradeService.getUserAssets()
+        // bindViews reads DataHolder, not the response value. initData also fills the coin list,
+        // which no other reachable screen loads while trading is hidden.
+        dataLayer.tradeService.initData(false)
                 .doOnSubscribe { binding.refreshLayout.isRefreshing = true }
                 .doFinally { binding.refreshLayout.isRefreshing = false }
                 .doOnSuccess { bindViews() }

@@ -216,7 +216,7 @@ class FloatingService : BaseService() {
                     val width2 = paint.measureText(from)
                     max(width1, width2)
                 }
-                .max() ?: 0f
+                .maxOrNull() ?: 0f
             // For example, a widest line of 120px gives 120px + dp2px(8). The banner offset is
             // reset to 0 so scrolling starts again from the first item.
             layoutParams.width = width.toInt() + dpToPx(8f)

@@ -114,11 +114,11 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
         // Absolute mode makes the range symmetric about zero, so zero lies on the middle grid
         // line. For example, values 3 and -5 give -5..5.
         if (valueMode == MODE_ABSOLUTE) {
-            maxValue = points.map { abs(it[1]) }.max() ?: 0.0
+            maxValue = points.map { abs(it[1]) }.maxOrNull() ?: 0.0
             minValue = -maxValue
         } else {
-            maxValue = points.map { it[1] }.max() ?: 0.0
-            minValue = points.map { it[1] }.min() ?: 0.0
+            maxValue = points.map { it[1] }.maxOrNull() ?: 0.0
+            minValue = points.map { it[1] }.minOrNull() ?: 0.0
         }
 
         linePoints.clear()
