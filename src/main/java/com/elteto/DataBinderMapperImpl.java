@@ -2706,6 +2706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(14, "vm");
       sKeys.put(15, "upSelected");
       sKeys.put(16, "checked");
+      sKeys.put(17, "category");
     }
   }
 

@@ -91,6 +91,7 @@ class App : Application() {
     /**
      * Returns null when ActivityManager or a process entry with this pid is unavailable.
      */
+    @JvmName("currentProcessName")
     private fun getProcessName(): String? {
         return ContextCompat.getSystemService(this, ActivityManager::class.java)
             ?.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName

@@ -134,10 +134,10 @@ public class HotCalendarListItemBindingImpl extends HotCalendarListItemBinding {
     }
     // Runs only on a full invalidation, such as the first bind, not on every event change.
     if ((dirtyFlags & 0x2L) != 0) {
-      com.elteto.base.BindingAdaptersKt.setImageRadius(this.ivIcon, (float) -1);
+      com.elteto.base.BindingAdaptersKt.setCornerRadius(this.ivIcon, (float) -1);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.elteto.base.BindingAdaptersKt.loadImage(this.ivIcon, eventCustomLogo);
+      com.elteto.base.BindingAdaptersKt.bindUrl(this.ivIcon, eventCustomLogo);
       TextViewBindingAdapter.setText(this.tvName, eventCustomName);
       TextViewBindingAdapter.setText(this.tvTitle, eventTitle);
     }

@@ -358,7 +358,7 @@ public class HotFlashDetailsBindingImpl extends HotFlashDetailsBinding  {
             this.ivAction.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4flash);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, flashTimeSourceExtOkFlash);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4flash);
-            com.elteto.base.BindingAdaptersKt.bindText(this.tvContent, flashContentOkFlash, false);
+            com.elteto.base.BindingAdaptersKt.linkifyText(this.tvContent, flashContentOkFlash, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, androidxDatabindingViewDataBindingSafeUnboxSourceVisible4notice);
             this.tvSource.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4notice);
             this.tvNotice.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisible4notice);

@@ -83,8 +83,8 @@ public class QuoteListItemSimpleBindingImpl extends QuoteListItemSimpleBinding  
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 // -1 is passed as a float on every full invalidation; nothing else ever calls
-                // bindImage here.
-                BindingAdaptersKt.bindImage(this.ivIcon, (float) -1);
+                // setCornerRadius here.
+                BindingAdaptersKt.setCornerRadius(this.ivIcon, (float) -1);
         }
     }
 

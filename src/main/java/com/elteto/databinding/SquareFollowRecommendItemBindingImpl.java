@@ -65,7 +65,7 @@ public class SquareFollowRecommendItemBindingImpl extends SquareFollowRecommendI
         this.cbFollow.setTag(null);
         this.avatarImage.setTag(null);
         this.iconImage.setTag(null);
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         setRootTag(root);

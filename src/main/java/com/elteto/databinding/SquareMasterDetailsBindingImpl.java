@@ -304,7 +304,7 @@ public class SquareMasterDetailsBindingImpl extends SquareMasterDetailsBinding i
         }
         if ((dirtyFlags & 0xaL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.cbFollow, masterIsfocus);
-            BindingAdaptersKt.setBitmap(this.avatarImage, masterAvatar);
+            BindingAdaptersKt.bindAvatar(this.avatarImage, masterAvatar);
             // The count texts go to views whose ids do not match their content: article count goes
             // to nickname, discuss count to signature, follower count to uid, following count to
             // username.

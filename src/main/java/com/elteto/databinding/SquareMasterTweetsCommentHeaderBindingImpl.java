@@ -218,7 +218,7 @@ public class SquareMasterTweetsCommentHeaderBindingImpl extends SquareMasterTwee
         if ((dirtyFlags & 0x9L) != 0) {
             // With a null comment, every value here is null, so the views are cleared rather than
             // left showing the previous comment.
-            com.elteto.base.BindingAdaptersKt.loadImage(this.avatarImage, commentAvatar);
+            com.elteto.base.BindingAdaptersKt.bindUrl(this.avatarImage, commentAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discussCountText, commentReplyCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, commentMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentName);

@@ -186,7 +186,7 @@ public class SquareMasterTweetsCommentItemBindingImpl extends SquareMasterTweets
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // A null comment passes nulls, clearing the avatar and texts.
-            com.elteto.base.BindingAdaptersKt.loadImage(this.avatarView, commentAvatar);
+            com.elteto.base.BindingAdaptersKt.bindUrl(this.avatarView, commentAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentContentExt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentTimeReplayExt);

@@ -87,6 +87,7 @@ fun Double.formatFixedWithSign(
 
 fun formatFixedWithSign(value: Double, withSign: Boolean = false) = value.formatFixedWithSign(withSign = withSign)
 
+@JvmOverloads
 fun Double.formatWithMaxDigits(
     fixedMinDigits: Int = 2,
     fixedMaxDigits: Int = 10,

@@ -143,13 +143,13 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
             IBottomMenuDialog(
                 context!!,
                 listOf("BTC", "ETH", "USDT", "USD", "CNY", "取消"),
-                DataHolder.getQuoteCurrency()
+                DataHolder.quoteCurrency
             ) {
-                DataHolder.updateQuoteCurrency(it)
+                DataHolder.quoteCurrency = it
             }.show()
         }
         binding.visibleIcon.setOnClickListener {
-            DataHolder.setAssetsVisible(!DataHolder.isAssetsVisible())
+            DataHolder.assetsVisible = !DataHolder.assetsVisible
         }
 
         val funcItems = listOf(
@@ -295,29 +295,29 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun bindAssets() {
-        binding.allLabel.text = "总资产折合 ${DataHolder.getQuoteCurrency()}"
-        DataHolder.updateCnyRate(DataHolder.getQuoteCurrency())
-        binding.visibleIcon.isSelected = !DataHolder.isAssetsVisible()
-        binding.allValue.text = if (DataHolder.isAssetsVisible()) {
-            DataHolder.getTotal().formatFixedWithSign(
-                DataHolder.getQuoteCurrency().scaleFor(),
-                rate = (1.0 / DataHolder.getCnyRate())
+        binding.allLabel.text = "总资产折合 ${DataHolder.quoteCurrency}"
+        DataHolder.updateCnyRate(DataHolder.quoteCurrency)
+        binding.visibleIcon.isSelected = !DataHolder.assetsVisible
+        binding.allValue.text = if (DataHolder.assetsVisible) {
+            DataHolder.total.formatFixedWithSign(
+                DataHolder.quoteCurrency.scaleFor(),
+                ratio = (1.0 / DataHolder.cnyRate)
             )
         } else {
             "*****"
         }
-        binding.availableValue.text = if (DataHolder.isAssetsVisible()) {
-            DataHolder.getAvailable().formatFixedWithSign(
-                DataHolder.getQuoteCurrency().scaleFor(),
-                rate = (1.0 / DataHolder.getCnyRate())
+        binding.availableValue.text = if (DataHolder.assetsVisible) {
+            DataHolder.available.formatFixedWithSign(
+                DataHolder.quoteCurrency.scaleFor(),
+                ratio = (1.0 / DataHolder.cnyRate)
             )
         } else {
             "*****"
         }
-        binding.frozenValue.text = if (DataHolder.isAssetsVisible()) {
-            DataHolder.getFrozen().formatFixedWithSign(
-                DataHolder.getQuoteCurrency().scaleFor(),
-                rate = (1.0 / DataHolder.getCnyRate())
+        binding.frozenValue.text = if (DataHolder.assetsVisible) {
+            DataHolder.frozen.formatFixedWithSign(
+                DataHolder.quoteCurrency.scaleFor(),
+                ratio = (1.0 / DataHolder.cnyRate)
             )
         } else {
             "*****"

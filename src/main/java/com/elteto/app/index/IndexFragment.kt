@@ -61,7 +61,7 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
             WebActivity.start(
                 context!!,
                 banners[position].url,
-                type = "full"
+                mode = "full"
             )
         }.also {
             binding.includeHeader.rvBanner.layoutManager = BannerLayoutManager(15f.dp2px(), 30f.dp2px())

@@ -2,9 +2,13 @@ package com.elteto.app.main
 
 import android.os.Looper
 import com.elteto.R
+import com.elteto.app.account.AccountFragment
+import com.elteto.app.hot.HotFragment
+import com.elteto.app.index.IndexFragment
+import com.elteto.app.quote.QuoteFragment
+import com.elteto.app.square.SquareFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,13 +24,12 @@ class AppStartTest {
         val tabs = listOf(R.id.nav_index, R.id.nav_quote, R.id.nav_square, R.id.nav_hot, R.id.nav_mine)
         assertEquals(tabs, (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId })
 
-        for (tab in tabs.reversed()) {
+        val pages: List<kotlin.reflect.KClass<*>> = listOf(IndexFragment::class, QuoteFragment::class, SquareFragment::class, HotFragment::class, AccountFragment::class)
+        for ((i, tab) in tabs.withIndex().reversed()) {
             nav.selectedItemId = tab
             shadowOf(Looper.getMainLooper()).idle()
-            val shown = main.supportFragmentManager.fragments.filter { !it.isHidden }
-            assertEquals(1, shown.size)
-            assertTrue(shown[0].isAdded)
-            assertEquals(tabs.indexOf(tab), main.supportFragmentManager.fragments.indexOf(shown[0]))
+            val shown = main.supportFragmentManager.fragments.filter { pages.contains(it.javaClass.kotlin) && !it.isHidden }
+            assertEquals(listOf(pages[i]), shown.map { it.javaClass.kotlin })
         }
     }
 }

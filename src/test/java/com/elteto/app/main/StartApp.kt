@@ -7,6 +7,7 @@ import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -24,7 +25,7 @@ class StartApp {
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         val out = StringBuilder("Screen of ${activity.javaClass.simpleName}:\n")
         describe(activity.window.decorView, 0, out)
-        ShadowToast.getShownToasts().forEach { toast ->
+        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.forEach { toast ->
             out.append("Toast:\n")
             toast.view?.let { describe(it, 1, out) } ?: out.append("  ").append(ShadowToast.getTextOfLatestToast()).append('\n')
         }

@@ -417,7 +417,7 @@ public class DepthChartView extends View {
         textPaint.setTextSize(DisplayerKt.sp2px(10));
         textPaint.setTextAlign(Paint.Align.LEFT);
         if (unitScale == 1) {
-            priceString = NumberFormaterKt.formatDecimal(priceBounds[0] * unitScale, 2,
+            priceString = NumberFormaterKt.formatRaw(priceBounds[0] * unitScale, 2,
                     8, false, false, 1d, RoundingMode.HALF_EVEN);
         } else {
             priceString = NumberFormaterKt.formatWithMaxDigits(priceBounds[0] * unitScale,
@@ -427,7 +427,7 @@ public class DepthChartView extends View {
                 plotRect.left, baseLine, textPaint);
         textPaint.setTextAlign(Paint.Align.RIGHT);
         if (unitScale == 1) {
-            priceString = NumberFormaterKt.formatDecimal(priceBounds[1] * unitScale, 2,
+            priceString = NumberFormaterKt.formatRaw(priceBounds[1] * unitScale, 2,
                     8, false, false,
                     1d, RoundingMode.HALF_EVEN);
         } else {
@@ -437,7 +437,7 @@ public class DepthChartView extends View {
         canvas.drawText(currencySymbol + priceString,
                 plotRect.right, baseLine, textPaint);
         if (unitScale == 1) {
-            priceString = NumberFormaterKt.formatDecimal(latestPrice * unitScale, 2,
+            priceString = NumberFormaterKt.formatRaw(latestPrice * unitScale, 2,
                     8,
                     false, false, 1d, RoundingMode.HALF_EVEN);
         } else {
