@@ -99,7 +99,9 @@ class ImageGenerator internal constructor(private val cropEnabled: Boolean) {
             // Assigned before EXTRA_OUTPUT so the same file path is both the crop target and the
             // value handed to the callback on REQUEST_CROP.
             cropUri = Uri.fromFile(File(CacheHelper.cachePath, UUID.randomUUID().toString() + ".jpg"))
-            putExtra(MediaStore.EXTRA_OUTPUT, cropUri)
+            // A file:// uri can't leave the app from Android 7 on: the crop app gets a content uri for the same file.
+            putExtra(MediaStore.EXTRA_OUTPUT, CacheHelper.getFileUri(activity, cropUri!!.path!!))
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             // With return-data false the result is written to cropUri rather than returned as a
             // bitmap in the intent.
             putExtra("return-data", false)

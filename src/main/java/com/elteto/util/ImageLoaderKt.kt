@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.elteto.R
 
-fun ImageView.loadImageStub(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false) {}
+fun ImageView.loadImageStub(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false) = loadImage(url, fragment, isAvatar)
 
 fun ImageView.loadOriginalSize(url: String?) {
     Glide.with(this)

@@ -23,7 +23,6 @@ import com.umeng.message.UHandler
 import com.umeng.message.entity.UMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import me.gavin.umeng.UPushLib
-import java.util.concurrent.TimeUnit
 
 object UPush {
 
@@ -136,7 +135,6 @@ object UPush {
 
         RxBus.observeEvent(IMessage::class.java)
                 .filter { it.message.extra["pushType"] == "3" }
-                .timeout(3, TimeUnit.SECONDS)
                 .subscribe(
                         {
                             // A message without flashNewsId shows no notification.
@@ -174,7 +172,6 @@ object UPush {
         RxBus.observeEvent(IMessage::class.java)
                 .filter { it.message.extra["pushType"] == "1" }
                 .filter { UserHolder.instance.isLoggedIn }
-                .timeout(3, TimeUnit.SECONDS)
                 .subscribe(
                         {
                             // Builds Gson input from the extras, e.g. pairId "3" and coinId "2"
@@ -220,7 +217,6 @@ object UPush {
         RxBus.observeEvent(IMessage::class.java)
                 .filter { it.message.extra["pushType"] == "2" }
                 .filter { it.message.extra["sosoAlias"] == UserHolder.instance.getCurrentUser()?.uuid?.toString() }
-                .timeout(3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
@@ -281,7 +277,6 @@ object UPush {
         RxBus.observeEvent(IMessage::class.java)
                 .filter { it.message.extra["pushType"] == "4" }
                 .filter { UserHolder.instance.isLoggedIn }
-                .timeout(3, TimeUnit.SECONDS)
                 .subscribe(
                         {
                             val tid = it.message.extra["tid"]?.toLong()

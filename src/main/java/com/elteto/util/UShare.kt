@@ -64,7 +64,7 @@ object UShare {
                         val clsp =
                             ContextCompat.getSystemService(activity, ClipboardManager::class.java)
                         if (clsp != null) {
-                            val clipDate = ClipData.newPlainText(null, shareUrl.trim())
+                            val clipDate = ClipData.newPlainText(null, url.trim())
                             clsp.primaryClip = clipDate
                         }
                         "复制成功".show()
@@ -93,7 +93,7 @@ object UShare {
         if (platform == SHARE_MEDIA.MORE) {
             val clsp = ContextCompat.getSystemService(activity, ClipboardManager::class.java)
             if (clsp != null) {
-                val clipDate = ClipData.newPlainText(null, shareUrl.trim())
+                val clipDate = ClipData.newPlainText(null, url.trim())
                 clsp.primaryClip = clipDate
             }
             "复制成功".show()

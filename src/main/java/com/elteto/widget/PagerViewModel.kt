@@ -36,8 +36,8 @@ class PagerViewModel(
   private var loading = false
 
   /**
-   * Set by the caller before a load succeeds, because the footer text and the automatic next-page
-   * load read it then.
+   * Set by the caller in its own doOnSuccess; the footer text and the automatic next-page load read
+   * it after that.
    */
   var canLoadMore = false
 
@@ -124,7 +124,8 @@ class PagerViewModel(
           footerText.set(App.getApp().getString(R.string.label_loading_loading))
         }
       }
-        .doOnSuccess {
+        // After the caller's doOnSuccess has put the page into items and set canLoadMore.
+        .doAfterSuccess {
           loading = false
           progressVisibility.set(if (items.isNotEmpty()) View.GONE else View.VISIBLE)
           contentVisibility.set(View.GONE)

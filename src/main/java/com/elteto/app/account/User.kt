@@ -125,7 +125,7 @@ data class User(
 
         val sp = instanceHolder().get<SharedPreferences>()
         sp.edit {
-            putString(USER_KEY, toJson())
+            putString(USER_KEY, this@User.toJson())
         }
 
         if (push) {

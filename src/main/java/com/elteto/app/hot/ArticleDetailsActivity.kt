@@ -251,7 +251,6 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
     private fun fetchComments(refresh: Boolean) {
         dataLayer.squareService
             .listComment(3, tweetsId, if (refresh) comments.lastOrNull()?.addtime else null)
-            .compose(footerPagerVM.loadTransformer(refresh))
             .doOnSubscribe { binding.includeContent.refresh.isRefreshing = !refresh }
             .doFinally { binding.includeContent.refresh.isRefreshing = false }
             .doOnSuccess {
@@ -259,7 +258,8 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
                 comments += it
                 adapter.notifyDataSetChanged()
                 footerPagerVM.canLoadMore = it.isNotEmpty()
-            }.`as`(AutoDispose.autoDisposable(scopeProvider))
+            }.compose(footerPagerVM.loadTransformer(refresh))
+            .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }
 

@@ -9,7 +9,7 @@ import com.elteto.databinding.QuoteComplexFragmentBinding
 import com.elteto.di.instanceHolder2
 import com.elteto.net.subscribeWithErrorSingle
 import com.elteto.util.dp2px
-import com.elteto.widget.syncWithPager
+import com.elteto.widget.bindWithColorTitles
 import com.uber.autodispose.AutoDispose
 import java.util.LinkedList
 
@@ -94,7 +94,7 @@ class ArticleFragment : BindingFragment<QuoteComplexFragmentBinding>() {
         // A new adapter is built after every edit so the pages are recreated for the current
         // selectedTabs.
         binding.viewPager.adapter = ArticlePagerAdapter(childFragmentManager, selectedTabs)
-        binding.magicIndicator.syncWithPager(binding.viewPager)
+        binding.magicIndicator.bindWithColorTitles(binding.viewPager)
         // Re-sends the current page so the indicator highlights it after the adapter is replaced.
         binding.magicIndicator.onPageSelected(binding.viewPager.currentItem)
     }

@@ -296,10 +296,6 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
             footerPagerVM.advancePage(refresh)
 
-        ).compose(
-
-            footerPagerVM.loadTransformer(refresh)
-
         ).doOnSubscribe(
 
             Consumer<Disposable> { binding.refresh.isRefreshing = !refresh }
@@ -322,6 +318,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             // An empty page stops further load-more requests.
             footerPagerVM.canLoadMore = it.isNotEmpty()
         })
+        .compose(footerPagerVM.loadTransformer(refresh))
         .`as`(
 
             AutoDispose.autoDisposable(scopeProvider)

@@ -69,7 +69,6 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         // neither.
         dataLayer.hotService.listFlashesOf((activity as? CurrencyActivity)?.quote?.coinId
             ?: (activity as? PairActivity)?.currentQuote?.coinId!!, lastFlash?.publicDate)
-            .compose(footerPagerVM.loadTransformer(refresh))
             .doOnSuccess { flashList ->
                 if (!refresh) flashes.clear()
                 flashes.addAll(flashList)
@@ -78,6 +77,7 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 // An empty page stops further loading.
                 footerPagerVM.canLoadMore = flashList.isNotEmpty()
             }
+            .compose(footerPagerVM.loadTransformer(refresh))
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

@@ -63,7 +63,6 @@ class WeiboOrTwitterFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
      */
     private fun setEditMode(refresh: Boolean) {
         dataLayer.hotService.listWeiboOrTwitter(twitter, entities.lastOrNull()?.takeIf { refresh }?.date)
-            .compose(footerPagerVM.loadTransformer(refresh))
             .doOnSubscribe { binding.refresh.isRefreshing = !refresh }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
@@ -74,6 +73,7 @@ class WeiboOrTwitterFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 // An empty page turns further paging off.
                 footerPagerVM.setCanLoadMore(it.isNotEmpty())
             }
+            .compose(footerPagerVM.loadTransformer(refresh))
             .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 }

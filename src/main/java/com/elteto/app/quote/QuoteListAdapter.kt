@@ -171,9 +171,9 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 if(RateHold.current == RateHold.usd){
                     holder.binding.tvCT.text = item.priceUsd.formatWithMaxDigits()
                     if(item.isCoin){
-                        // Coin amounts are passed usdRate as the rate while the USD price shows on
-                        // top and the CNY price sits below.
-                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(rate = DataHolder2.instance.usdRate)}"
+                        // Coin amounts are in CNY, so 1 / usdRate shows them in USD, like the USD
+                        // price on top; the CNY price sits below.
+                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(rate = 1 / DataHolder2.instance.usdRate)}"
                         holder.binding.tvCB.text = "¥${item.priceCny.formatWithMaxDigits()}"
                     }else{
                         // Only cnyRate / usdRate is passed as the rate for non-coin rows; with
