@@ -80,10 +80,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             .flatMapMaybe { Maybe.fromCallable<ActivityParent> { DataHolder2.activityMap["norsarex_4"] } }
             .filter { it.status && it.list.isNotEmpty() }
             .map { it.list.first() }
+            // The bus delivers on the poster's (main) thread, and Glide's blocking get needs a background one.
+            .observeOn(Schedulers.io())
             .map {
                 GlideApp.with(this).load(it.imgUrl).submit().get()
             }
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 App.activity?.get()?.apply {
