@@ -146,6 +146,8 @@ class CurrencyActivity : BindingActivity<TradeAssetsCurrencyBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun bindViews() {
+        // The extra is a parcelled copy; the balances that loadAssets refreshes live in DataHolder.
+        val coin = DataHolder.coins.firstOrNull { it.coinId == coin.coinId } ?: coin
         header.totalLabel.text = coin.coin + "资产总额"
         header.visibleIcon.isSelected = !DataHolder.assetsVisible
         header.totalText.text = if (DataHolder.assetsVisible) coin.total.formatNumber() else "*****"

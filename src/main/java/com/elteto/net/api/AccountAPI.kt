@@ -69,7 +69,7 @@ interface AccountAPI {
             @Field("isSignEmpty") signatureIsEmpty: Int?,
             @Field("tradePswAging") need2faDays: Int?,
             @Field("code") dynamicCode: String?
-    ): Single<Result<*>>
+    ): Single<Result<Any?>>
 
     /**
      * The query key is spelled useracount. That string is what the server receives, so renaming it
@@ -84,11 +84,11 @@ interface AccountAPI {
 
     @PUT("retrievePassWord/resetPassWord")
     @FormUrlEncoded
-    fun resetPassword(@Field("resetKey") resetKey: String, @Field("password") password: String): Single<Result<*>>
+    fun resetPassword(@Field("resetKey") resetKey: String, @Field("password") password: String): Single<Result<Any?>>
 
     @PUT("userSecurityCenter/upMobile")
     @FormUrlEncoded
-    fun updateMobile(@Field("mobile") mobile: String, @Field("code") code: String): Single<Result<*>>
+    fun updateMobile(@Field("mobile") mobile: String, @Field("code") code: String): Single<Result<Any?>>
 
     /**
      * path picks the final URL segment. Retrofit URL-encodes it by default, so a slash in it is
@@ -96,7 +96,7 @@ interface AccountAPI {
      */
     @POST("userSecurityCenter/{path}")
     @FormUrlEncoded
-    fun submitSecurityReset(@Path("path") path: String, @Field("resetKey") resetKey: String?, @Field("password") password: String): Single<Result<*>>
+    fun submitSecurityReset(@Path("path") path: String, @Field("resetKey") resetKey: String?, @Field("password") password: String): Single<Result<Any?>>
 
     @GET("myMessageCenter/unreadTotal")
     fun getUnreadNoticeCount(): Single<Result<NoticeCount>>
@@ -109,7 +109,7 @@ interface AccountAPI {
 
     @PUT("myMessageCenter/noticeRead")
     @FormUrlEncoded
-    fun markNoticeRead(@Field("type") type: Int?, @Field("id") id: Long?): Single<Result<*>>
+    fun markNoticeRead(@Field("type") type: Int?, @Field("id") id: Long?): Single<Result<Any?>>
 
     /**
      * type is required, while mobile and authKey are each dropped from the query when null.
@@ -137,18 +137,18 @@ interface AccountAPI {
             @Field("googleSecret") googleSecret: String?,
             @Field("googleCode") googleAuthCode: String,
             @Field("dynamicCode") smsCode: String
-    ): Single<Result<*>>
+    ): Single<Result<Any?>>
 
     @POST("userSecurityCenter/settingTradePassword")
     @FormUrlEncoded
     fun setTradePassword(
             @Field("tradePassword") tradePassword: String,
             @Field("code") smsCode: String
-    ): Single<Result<*>>
+    ): Single<Result<Any?>>
 
     @POST("auth/qrcode/login/confirm")
     @FormUrlEncoded
-    fun confirmQrLogin(@Field("loginCode") loginCode: String): Single<Result<*>>
+    fun confirmQrLogin(@Field("loginCode") loginCode: String): Single<Result<Any?>>
 
     @POST("commonSsm/authInfoByCode")
     @FormUrlEncoded

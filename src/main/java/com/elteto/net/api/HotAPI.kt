@@ -46,18 +46,18 @@ interface HotAPI {
 
     @PUT("hotNews/like")
     @FormUrlEncoded
-    fun likeArticle(@Field("hotNewsId") articleId: Long, @Field("status") likeOrCancel: Int): Single<Result<*>>
+    fun likeArticle(@Field("hotNewsId") articleId: Long, @Field("status") likeOrCancel: Int): Single<Result<Any?>>
 
     @PUT("hotNews/collect")
     @FormUrlEncoded
-    fun collectArticle(@Field("id") articleId: Long): Single<Result<*>>
+    fun collectArticle(@Field("id") articleId: Long): Single<Result<Any?>>
 
     @GET("hotNews/queryNewsByCoinId")
     fun listArticlesByCoin(@Query("coinId") coinId: Long, @Query("afterTs") timestamp: Long?): Single<Result<List<Flash>>>
 
     @PUT("myCollect/delCollectedHotNews")
     @FormUrlEncoded
-    fun removeCollectedArticles(@Field("hotNewsIds") articleIds: String): Single<Result<*>>
+    fun removeCollectedArticles(@Field("hotNewsIds") articleIds: String): Single<Result<Any?>>
 
     @GET("myCollect/queryCollectedHotNews")
     fun listCollectedArticles(@Query("afterTs") timestamp: Long?): Single<Result<List<Article>>>
@@ -118,14 +118,14 @@ interface HotAPI {
     fun voteFlash(
             @Field("flashNewsId") flashId: Long,
             @Field("operate") oriEmotion: Int
-    ): Single<Result<*>>
+    ): Single<Result<Any?>>
 
     @PUT("announcement/bullOrBear")
     @FormUrlEncoded
     fun voteAnnouncement(
             @Field("announcementId") announcementId: Long,
             @Field("operate") oriEmotion: Int
-    ): Single<Result<*>>
+    ): Single<Result<Any?>>
 
     /**
      * sourceType fills the middle path segment.

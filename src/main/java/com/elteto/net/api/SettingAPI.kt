@@ -64,13 +64,13 @@ interface SettingAPI {
             @Field("email") email: String?,
             @Field("message") message: String,
             @Field("imgs") imgs: String?
-    ): Single<Result<*>>
+    ): Single<Result<Any?>>
 
     @GET("userFeedBack/historyList")
     fun listFeedbacks(@Query("afterTs") afterTs: Long?): Single<Result<List<Feedback>>>
 
     @DELETE("userFeedBack/del")
-    fun deleteFeedback(@Query("id") id: Long): Single<Result<*>>
+    fun deleteFeedback(@Query("id") id: Long): Single<Result<Any?>>
 
     @GET("userPushSetting/query")
     fun getPushSetting(): Single<Result<PushSettingModel>>
@@ -84,5 +84,5 @@ interface SettingAPI {
             @Field("quoteWarning") quoteWarning: Int? = null,
             @Field("starePlatePush") starePlatePush: Int? = null,
             @Field("careMasterArticle") careMasterArticle: Int? = null
-    ): Single<Result<*>>
+    ): Single<Result<Any?>>
 }

@@ -44,7 +44,8 @@ class KIndexPopup(
                 dismiss()
             }
             //主图指标
-            val indexMain = koinContext().get<SharedPreferences>().getString("indicatorMain", "关闭")
+            // The default is the main indicator the chart shows when none was chosen (Ext: MA).
+            val indexMain = koinContext().get<SharedPreferences>().getString("indicatorMain", "MA")
             val listMain = context.resources.getStringArray(R.array.indicatorMain)
             val list = mutableListOf<TabModel>().apply {
                 listMain.forEach {
@@ -91,7 +92,7 @@ class KIndexPopup(
             //弹出事件处理
             bindView.root.setOnClickListener { dismiss() }
             setOnDismissListener {
-                // With nothing selected, fall back to "关闭", the same default used when reading.
+                // With nothing selected, fall back to "关闭".
                 val indexMain = list.firstOrNull { it.selected }?.title ?: "关闭"
                 val indexSub = list02.firstOrNull { it.selected }?.title ?: "关闭"
                 // Runs on every dismiss, including an outside tap. isChange is false if nothing
