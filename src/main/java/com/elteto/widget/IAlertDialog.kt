@@ -76,6 +76,8 @@ class IAlertDialog {
         dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside)
         dialog.setOnDismissListener { dismissCallback?.invoke() }
 
+        dialog.show()
+
         // Transparent background, width set to 75% of the screen width
         dialog.window?.let { window ->
             window.setBackgroundDrawableResource(android.R.color.transparent)

@@ -188,7 +188,7 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
         paint.style = Paint.Style.FILL
         paint.textAlign = Paint.Align.LEFT
         paint.color = textColor
-        // The labels divide by the same factor as the curve's vertical scale. The top label sits
+        // The labels undo the curve's vertical squeeze about the centre. The top label sits
         // below its grid line and the others sit above theirs.
         canvas.drawText(
             formatChineseUnits(pixelToValue(contentRect.top, scaleY)),
@@ -271,9 +271,11 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
      * 转换为真实长度
      */
     private fun pixelToValue(valuePx: Float, divisor: Float = 1f): Double {
-        // This is the inverse of valueToY: the top maps to maxValue and the bottom to minValue.
-        val alpha = 1 - (valuePx - contentRect.top) / contentRect.height()
-        return (minValue + alpha * (maxValue - minValue)) / divisor
+        // The inverse of valueToY after the squeeze by divisor about the centre: unsqueezed, the
+        // top maps to maxValue and the bottom to minValue.
+        val px = contentRect.centerY() + (valuePx - contentRect.centerY()) / divisor
+        val alpha = 1 - (px - contentRect.top) / contentRect.height()
+        return minValue + alpha * (maxValue - minValue)
     }
 
     /**
