@@ -1,0 +1,97 @@
+package com.elteto.app.main
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.view.View
+import com.elteto.FakeBackend
+import com.elteto.R
+import com.elteto.app.account.UserHolder
+import com.elteto.app.hot.HotFragment
+import com.elteto.app.setting.ActivityDialog
+import com.elteto.app.setting.WebActivity
+import com.elteto.di.instanceHolder
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.security.Permission
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        FakeBackend.install()
+        UserHolder.setCurrentUser(null)
+    }
+
+    /** Turns System.exit into an exception, where the JVM allows a security manager (Java 17). */
+    private class ExitTrap : SecurityManager() {
+        override fun checkPermission(perm: Permission) = Unit
+        override fun checkExit(status: Int) = throw SecurityException("exit $status")
+    }
+
+    @Test
+    fun positionExtraSwitchesTabAndBackTwiceLeaves() {
+        FakeBackend.answer("quoteCurrencySymbol/list", "{}")
+        FakeBackend.answer("currencyRate/list", "{}")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("position", 3))
+        waitUntil("the hot tab") { main.supportFragmentManager.fragments.any { it is HotFragment && !it.isHidden } }
+        assertEquals(R.id.nav_hot, main.binding.bottomNavigation.selectedItemId)
+        waitUntil("the refresh on start") { countSent("quoteCurrencySymbol/list") > 0 }
+        val before = countSent("quoteCurrencySymbol/list")
+        controller.pause().resume()
+        waitUntil("a refresh on resume") { countSent("quoteCurrencySymbol/list") > before }
+
+        main.onBackPressed()
+        assertEquals("再按一次退出应用", lastToast())
+        assertFalse(main.isFinishing)
+        val trapped = try { System.setSecurityManager(ExitTrap()); true } catch (e: UnsupportedOperationException) { false }
+        if (trapped) {
+            try { main.onBackPressed() } catch (e: SecurityException) { assertEquals("exit 0", e.message) } finally { System.setSecurityManager(null) }
+            assertTrue(main.isFinishing)
+        }
+    }
+
+    @Test
+    fun newVersionIsOfferedAndAfterCancelNotAskedAgainThatDay() {
+        FakeBackend.answer("upgrade.json", """{"android":{"code":191215,"name":"1.0.3","msg":"faster charts","url":"https://downloads.example/a.apk"}}""")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && textOf(lastDialogView()).contains("faster charts") } == true }
+        lastDialogView().findViewById<View>(R.id.tvCancel).performClick()
+        val asked = instanceHolder().get<SharedPreferences>().getLong("check_version_update_time", 0)
+        assertTrue(System.currentTimeMillis() - asked < 60_000)
+
+        FakeBackend.requests.clear()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the second screen's first requests") { countSent("") > 0 }
+        assertEquals(0, countSent("upgrade.json"))
+    }
+
+    @Test
+    fun campaignPopupShowsTheActiveImageAndOpensItsPage() {
+        val png = File(app.cacheDir, "campaign.png")
+        png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        FakeBackend.answer("carouselPicture/list",
+            """{"norsarex_4":{"desc":"","status":true,"list":[{"title":"","imgUrl":"${png.toURI()}","url":"https://promo.example/b"}]}}""")
+        val main = launch<MainActivity>()
+        var popup: ActivityDialog? = null
+        waitUntil("the popup", 10_000) {
+            popup = main.supportFragmentManager.findFragmentByTag("ActivityDialog") as ActivityDialog?
+            popup?.dialog?.isShowing == true
+        }
+        popup!!.binding.imageView.performClick()
+        assertEquals("https://promo.example/b", opened<WebActivity>(main).getStringExtra("url"))
+    }
+}
