@@ -93,17 +93,10 @@ fun Double.formatWithMaxDigits(
     fixedMaxDigits: Int = 10,
     maxTotalDigits: Int = 4,
     positiveSign: Boolean = false,
-    ratio: Double = 1.0,
-    // The same two settings under the other names callers pass.
-    isSign: Boolean = positiveSign,
-    cnyRate: Double = ratio,
-    usdRate: Double = cnyRate,
-    exchangeRate: Double = usdRate,
-    currency: Double = exchangeRate,
-    rate: Double = currency
+    ratio: Double = 1.0
 ): String {
 
-    val temp = rate * this
+    val temp = ratio * this
 
     // E.g. 123.456: magnitude 2, 4-2-1=1, raised to 2, giving "123.46"; 0.001234: magnitude -3,
     // 4+3-1=6, giving "0.001234".
@@ -116,12 +109,12 @@ fun Double.formatWithMaxDigits(
     )
 
     return String.format(
-        "%${if (isSign) "+" else ""}.${d}f",
+        "%${if (positiveSign) "+" else ""}.${d}f",
         temp
     )
 }
 
-fun formatWithMaxDigits(value: Number, rate: Double = 1.0) = value.toDouble().formatWithMaxDigits(rate = rate)
+fun formatWithMaxDigits(value: Number, rate: Double = 1.0) = value.toDouble().formatWithMaxDigits(ratio = rate)
 
 fun Double.formatAbbreviated(int: Int = 2): String {
     val orderOfMagnitude = orderOfMagnitude()

@@ -17,7 +17,7 @@ class FormatTest {
         // Four significant digits, at least two decimals; a rate multiplies first.
         assertEquals(listOf("123.46", "0.001234", "12345.68", "+1.500", "-0.5000", "14.00"),
                 listOf(123.456.formatWithMaxDigits(), 0.001234.formatWithMaxDigits(), 12345.678.formatWithMaxDigits(),
-                        1.5.formatWithMaxDigits(isSign = true), (-0.5).formatWithMaxDigits(), 2.0.formatWithMaxDigits(rate = 7.0)))
+                        1.5.formatWithMaxDigits(positiveSign = true), (-0.5).formatWithMaxDigits(), 2.0.formatWithMaxDigits(ratio = 7.0)))
         assertEquals(listOf("1.23", "+1.23", "-1.00", "+123.00"),
                 listOf(1.234.formatFixedWithSign(), 1.234.formatFixedWithSign(withSign = true),
                         (-1.0).formatFixedWithSign(2, true), 0.5.formatFixedWithSign(2, true, 246.0)))

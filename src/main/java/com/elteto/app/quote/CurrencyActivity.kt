@@ -157,12 +157,12 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
         // Turns CNY values into the chosen currency. With USD selected and a usdRate of 7.0, the
         // rate is 1/7, so a priceCny of 700 shows as $100.
         val rate = if (RateHold.current == RateHold.usd) 1.0 / DataHolder2.usdRate else 1.0
-        binding.includeHeader.tvPrice.text = "${if (RateHold.current == RateHold.usd) "$" else "¥"}${quote.priceCny.formatWithMaxDigits(rate = rate)}"
-        binding.includeHeader.tvDiff.text = "(${quote.changeDiff.formatWithMaxDigits(rate = rate)})"
+        binding.includeHeader.tvPrice.text = "${if (RateHold.current == RateHold.usd) "$" else "¥"}${quote.priceCny.formatWithMaxDigits(ratio = rate)}"
+        binding.includeHeader.tvDiff.text = "(${quote.changeDiff.formatWithMaxDigits(ratio = rate)})"
         // This shows the other currency, using the inverse rate. With USD selected, 1/rate equals
         // usdRate, so a priceUsd of 100 shows as ¥700. With CNY selected, priceUsd shows unscaled
         // with $.
-        binding.includeHeader.tvPrice02.text = "≈ ${if (RateHold.current == RateHold.usd) "¥" else "$"}${quote.priceUsd.formatWithMaxDigits(rate = 1 / rate)}"
+        binding.includeHeader.tvPrice02.text = "≈ ${if (RateHold.current == RateHold.usd) "¥" else "$"}${quote.priceUsd.formatWithMaxDigits(ratio = 1 / rate)}"
         binding.includeHeader.tvRate.text = quote.changeRateExt
         // Selected marks a rise and activated marks a fall. A change of zero sets neither.
         binding.includeHeader.tvPrice.isSelected = quote.changeRate > 0
@@ -170,8 +170,8 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
         binding.includeHeader.tvRate.isSelected = binding.includeHeader.tvPrice.isSelected
         binding.includeHeader.tvRate.isActivated = binding.includeHeader.tvPrice.isActivated
 
-        binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(rate = rate)
-        binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(rate = rate)
+        binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(ratio = rate)
+        binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(ratio = rate)
         binding.includeHeader.tv12.text = quote.volume.formatChineseUnits()
         binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(rate = rate)
         binding.includeHeader.tv13.text = quote.turnoverExt

@@ -223,8 +223,8 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
         RateHold.platform.rate = 1.0
         if (RateHold.isCnyOrUsd) {
             binding.includeHeader.tvPrice.text = (RateHold.current.symbol
-                    + quote.price.formatWithMaxDigits(rate = RateHold.current.rate))
-            binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatWithMaxDigits(isSign = true, rate = RateHold.current.rate) + ")")
+                    + quote.price.formatWithMaxDigits(ratio = RateHold.current.rate))
+            binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatWithMaxDigits(positiveSign = true, ratio = RateHold.current.rate) + ")")
         } else {
             binding.includeHeader.tvPrice.text = quote.symbolExt + quote.price.formatDecimal()
             binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatDecimal(isShowSymbol = true) + ")")
@@ -235,7 +235,7 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
         // The secondary price shows the other currency: USD when CNY is selected, otherwise CNY.
         binding.includeHeader.tvPrice02.text = "≈ ${if (RateHold.current == RateHold.cny) "$" else "¥"}${
             currentQuote.price.formatWithMaxDigits(
-                rate = (if (RateHold.current == RateHold.cny) RateHold.usd else RateHold.cny).rate)
+                ratio = (if (RateHold.current == RateHold.cny) RateHold.usd else RateHold.cny).rate)
         }"
         // Rising prices are marked selected and falling ones activated. A zero change marks
         // neither.
@@ -244,8 +244,8 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
         binding.includeHeader.tvRate.isSelected = binding.includeHeader.tvPrice.isSelected
         binding.includeHeader.tvRate.isActivated = binding.includeHeader.tvPrice.isActivated
 
-        binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(rate = RateHold.current.rate)
-        binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(rate = RateHold.current.rate)
+        binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(ratio = RateHold.current.rate)
+        binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(ratio = RateHold.current.rate)
         binding.includeHeader.tv12.text = quote.volume.formatChineseUnits()
         binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(rate = RateHold.current.rate)
         binding.includeHeader.tv13.text = quote.turnoverExt

@@ -129,7 +129,7 @@ class StareOptionalEditActivity : BindingActivity<LayoutToolbarRecyclerBinding>(
         ) {
             holder.binding.tvLT.text = item.pairName
             holder.binding.tvLB.text = item.exchange
-            holder.binding.tvCT.text = item.price.formatWithMaxDigits(currency = item.cnyRate)
+            holder.binding.tvCT.text = item.price.formatWithMaxDigits(ratio = item.cnyRate)
             holder.binding.tvCB.text = item.priceExt
             holder.binding.tvR.text = item.changeRateExt
             holder.binding.tvR.isSelected = item.selectedExt

@@ -53,7 +53,7 @@ data class AlertEntity(val id: Long,
      */
     private val priceSecExt get() = when (priceType) {
         4 -> ""
-        else -> if (currencyType == 2) "¥" + price.formatWithMaxDigits(cnyRate = cnyRate) else price.formatWithMaxDigits(cnyRate = 1/cnyRate)
+        else -> if (currencyType == 2) "¥" + price.formatWithMaxDigits(ratio = cnyRate) else price.formatWithMaxDigits(ratio = 1/cnyRate)
     }
     val titleExt: CharSequence
         get() = SpannableStringBuilder("$priceTypeExt ").append(SpannableString(priceRawExt).apply {

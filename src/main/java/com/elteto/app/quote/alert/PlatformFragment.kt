@@ -233,13 +233,13 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         header.tvExchange.text = quote.exchange
         if (!header.tvBid.isEnabled) {
             header.tvPrice.text = quote.bidOne.formatDecimal()
-            header.tvPriceCNY.text = "¥${quote.bidOne.formatWithMaxDigits(rate = quote.cnyRate)}"
+            header.tvPriceCNY.text = "¥${quote.bidOne.formatWithMaxDigits(ratio = quote.cnyRate)}"
         } else if (!header.tvAsk.isEnabled) {
             header.tvPrice.text = quote.askOne.formatDecimal()
-            header.tvPriceCNY.text = "¥${quote.askOne.formatWithMaxDigits(rate = quote.cnyRate)}"
+            header.tvPriceCNY.text = "¥${quote.askOne.formatWithMaxDigits(ratio = quote.cnyRate)}"
         } else {
             header.tvPrice.text = quote.price.formatDecimal()
-            header.tvPriceCNY.text = "¥${quote.price.formatWithMaxDigits(rate = quote.cnyRate)}"
+            header.tvPriceCNY.text = "¥${quote.price.formatWithMaxDigits(ratio = quote.cnyRate)}"
         }
         header.tvPrice.isSelected = quote.selectedExt
         header.tvPrice.isActivated = quote.activatedExt

@@ -189,8 +189,8 @@ class FloatingService : BaseService() {
             val width = quotes
                 .map { quote ->
                     val price = when (FloatingExt.rate) {
-                        "美元(USD)" -> quote.price.formatWithMaxDigits(usdRate = quote.usdRate)
-                        "人民币(RMB)" -> quote.price.formatWithMaxDigits(usdRate = quote.cnyRate)
+                        "美元(USD)" -> quote.price.formatWithMaxDigits(ratio = quote.usdRate)
+                        "人民币(RMB)" -> quote.price.formatWithMaxDigits(ratio = quote.cnyRate)
                         else -> {
                             if (quote.isCoin) quote.price.formatWithMaxDigits()
                             else quote.price.formatDecimal()

@@ -77,8 +77,8 @@ class QuoteFloatingAdapter(
                 } else {
                     item.price.formatDecimal()
                 }
-                "人民币(RMB)" -> item.price.formatWithMaxDigits(exchangeRate = item.cnyRate)
-                "美元(USD)" -> item.price.formatWithMaxDigits(exchangeRate = item.usdRate)
+                "人民币(RMB)" -> item.price.formatWithMaxDigits(ratio = item.cnyRate)
+                "美元(USD)" -> item.price.formatWithMaxDigits(ratio = item.usdRate)
                 else -> if (item.isCoin) {
                     item.price.formatWithMaxDigits()
                 } else {

@@ -328,7 +328,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                         quote.symbolExt + item.close.formatDecimal()
                 } else {
                     binding.tvPrice.text =
-                        RateHold.current.symbol + item.close.formatWithMaxDigits(rate = RateHold.current.rate)
+                        RateHold.current.symbol + item.close.formatWithMaxDigits(ratio = RateHold.current.rate)
                 }
                 // Price colour compares against quote.open. Selected means higher, activated means
                 // lower, and neither means equal.
@@ -389,7 +389,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                         quote.symbolExt + ws.price.formatDecimal()
                 } else {
                     binding.tvPrice.text =
-                        RateHold.current.symbol + ws.price.formatWithMaxDigits(rate = RateHold.current.rate)
+                        RateHold.current.symbol + ws.price.formatWithMaxDigits(ratio = RateHold.current.rate)
                 }
                 binding.tvPrice.isSelected = ws.price > quote.open
                 binding.tvPrice.isActivated = ws.price < quote.open

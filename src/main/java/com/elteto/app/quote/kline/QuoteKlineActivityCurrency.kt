@@ -69,7 +69,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
         val rateUsd = if (isUsd) 1 / DataHolder2.usdRate else 1.0
         binding.tvPrice.text = (
             if (RateHold.current == RateHold.usd) "$" else "¥"
-            ) + quote.priceCny.formatWithMaxDigits(rate = rateUsd)
+            ) + quote.priceCny.formatWithMaxDigits(ratio = rateUsd)
         // A rise marks the price selected and a fall marks it activated; a zero change sets
         // neither.
         binding.tvPrice.isSelected = quote.changeRate > 0.0
