@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.Backend
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,10 +15,18 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Not a test: the README's start command runs it (`-Dtest=StartApp`). It starts the app from its launcher
- * and prints what the screen shows: each visible view's kind and text, then the toasts shown.
+ * and prints what the screen shows: each visible view's kind and text, then the toasts shown. The app's
+ * requests go to the replacement backend (stubs/backend), started before Robolectric creates the Application.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
 
     @Test
     fun show() {

@@ -1,0 +1,77 @@
+package backend
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicLong
+
+/** A part of the replacement: its share of the store (filled by [seed]) and the routes that answer from it. */
+interface Area {
+    fun seed()
+    fun routes(router: Router)
+}
+
+/** The in-memory store: ids, time, users and their tokens, uploaded files; each area keeps its own records. */
+object Store {
+    /** The areas, seeded and routed in this order (later ones may read what earlier ones seeded). */
+    private val areas: List<Area> = listOf(Accounts, Settings)
+
+    val startedAt = System.currentTimeMillis()
+    private val ids = AtomicLong(1000)
+
+    fun nextId(): Long = ids.incrementAndGet()
+
+    fun now(): Long = System.currentTimeMillis()
+
+    /** A time [minutes] before the replacement started, for seeded records. */
+    fun ago(minutes: Long): Long = startedAt - minutes * 60_000
+
+    fun seed() {
+        areas.forEach { it.seed() }
+        areas.forEach { it.routes(Router) }
+        Files.routes(Router)
+    }
+}
+
+/** The users, by uuid; the tokens handed out at login point to them. */
+object Users {
+    val all = LinkedHashMap<Long, UserRecord>()
+    private val tokens = HashMap<String, Long>()
+
+    fun byMobile(mobile: String?): UserRecord? = all.values.firstOrNull { it.mobile == mobile }
+
+    fun byName(name: String?): UserRecord? = all.values.firstOrNull { it.mobile == name || it.email == name || it.name == name }
+
+    fun issueToken(user: UserRecord): String =
+        java.util.UUID.randomUUID().toString().replace("-", "").also { tokens[it] = user.uuid; user.token = it }
+
+    fun revoke(token: String?) {
+        tokens.remove(token)
+    }
+
+    fun byToken(token: String?): UserRecord? = token?.let { tokens[it] }?.let { all[it] }
+}
+
+/** The user the request's `Autho_Token` names, or 302. */
+fun Call.user(): UserRecord = Users.byToken(token) ?: needLogin()
+
+fun Call.userOrNull(): UserRecord? = Users.byToken(token)
+
+/**
+ * A page of [items] (newest first) older than the `afterTs` the app sends (the time of the last item it has;
+ * none or 0 for the first page).
+ */
+fun <T> Call.afterTs(items: List<T>, size: Int = 10, time: (T) -> Long): List<T> {
+    val after = long("afterTs")?.takeIf { it > 0 }
+    return items.sortedByDescending(time).filter { after == null || time(it) < after }.take(size)
+}
+
+/** A page by `start` (1 for the first page) and `size`. */
+fun <T> Call.startPage(items: List<T>, size: Int = int("size") ?: 20): List<T> {
+    val start = (int("start") ?: 1).coerceAtLeast(1)
+    return items.drop((start - 1) * size).take(size)
+}
+
+private val dateTime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+
+fun formatTime(ms: Long): String = synchronized(dateTime) { dateTime.format(Date(ms)) }
