@@ -75,3 +75,19 @@ fun <T> Call.startPage(items: List<T>, size: Int = int("size") ?: 20): List<T> {
 private val dateTime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
 fun formatTime(ms: Long): String = synchronized(dateTime) { dateTime.format(Date(ms)) }
+
+/**
+ * Comment threads of every kind (1 master article, 2 discussion, 3 hot article): the area owning a kind says
+ * what its threads are; the comments keep the counts.
+ */
+object Threads {
+    class Info(val subject: String, val ownerUuid: Long, val ownerName: String?)
+
+    /** Set by the area owning a kind: the thread of an id, or null where there is none. */
+    val lookup = HashMap<Int, (Long) -> Info?>()
+
+    /** Comments per thread (kind to id), kept by the comments. */
+    val comments = HashMap<Pair<Int, Long>, Int>()
+
+    fun commentCount(kind: Int, tid: Long) = comments[kind to tid] ?: 0
+}
