@@ -15,6 +15,7 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import java.io.File
 import java.security.KeyStore
+import javax.net.ssl.SSLContext
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -40,11 +41,15 @@ object Backend {
         Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
         val certificate = HeldCertificate.Builder().apply { hosts.forEach { addSubjectAlternativeName(it) } }.build()
         val server = MockWebServer()
-        server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true)
+        server.useHttps(serverContext(certificate).socketFactory, true)
         server.setProtocols(listOf(Protocol.HTTP_1_1))
         server.setDispatcher(object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
+            override fun dispatch(request: RecordedRequest): MockResponse = try {
                 if (request.method == "CONNECT") tunnel() else Router.answer(Call(request))
+            } catch (e: Throwable) {
+                log("${request.requestLine}: $e")
+                MockResponse().setResponseCode(500)
+            }
 
             override fun peek(): MockResponse = tunnel()
         })
@@ -56,6 +61,18 @@ object Backend {
         log("listening on 127.0.0.1:${server.port} for ${hosts.joinToString()}")
         this.server = server
         return server.port
+    }
+
+    /**
+     * The JDK's TLS for the server side, readied now: under Robolectric, Conscrypt is installed ahead of the
+     * JDK's providers later on, and the JDK's TLS can't set itself up after that.
+     */
+    private fun serverContext(certificate: HeldCertificate): SSLContext {
+        val handshake = HandshakeCertificates.Builder().heldCertificate(certificate).build()
+        return SSLContext.getInstance("TLS").apply {
+            init(arrayOf(handshake.keyManager()), arrayOf(handshake.trustManager()), null)
+            createSSLEngine()
+        }
     }
 
     private fun tunnel() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders()
