@@ -65,13 +65,12 @@ class IndexTabTest {
         val tabs = hot.binding.viewPager.adapter!!
         assertEquals(listOf("热门币种", "热门交易对", "热门平台"), (0 until tabs.count).map { tabs.getPageTitle(it) })
         until { HotKit.fragments(search).any { it is SearchHotQuoteFragment && it.view != null && "BTC" in texts(it.view!!) } }
-        assertTrue(HotKit.sentTo("hotSearchConfig/list").contains("/hotSearchConfig/list?type=0"))
+        until { HotKit.sentTo("hotSearchConfig/list").contains("/hotSearchConfig/list?type=0") }
 
         val coins = HotKit.fragments(search).first { it is SearchHotQuoteFragment && "BTC" in texts(it.view!!) }
         val box = row(coins.view!!.findViewById(R.id.recycler), "BTC").findViewById<View>(R.id.cbState)
         box.performClick()
-        HotKit.settle(200)
-        assertTrue(box.isSelected)
+        until { box.isSelected }
         assertEquals("cpId=1&type=1&status=1", HotKit.bodies("userMarketOptional/option").single())
 
         search.binding.etSearch.setText("btc")
