@@ -70,7 +70,9 @@ class IndexTabTest {
         val coins = HotKit.fragments(search).first { it is SearchHotQuoteFragment && "BTC" in texts(it.view!!) }
         val box = row(coins.view!!.findViewById(R.id.recycler), "BTC").findViewById<View>(R.id.cbState)
         box.performClick()
-        until { box.isSelected }
+        until { HotKit.bodies("userMarketOptional/option").isNotEmpty() }
+        HotKit.settle(200)
+        assertTrue(box.isSelected)
         assertEquals("cpId=1&type=1&status=1", HotKit.bodies("userMarketOptional/option").single())
 
         search.binding.etSearch.setText("btc")
