@@ -62,6 +62,9 @@ object Accounts : Area {
     /** Web QR login codes issued to a browser: code → (issued at, confirmed by uuid). */
     private val webLogins = HashMap<String, Pair<Long, Long?>>()
 
+    /** Deposit addresses, made on the first ask per user and coin. */
+    private val addresses = HashMap<Pair<Long, Long>, String>()
+
     val notices = ArrayList<SysNoticeRecord>()
     val commentNotices = ArrayList<CommentNotice>()
 
@@ -300,6 +303,13 @@ object Accounts : Area {
         get("accountInfo/list") { call ->
             call.user()
             mapOf("balance" to 0.0, "available" to 0.0, "frozen" to 0.0, "children" to emptyList<Any>())
+        }
+        get("coinsdepositaddress/getAddressQrcode/{coinId}/{width}/{height}") { call ->
+            val user = call.user()
+            val address = addresses.getOrPut(user.uuid to (call.long("coinId") ?: refuse("币种不存在"))) {
+                "0x" + (1..20).joinToString("") { "%02x".format(random.nextInt(256)) }
+            }
+            bytes(Files.qr(address, call.int("width") ?: 200), "image/png")
         }
     }
 
