@@ -89,7 +89,7 @@ class ExchangeRecord(val id: Long, val name: String, val rank: Int, val contract
 /** A trade of a pair: type 1 buy, 2 sell (JSON names of the app's TradingRecord); [large] ones are the large-trade list. */
 class TradeRecord(val type: Int, val price: Double, val amount: Double, val ts: Long, @Transient val large: Boolean)
 
-/** A forced close of a contract position (JSON names of the app's ContractBombOrder): direction 3 sell, 4 buy; amount in yuan, size in the coin. */
+/** A forced close of a contract position (JSON names of the app's ContractBombOrder): direction 3 sell, 4 buy; amount in the coin, size in contracts of 100 USD. */
 class LiquidationRecord(val amount: Double, val direction: Int, val price: Double, val size: Double, val status: Int, val ts: Long)
 
 /**
@@ -246,7 +246,7 @@ object Market : Area {
 
     fun addTrade(p: PairRecord, i: Int, t: Long, r: Random) {
         val large = r.nextDouble() < 0.06
-        val amount = p.dailyVolume / 4000 * (0.2 + r.nextDouble()) * (if (large) 15 else 1)
+        val amount = p.dailyVolume / 20000 * (0.2 + r.nextDouble()) * (if (large) 15 else 1)
         val type = if (i > 0 && p.prices[i] < p.prices[i - 1]) 2 else 1
         p.trades += TradeRecord(type, p.prices[i], amount, t, large)
         if (p.trades.size > 3000) p.trades.subList(0, 1000).clear()
@@ -254,8 +254,8 @@ object Market : Area {
 
     fun addLiquidation(p: PairRecord, i: Int, t: Long, r: Random) {
         val money = 50_000 + r.nextDouble() * 2_000_000
-        p.liquidations += LiquidationRecord(money, if (r.nextBoolean()) 3 else 4, p.prices[i], money / p.coin.prices[i],
-            if (r.nextDouble() < 0.9) 1 else 0, t)
+        p.liquidations += LiquidationRecord(money / p.coin.prices[i], if (r.nextBoolean()) 3 else 4, p.prices[i],
+            Math.round(money / usdRate() / 100).toDouble(), if (r.nextDouble() < 0.9) 1 else 0, t)
     }
 
     /** Recomputes the 24h figures, ranks and rates from the histories. */

@@ -95,7 +95,7 @@ object MarketSeed {
             v[n - 1] = 1.0
             for (i in n - 1 downTo 1) v[i - 1] = v[i] * exp(c.volatility * sqrt((times[i] - times[i - 1]) / DAY) * r.nextGaussian())
             val tilt = (1 + spec.change / 100) / (v[n - 1] / v[i24 - 1])
-            for (i in i24 until n) v[i] *= tilt.pow((times[i] - times[i24 - 1]) / DAY)
+            for (i in i24 until n) v[i] *= tilt.pow((times[i] - times[i24 - 1]) / (times[n - 1] - times[i24 - 1]))
             val scale = spec.price / v[n - 1]
             v.forEach { c.prices.add(it * scale) }
         }

@@ -1,0 +1,80 @@
+package com.elteto.app.quote
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import com.elteto.R
+import com.elteto.app.account.UserHolder
+import com.elteto.app.index.IndexFragment
+import com.elteto.app.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kline.KLine
+import kline.SPUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The market part of the replacement backend (stubs/backend Market*), seen through the app's own screens: the seed's
+ * coins with prices that move (pushed by the websocket), and a pair's k-line.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarketBackendTest : QuoteKit {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+
+    private val seedCoins = setOf("BTC", "ETH", "USDT", "XRP", "EOS", "LTC", "BCH", "TRX", "ADA", "DASH", "XMR", "DOGE")
+
+    /** The texts of the quote list rows in [root] (those with a 24h amount or a market value) that show a seed coin. */
+    private fun rows(root: View): List<List<String>> = views(root).filterIsInstance<RecyclerView>().flatMap { r ->
+        (0 until r.childCount).map { texts(r.getChildAt(it)) }
+    }.filter { row -> row.any { it.startsWith("额 ") || it.startsWith("市值 ") } && row.any { it in seedCoins } }
+
+    /** Waits until [root] lists seed coins, then until their prices move (the websocket pushes each move). */
+    private fun seesMovingPrices(root: () -> View) {
+        waitFor("the seed's coins", 20_000) { rows(root()).size >= 2 }
+        val first = rows(root())
+        waitFor("a price move", 15_000) { rows(root()).let { it.size >= 2 && it != first } }
+    }
+
+    @Test
+    fun homeAndMarketTabsShowTheSeedsCoinsWithMovingPrices() {
+        UserHolder.logout()
+        val main = start(MainActivity::class.java)
+        seesMovingPrices { fragment(main, IndexFragment::class.java).view!! }
+        // The home cards open with the total market value and BTC.
+        waitText("全球总市值")
+        waitText("BTC")
+
+        // The market tab's 市值 page.
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_quote
+        idle()
+        fragment(main, QuoteFragment::class.java).view!!.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
+        seesMovingPrices { fragment(main, ValueFragment::class.java).view!! }
+    }
+
+    @Test
+    fun pairKlineDrawsRowsOfTheChosenInterval() {
+        val pair = quote("""{"type":2,"pairId":101,"coinId":1,"name":"BTC","pairName":"BTC/USDT"}""")
+        val activity = start(PairActivity::class.java, "quotes" to arrayListOf(pair))
+        val kline = { activity.findViewById<KLine>(R.id.kline)!! }
+        waitFor("the pair's header", 20_000) { texts(activity.window.decorView).contains("启明交易所") }
+        activity.findViewById<View>(R.id.tvTabCycle3)!!.performClick()
+        waitFor("hourly bars", 20_000) {
+            val data = kline().data
+            data.size > 100 && data.zipWithNext().all { (a, b) -> b.time - a.time == 3_600_000L }
+        }
+        val last = kline().data.last()
+        assertTrue(last.low <= last.close && last.close <= last.high && last.volume > 0)
+        assertEquals("1时", SPUtil.getString2("queryRange", null))
+    }
+}
