@@ -8,7 +8,7 @@ import kotlin.math.sqrt
 /**
  * The market's seed: 12 coins (1..6 = BTC, ETH, USDT, XRP, EOS, LTC), 4 spot exchanges (the 4th decentralised) and
  * 2 contract exchanges, their pairs (a few listed in the last days), 6 concept plates, and a history ending at the
- * start: a sample a day for two years, then one an hour for 90 days, then one a minute for the last day, shaped
+ * start: a sample a day for two years, then one an hour for 90 days, then one a minute for the last 3 days, shaped
  * so that each coin ends at its price with its 24h change; trades for the last 6 hours, liquidations for the last day.
  */
 object MarketSeed {
@@ -84,7 +84,7 @@ object MarketSeed {
         val start = Store.startedAt
         var t = start - 730 * DAY
         while (t < start - 90 * DAY) times.add(t.toDouble()).also { t += DAY }
-        while (t < start - DAY) times.add(t.toDouble()).also { t += HOUR }
+        while (t < start - 3 * DAY) times.add(t.toDouble()).also { t += HOUR }
         while (t <= start) times.add(t.toDouble()).also { t += MINUTE }
         val n = size
         val i24 = index(start - DAY)
