@@ -8,15 +8,23 @@ import com.elteto.R
 import com.elteto.app.account.UserHolder
 import com.elteto.app.index.IndexFragment
 import com.elteto.app.main.MainActivity
+import com.elteto.net.Host
+import com.elteto.net.RxWebSocket
+import com.elteto.net.WebSocketHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kline.KLine
+import okhttp3.OkHttpClient
 import kline.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
 
 /**
  * The market part of the replacement backend (stubs/backend Market*), seen through the app's own screens: the seed's
@@ -30,6 +38,26 @@ class MarketBackendTest : QuoteKit {
         fun startBackend() {
             Backend.start()
         }
+    }
+
+    private val socket = WebSocketHelper::class.java.getDeclaredField("rxWebSocket").apply { isAccessible = true }.get(null) as RxWebSocket
+    private val client = RxWebSocket::class.java.getDeclaredField("client").apply { isAccessible = true }
+
+    /**
+     * The app keeps one websocket per JVM, whose client earlier test classes may have replaced and whose socket
+     * may have failed for good; this class gets its own, through the replacement (the app's client settings).
+     */
+    @Before
+    fun liveWebSocket() {
+        client.set(socket, OkHttpClient.Builder().readTimeout(2, TimeUnit.SECONDS).retryOnConnectionFailure(true).build())
+        socket.close(Host.webSocketUrl)
+    }
+
+    /** Later test classes (with their own fake answers) get no pushes from the replacement. */
+    @After
+    fun noWebSocket() {
+        client.set(socket, OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build())
+        socket.close(Host.webSocketUrl)
     }
 
     private val seedCoins = setOf("BTC", "ETH", "USDT", "XRP", "EOS", "LTC", "BCH", "TRX", "ADA", "DASH", "XMR", "DOGE")
