@@ -10,8 +10,9 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
 
     private var defaultHandler: Thread.UncaughtExceptionHandler? = null
 
+    /** A second init (another Application in the same process) keeps the handler found before, not itself. */
     fun init() {
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.getDefaultUncaughtExceptionHandler().takeIf { it !== this }?.let { defaultHandler = it }
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 

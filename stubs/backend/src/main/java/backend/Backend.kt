@@ -31,6 +31,7 @@ object Backend {
     val lock = Any()
 
     private var server: MockWebServer? = null
+    private var seeded = false
 
     /** Starts the replacement once per JVM and points the JVM's proxy and trust store at it; returns its port. */
     @JvmStatic
@@ -53,7 +54,8 @@ object Backend {
 
             override fun peek(): MockResponse = tunnel()
         })
-        Store.seed()
+        if (!seeded) Store.seed()
+        seeded = true
         server.start()
         trust(certificate)
         System.setProperty("https.proxyHost", "127.0.0.1")
@@ -61,6 +63,19 @@ object Backend {
         log("listening on 127.0.0.1:${server.port} for ${hosts.joinToString()}")
         this.server = server
         return server.port
+    }
+
+    /**
+     * Stops the replacement (its store stays for a later start) and takes the JVM's proxy back, so that requests
+     * made later in this JVM fail as they would with no server.
+     */
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.shutdown()
+        server = null
+        System.clearProperty("https.proxyHost")
+        System.clearProperty("https.proxyPort")
     }
 
     /**

@@ -4,9 +4,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** A coin named by the hot area's texts (ids 1..6 as in the market); [change] is its 24 h change in percent. */
-class HotCoin(val id: Long, val symbol: String, val name: String, val change: Double)
-
 /** An article of a channel; per-user fields (likeStatus, isCollected) are added per request by [Hot.articleJson]. */
 class ArticleRecord(
     val id: Long, val classId: Long, val title: String, val introduction: String, val content: String, val coverUrls: String,
@@ -46,7 +43,8 @@ object Hot : Area {
     private const val PAGE = 10
     private const val STATEMENT = "<p>风险提示：本文仅代表作者观点，不构成投资建议。</p>"
 
-    val coins = ArrayList<HotCoin>()
+    /** The coins the hot area's texts name: the market's first six. */
+    val coins get() = Market.coins.values.take(6)
     val channels = LinkedHashMap<Long, String>()
     val articles = LinkedHashMap<Long, ArticleRecord>()
     val flashes = ArrayList<FlashRecord>()
@@ -63,11 +61,11 @@ object Hot : Area {
         Threads.lookup[3] = { id -> articles[id]?.let { Threads.Info(it.title, 0, it.source) } }
     }
 
-    private fun coinJson(id: Long) = coins.first { it.id == id }.let { mapOf("coinId" to it.id, "coinName" to it.symbol, "changePercent" to it.change) }
+    private fun coinJson(id: Long) = Market.coin(id).let { mapOf("coinId" to it.id, "coinName" to it.name, "changePercent" to Market.change(it.priceCny, it.stats.open)) }
 
     private fun articleJson(a: ArticleRecord, user: UserRecord?) = mapOf(
         "id" to a.id, "title" to a.title, "introduction" to a.introduction, "content" to a.content, "coverUrls" to a.coverUrls,
-        "labels" to a.coins.joinToString(",") { coins.first { c -> c.id == it }.symbol }, "source" to a.source, "avatar" to a.avatar,
+        "labels" to a.coins.joinToString(",") { Market.coin(it).name }, "source" to a.source, "avatar" to a.avatar,
         "createDate" to a.publicDate, "publicDate" to a.publicDate, "topSort" to a.topSort, "browsingCount" to a.browsingCount,
         "likeStatus" to if (user?.uuid in a.likers) 1 else 0, "likeNum" to a.likers.size, "commentNum" to Threads.commentCount(3, a.id),
         "statement" to STATEMENT, "isCollected" to if (user?.uuid in a.collectors) 1 else 0, "isRecommend" to false, "isSelected" to false,

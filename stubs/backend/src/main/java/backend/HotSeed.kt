@@ -2,10 +2,8 @@ package backend
 
 /** The hot area's seed: all dated around [Store.startedAt]. */
 internal fun Hot.seedHot() {
-    listOf(HotCoin(1, "BTC", "比特币", 2.35), HotCoin(2, "ETH", "以太坊", -1.12), HotCoin(3, "USDT", "泰达币", 0.01),
-        HotCoin(4, "XRP", "瑞波币", 4.86), HotCoin(5, "EOS", "柚子", -3.4), HotCoin(6, "LTC", "莱特币", 0.0)).forEach { coins += it }
-    val usd = Settings.rates["USD"] ?: 7.0
-    val prices = mapOf(1L to 612000.0 / usd, 2L to 24800.0 / usd, 3L to 1.0, 4L to 0.62, 5L to 0.78, 6L to 84.5)
+    val coins = coins
+    val usd = Market.usdRate()
 
     // Articles: two titles per channel and coin, newest first across the channels.
     val titles = mapOf(
@@ -21,10 +19,10 @@ internal fun Hot.seedHot() {
             pair.forEachIndexed { t, title ->
                 val index = c * 8 + ch * 2 + t
                 val id = Store.nextId()
-                val text = title.format(coin.name)
-                articles[id] = ArticleRecord(id, ch + 1L, text, "$text：${coin.symbol} 近期的数据与看点。",
-                    "<p>本文梳理了${coin.name}（${coin.symbol}）近期的链上数据与市场动向。</p><p><img src=\"${Files.picture("article-$id")}\"/></p>" +
-                        "<p>${coin.symbol} 现报 ${"%.2f".format(prices[coin.id])} 美元，24小时涨跌 ${coin.change}%。</p>",
+                val text = title.format(coin.cnName)
+                articles[id] = ArticleRecord(id, ch + 1L, text, "$text：${coin.name} 近期的数据与看点。",
+                    "<p>本文梳理了${coin.cnName}（${coin.name}）近期的链上数据与市场动向。</p><p><img src=\"${Files.picture("article-$id")}\"/></p>" +
+                        "<p>${coin.name} 现报 ${"%.2f".format(coin.priceCny / usd)} 美元，24小时涨跌 ${"%.2f".format(Market.change(coin.priceCny, coin.stats.open))}%。</p>",
                     Files.picture("cover-$id"), authors[ch], Files.picture("author-$ch"), Store.ago(index * 47L + 3),
                     if (t == 0 && c == 0) ch + 1 else null, listOf(coin.id)).apply { browsingCount = (index * 37) % 500 + 20 }
             }
@@ -37,12 +35,12 @@ internal fun Hot.seedHot() {
     repeat(2) { round ->
         coins.forEachIndexed { c, coin ->
             val i = round * 6 + c
-            flashes += FlashRecord(Store.nextId(), 1, "${coin.name}动态", news[round].format(coin.symbol),
+            flashes += FlashRecord(Store.nextId(), 1, "${coin.cnName}动态", news[round].format(coin.name),
                 if (i % 4 == 0) Files.picture("flash-$i") else null, "快讯", "链闻快讯", Store.ago(i * 40L + 10),
                 listOf(coin.id), 12 + i * 3, 3 + i)
-            val move = if (round == 0) coin.change else -coin.change / 2
-            flashes += FlashRecord(Store.nextId(), 3, "${coin.symbol} 行情异动",
-                "${coin.symbol} 15分钟内${if (move >= 0) "上涨" else "下跌"}${"%.2f".format(Math.abs(move))}%%，现报 %.2f 美元。".format(prices[coin.id]),
+            val move = if (round == 0) Market.change(coin.priceCny, coin.stats.open) else -Market.change(coin.priceCny, coin.stats.open) / 2
+            flashes += FlashRecord(Store.nextId(), 3, "${coin.name} 行情异动",
+                "${coin.name} 15分钟内${if (move >= 0) "上涨" else "下跌"}${"%.2f".format(Math.abs(move))}%%，现报 %.2f 美元。".format(coin.priceCny / usd),
                 null, "行情", "行情播报", Store.ago(i * 40L + 25), listOf(coin.id), 5 + i, 2 + i % 3)
         }
     }
@@ -56,7 +54,7 @@ internal fun Hot.seedHot() {
         val ex = i % 3 + 1L
         val cls = i % 4
         val coin = coins[i % 6]
-        val title = classes[cls].second.format(exchanges[ex], coin.symbol)
+        val title = classes[cls].second.format(exchanges[ex], coin.name)
         notices += FlashRecord(Store.nextId(), 0, title, "$title，详情请见原文。", null, classes[cls].first, exchanges[ex]!!,
             Store.ago(i * 95L + 15), listOf(coin.id), 6 + i, i % 4, cls + 1L, ex, Files.picture("exchange-$ex"))
     }
@@ -71,9 +69,9 @@ internal fun Hot.seedHot() {
             posts.forEachIndexed { p, post ->
                 val i = a * 4 + p
                 val pictures = if (i % 3 == 0) listOf(Files.picture("post-$screen-$p")) else emptyList()
-                val forward = if (i == 5) mapOf("name" to accounts[0].first, "text" to posts[0].format(coins[0].symbol),
+                val forward = if (i == 5) mapOf("name" to accounts[0].first, "text" to posts[0].format(coins[0].name),
                     "date" to Store.ago(600), "reports" to 3, "comments" to 1) else null
-                sources += SourceRecord(isTwitter, Files.picture("avatar-$screen"), screen, name, post.format(coins[i % 6].symbol),
+                sources += SourceRecord(isTwitter, Files.picture("avatar-$screen"), screen, name, post.format(coins[i % 6].name),
                     Store.ago(i * 33L + (if (isTwitter) 12 else 4)), "https://$STATIC/news/$screen-$p.html", i * 7 % 40, i * 5 % 30,
                     pictures.takeIf { !isTwitter }?.map { mapOf("thumbnail_pic" to it) }, pictures.takeIf { isTwitter }, forward)
             }
@@ -85,8 +83,8 @@ internal fun Hot.seedHot() {
     listOf(-12, -7, -3, -1, 0, 0, 1, 2, 5, 8, 13, 18, 25).forEachIndexed { i, offset ->
         val coin = coins[i % 6]
         val time = Store.startedAt + offset * 86_400_000L + (i % 3 - 1) * 3 * 3_600_000L
-        events += CalendarEventRecord(coin.id, Files.picture("coin-${coin.symbol}"), coin.symbol, kinds[i % 4].format(coin.name),
-            "${coin.name}（${coin.symbol}）${formatTime(time)}", time)
+        events += CalendarEventRecord(coin.id, coin.icon, coin.name, kinds[i % 4].format(coin.cnName),
+            "${coin.cnName}（${coin.name}）${formatTime(time)}", time)
     }
 
     listOf("BTC" to 42, "ETH" to 35, "减半" to 20, "以太坊" to 18, "监管" to 12, "挖矿" to 9, "XRP" to 7, "稳定币" to 5)

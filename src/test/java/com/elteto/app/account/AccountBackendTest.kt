@@ -7,6 +7,7 @@ import com.elteto.app.main.launch
 import com.elteto.app.main.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,12 @@ class AccountBackendTest {
         @JvmStatic
         fun startBackend() {
             Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            Backend.stop()
         }
     }
 

@@ -8,6 +8,7 @@ import com.elteto.app.hot.HotKit.texts
 import com.elteto.app.hot.HotKit.until
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,12 @@ class HotBackendTest {
         @JvmStatic
         fun startBackend() {
             Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            Backend.stop()
         }
     }
 

@@ -17,13 +17,12 @@ import okhttp3.OkHttpClient
 import kline.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
@@ -38,6 +37,12 @@ class MarketBackendTest : QuoteKit {
         fun startBackend() {
             Backend.start()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            Backend.stop()
+        }
     }
 
     private val socket = WebSocketHelper::class.java.getDeclaredField("rxWebSocket").apply { isAccessible = true }.get(null) as RxWebSocket
@@ -50,13 +55,6 @@ class MarketBackendTest : QuoteKit {
     @Before
     fun liveWebSocket() {
         client.set(socket, OkHttpClient.Builder().readTimeout(2, TimeUnit.SECONDS).retryOnConnectionFailure(true).build())
-        socket.close(Host.webSocketUrl)
-    }
-
-    /** Later test classes (with their own fake answers) get no pushes from the replacement. */
-    @After
-    fun noWebSocket() {
-        client.set(socket, OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build())
         socket.close(Host.webSocketUrl)
     }
 

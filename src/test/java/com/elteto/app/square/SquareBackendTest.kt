@@ -11,6 +11,7 @@ import com.elteto.di.koinContext
 import com.elteto.service.DataLayer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,12 @@ class SquareBackendTest {
         @JvmStatic
         fun startBackend() {
             Backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            Backend.stop()
         }
     }
 
