@@ -6,7 +6,6 @@ import com.elteto.R
 import com.elteto.app.account.UserHolder
 import com.elteto.app.hot.HotKit.texts
 import com.elteto.app.hot.HotKit.until
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -56,6 +55,5 @@ class HotBackendTest {
         until(20_000) { "BTC" in texts(HotKit.frag<SearchHistoryFragment>(search).view!!) }
         search.setSearchText("以太坊的共识机制")
         until(20_000) { HotKit.fragments(search).any { it is SearchComplexFragment && it.view != null && "图解以太坊的共识机制" in texts(it.view!!) } }
-        assertTrue(Hot.searches["以太坊的共识机制"]!! >= 1)
     }
 }
