@@ -1,6 +1,9 @@
 package backend
 
 import kotlin.math.abs
+import kotlin.math.ceil
+import kotlin.math.floor
+import kotlin.math.log10
 
 /**
  * A price alert (the app's AlertEntity) on [pair]: it watches the last price (type 1), the bid (2) or the ask (3),
@@ -52,16 +55,24 @@ object Alerts {
             val fired = Market.index(Store.ago(85L * k + 30))
             val set = Market.index(Market.times[fired].toLong() - (25 + 9 * k) * MINUTE)
             fun cny(i: Int) = p.prices[i] * Market.rate(p.quote, i)
-            val a = add(first, p, if (cny(set) < cny(fired)) 1 else 2, (cny(set) + cny(fired)) / 2, Market.times[set].toLong(),
-                current = cny(set), warnType = if (k % 4 == 0) 3 else 1)
+            val up = cny(set) < cny(fired)
+            // Rounded towards the price when set, so the price it fired at is still past it.
+            val a = add(first, p, if (up) 1 else 2, tidy((cny(set) + cny(fired)) / 2, if (up) ::floor else ::ceil),
+                Market.times[set].toLong(), current = tidy(cny(set)), warnType = if (k % 4 == 0) 3 else 1)
             fire(a, cny(fired), Market.times[fired].toLong())
         }
         alerts.forEach { it.beyond = reached(it, live(it)) }
     }
 
     private fun add(user: UserRecord, p: PairRecord, priceType: Int, price: Double, time: Long, currencyType: Int = 1,
-                    current: Double = if (currencyType == 2) p.price else p.priceCny, warnType: Int = 1) =
-        AlertRecord(Store.nextId(), user.uuid, p, 1, priceType, currencyType, current, price, warnType, time).also { alerts += it }
+                    current: Double = tidy(if (currencyType == 2) p.price else p.priceCny), warnType: Int = 1) =
+        AlertRecord(Store.nextId(), user.uuid, p, 1, priceType, currencyType, current, tidy(price), warnType, time).also { alerts += it }
+
+    /** [x] to 6 significant digits (a price as a user would type it). */
+    private fun tidy(x: Double, round: (Double) -> Double = Math::rint): Double {
+        val scale = Math.pow(10.0, (5 - floor(log10(x))).coerceAtLeast(0.0))
+        return round(x * scale) / scale
+    }
 
     /** Whether [user] has an alert that can still fire and passes [test]. */
     fun watching(user: UserRecord, test: (AlertRecord) -> Boolean) =

@@ -17,12 +17,12 @@ object Watchlist {
     fun has(user: UserRecord, coin: Boolean, id: Long) = of(user).any { it.coin == coin && it.targetId == id }
 
     fun seed(first: UserRecord, second: UserRecord) {
-        val pairs = listOf(QuoteUser.pair(1, "BTC/USDT"), QuoteUser.pair(2, "ETH/USDT"), QuoteUser.pair(1, "EOS/USDT"),
-            Market.pairs.values.first { it.contract })
-        listOf(1L, 12L, 2L).forEach { of(first) += Watch(Store.nextId(), true, it) }
-        pairs.forEach { of(first).add(1, Watch(Store.nextId(), false, it.id)) }
-        of(second) += Watch(Store.nextId(), true, 1)
-        of(second) += Watch(Store.nextId(), false, QuoteUser.pair(1, "ETH/USDT").id)
+        fun coin(id: Long) = true to id
+        fun pair(p: PairRecord) = false to p.id
+        listOf(coin(1), pair(QuoteUser.pair(1, "BTC/USDT")), pair(Market.pairs.values.first { it.contract }), coin(12),
+            pair(QuoteUser.pair(2, "ETH/USDT")), coin(2), pair(QuoteUser.pair(1, "EOS/USDT")))
+            .forEach { (coin, id) -> of(first) += Watch(Store.nextId(), coin, id) }
+        listOf(coin(1), pair(QuoteUser.pair(1, "ETH/USDT"))).forEach { (coin, id) -> of(second) += Watch(Store.nextId(), coin, id) }
     }
 
     private fun quote(w: Watch, user: UserRecord) =
