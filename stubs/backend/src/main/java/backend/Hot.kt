@@ -90,7 +90,7 @@ object Hot : Area {
 
     private fun matches(keyword: String, vararg texts: String?) = texts.any { it?.contains(keyword, ignoreCase = true) == true }
 
-    private fun foundArticles(keyword: String) =
+    fun foundArticles(keyword: String) =
         articles.values.filter { matches(keyword, it.title, it.introduction, it.content) }.sortedByDescending { it.publicDate }
 
     private fun foundFlashes(keyword: String) =

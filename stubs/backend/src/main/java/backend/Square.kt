@@ -52,6 +52,9 @@ object Square : Area {
 
     fun published(kind: Int) = threads.filter { it.kind == kind && it.audit == 0 }
 
+    /** The published master articles whose title or text holds [word]. */
+    fun articles(word: String) = published(1).filter { listOfNotNull(it.subject, it.message).any { s -> s.contains(word, true) } }
+
     private fun published(kind: Int, id: Long?) = threads.firstOrNull { it.kind == kind && it.id == id && it.audit == 0 }
 
     private fun thread(kind: Int, id: Long?) = published(kind, id) ?: refuse(if (kind == 1) "文章不存在或已删除" else "讨论不存在或已删除")
@@ -298,7 +301,6 @@ object Square : Area {
             if ((int("start") ?: 1) <= 1 && now - (lastSearched[word] ?: 0) > 3000) searches[word] = (searches[word] ?: 0) + 1
             lastSearched[word] = now
         } ?: refuse("请输入关键字")
-        fun articles(word: String) = published(1).filter { listOfNotNull(it.subject, it.message).any { s -> s.contains(word, true) } }
         fun discussions(word: String) = published(2).filter { it.message.contains(word, true) }
         fun analysts(word: String) = Users.all.values.filter { it.master == 1 && (nameOf(it.uuid).contains(word, true) || it.signature?.contains(word, true) == true) }
         get("squareSearch/masterList") { call ->
