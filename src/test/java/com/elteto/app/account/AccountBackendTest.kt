@@ -1,35 +1,19 @@
 package com.elteto.app.account
 
-import backend.Backend
+import com.elteto.OnBackend
 import com.elteto.app.main.AppLauncher
 import com.elteto.app.main.DataHolder2
 import com.elteto.app.main.launch
 import com.elteto.app.main.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The account and settings jobs against the replacement backend (stubs/backend), through the app's own client. */
 @RunWith(RobolectricTestRunner::class)
-class AccountBackendTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            Backend.stop()
-        }
-    }
-
+class AccountBackendTest : OnBackend() {
     @Test
     fun startLoadsTheCampaignPictures() {
         DataHolder2.activityMap.clear()

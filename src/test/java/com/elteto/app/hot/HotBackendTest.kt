@@ -1,14 +1,12 @@
 package com.elteto.app.hot
 
-import backend.Backend
+import com.elteto.OnBackend
 import backend.Hot
 import com.elteto.R
 import com.elteto.app.account.UserHolder
 import com.elteto.app.hot.HotKit.texts
 import com.elteto.app.hot.HotKit.until
 import org.junit.Before
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,21 +15,7 @@ import org.robolectric.annotation.Config
 /** The hot tab and the hot search against the replacement backend (stubs/backend) and its seed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-class HotBackendTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            Backend.stop()
-        }
-    }
-
+class HotBackendTest : OnBackend() {
     @Before
     fun loggedOut() {
         UserHolder.currentUser = null

@@ -1,9 +1,9 @@
 package com.elteto.app.quote
 
+import com.elteto.OnBackend
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import backend.Backend
 import com.elteto.R
 import com.elteto.app.account.UserHolder
 import com.elteto.app.index.IndexFragment
@@ -18,8 +18,6 @@ import kline.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,21 +28,7 @@ import java.util.concurrent.TimeUnit
  * coins with prices that move (pushed by the websocket), and a pair's k-line.
  */
 @RunWith(RobolectricTestRunner::class)
-class MarketBackendTest : QuoteKit {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            Backend.stop()
-        }
-    }
-
+class MarketBackendTest : OnBackend(), QuoteKit {
     private val socket = WebSocketHelper::class.java.getDeclaredField("rxWebSocket").apply { isAccessible = true }.get(null) as RxWebSocket
     private val client = RxWebSocket::class.java.getDeclaredField("client").apply { isAccessible = true }
 

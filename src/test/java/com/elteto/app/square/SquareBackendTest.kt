@@ -1,6 +1,6 @@
 package com.elteto.app.square
 
-import backend.Backend
+import com.elteto.OnBackend
 import com.elteto.R
 import com.elteto.app.account.UserHolder
 import com.elteto.app.main.MainActivity
@@ -11,8 +11,6 @@ import com.elteto.di.koinContext
 import com.elteto.service.DataLayer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,21 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The square against the replacement backend (stubs/backend): its seed on the square tab, and a comment posted. */
 @RunWith(RobolectricTestRunner::class)
-class SquareBackendTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            Backend.stop()
-        }
-    }
-
+class SquareBackendTest : OnBackend() {
     @After fun tearDown() = Kit.closeAll()
 
     private fun logIn(mobile: String?) {

@@ -1,5 +1,6 @@
 package com.elteto.app.quote.alert
 
+import com.elteto.OnBackend
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -13,8 +14,6 @@ import com.elteto.service.DataLayer
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +21,7 @@ import java.util.Locale
 
 /** The alert screen against the replacement backend: an alert set next to the moving price fires and moves to the history. */
 @RunWith(RobolectricTestRunner::class)
-class AlertBackendTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            Backend.stop()
-        }
-    }
-
+class AlertBackendTest : OnBackend() {
     private val dataLayer get() = instanceHolder().get<DataLayer>()
 
     /** The result of one of the app's service calls (they answer on the main looper). */
