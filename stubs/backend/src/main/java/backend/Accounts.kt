@@ -213,7 +213,7 @@ object Accounts : Area {
             when (call["path"]) {
                 "settingPassword" -> if (user.ispsw) refuse("已设置登录密码")
                 "upPassword" -> if (resetKeys.remove(call["resetKey"]) != user.uuid) refuse("验证已失效，请重新获取验证码")
-                else -> return@post Files.notFound()
+                else -> return@post notFound()
             }
             user.password = checkPassword(call["password"])
             user.ispsw = true

@@ -36,8 +36,6 @@ object Files {
         router.get("img/{name}", STATIC) { call -> bytes(placeholder(call["name"] ?: ""), "image/png") }
     }
 
-    fun notFound() = okhttp3.mockwebserver.MockResponse().setResponseCode(404)
-
     /** A 200×120 picture of one colour, taken from the name, so that pictures tell apart. */
     private fun placeholder(name: String): ByteArray {
         val hue = (name.hashCode() and 0xffff) / 65535f

@@ -188,7 +188,7 @@ object Hot : Area {
                 .map { flashJson(it, user) }
         }
         get("flashNews/{source}/query") { call ->
-            val twitter = when (call["source"]) { "twitter" -> true; "microBlog" -> false; else -> return@get Files.notFound() }
+            val twitter = when (call["source"]) { "twitter" -> true; "microBlog" -> false; else -> return@get notFound() }
             call.afterTs(sources.filter { it.twitter == twitter }, PAGE) { it.date }
         }
         get("calendarevent/list") { call ->
@@ -222,9 +222,8 @@ object Hot : Area {
         }
         // The source page a flash or an announcement links to.
         get("news/{name}", STATIC) { call ->
-            val f = (flashes + notices).firstOrNull { it.id.toString() == call["name"]?.substringBefore('.') } ?: return@get Files.notFound()
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                .setBody("<html><head><title>${f.title}</title></head><body><h1>${f.title}</h1><p>${f.content}</p></body></html>")
+            val f = (flashes + notices).firstOrNull { it.id.toString() == call["name"]?.substringBefore('.') } ?: return@get notFound()
+            page(f.title, f.content)
         }
     }
 }

@@ -122,7 +122,7 @@ object Router {
     fun answer(call: Call): MockResponse {
         val found = routes.mapNotNull { route -> match(route, call)?.let { route to it } }
             .minByOrNull { (route, _) -> route.pattern.count { it.startsWith("{") } }
-            ?: return MockResponse().setResponseCode(404).also { Backend.log("no route for ${call.method} ${call.url}") }
+            ?: return notFound().also { Backend.log("no route for ${call.method} ${call.url}") }
         call.pathParams = found.second
         return try {
             val data = synchronized(Backend.lock) { found.first.handler(call) }
@@ -144,6 +144,12 @@ object Router {
 /** A JSON body as it is (for answers outside the envelope). */
 fun json(text: String): MockResponse =
     MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(text)
+
+/** A plain page with [title] as its heading, then [text]. */
+fun page(title: String, text: String = ""): MockResponse = MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+    .setBody("<html><head><title>$title</title></head><body><h1>$title</h1>${if (text.isEmpty()) "" else "<p>$text</p>"}</body></html>")
+
+fun notFound(): MockResponse = MockResponse().setResponseCode(404)
 
 fun bytes(data: ByteArray, contentType: String): MockResponse =
     MockResponse().setHeader("Content-Type", contentType).setBody(Buffer().write(data))

@@ -35,13 +35,12 @@ object Settings : Area {
         get("carouselPicture/list") { campaigns }
         get("ext/app/json/{file}", STATIC) { call ->
             Settings::class.java.getResourceAsStream("/backend/json/${call["file"]}")?.use { json(String(it.readBytes())) }
-                ?: Files.notFound()
+                ?: notFound()
         }
         get("page/{name}", STATIC) { call ->
             val title = campaigns.values.flatMap { it.list }.firstOrNull { it["url"]?.endsWith("/" + call["name"]) == true }?.get("title")
-                ?: return@get Files.notFound()
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                .setBody("<html><head><title>$title</title></head><body><h1>$title</h1></body></html>")
+                ?: return@get notFound()
+            page(title)
         }
         post("userFeedBack/upload") { call -> call.user(); Files.keepUpload(call) }
         post("userFeedBack/insert") { call ->

@@ -4,8 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.Backend
-import org.junit.BeforeClass
+import com.elteto.OnBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,14 +18,7 @@ import org.robolectric.shadows.ShadowToast
  * requests go to the replacement backend (stubs/backend), started before Robolectric creates the Application.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-    }
+class StartApp : OnBackend() {
 
     @Test
     fun show() {
