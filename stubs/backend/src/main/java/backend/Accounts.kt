@@ -62,9 +62,6 @@ object Accounts : Area {
     /** Web QR login codes issued to a browser: code → (issued at, confirmed by uuid). */
     private val webLogins = HashMap<String, Pair<Long, Long?>>()
 
-    /** Deposit addresses, made on the first ask per user and coin. */
-    private val addresses = HashMap<Pair<Long, Long>, String>()
-
     val notices = ArrayList<SysNoticeRecord>()
     val commentNotices = ArrayList<CommentNotice>()
 
@@ -90,7 +87,7 @@ object Accounts : Area {
         commentNotices += notice
     }
 
-    private fun sendCode(target: String) {
+    fun sendCode(target: String) {
         val code = (100000 + random.nextInt(900000)).toString()
         codes[target] = code
         Backend.log("SMS code for $target: $code")
@@ -298,18 +295,6 @@ object Accounts : Area {
                     "name" to (author?.nickName ?: ""), "fname" to notice.fname, "avatar" to author?.avatar,
                     "isReceive" to (notice.toUuid == user.uuid))
             }
-        }
-        // The account's assets, read with the user at sign-in: no trading here, so no balances.
-        get("accountInfo/list") { call ->
-            call.user()
-            mapOf("balance" to 0.0, "available" to 0.0, "frozen" to 0.0, "children" to emptyList<Any>())
-        }
-        get("coinsdepositaddress/getAddressQrcode/{coinId}/{width}/{height}") { call ->
-            val user = call.user()
-            val address = addresses.getOrPut(user.uuid to (call.long("coinId") ?: refuse("币种不存在"))) {
-                "0x" + (1..20).joinToString("") { "%02x".format(random.nextInt(256)) }
-            }
-            bytes(Files.qr(address, call.int("width") ?: 200), "image/png")
         }
     }
 

@@ -15,18 +15,11 @@ const val WS = "ws.tradehub.example"
  * at once and after each price move, until it is removed or the socket closes. bussinessType is "ALL", but the
  * interval code for pair_kline (whose data is one KlineWS: the current bar's time, the price and the volume of the move).
  */
-object MarketSocket : WebSocketListener() {
-    private class Channel(val topic: String, val ids: List<Long>, val type: String?)
-
-    /** Open sockets → their channels by requestId. */
-    private val sockets = HashMap<WebSocket, LinkedHashMap<String, Channel>>()
+object MarketSocket : Subscriptions<LinkedHashMap<String, MarketSocket.Channel>>({ LinkedHashMap() }) {
+    class Channel(val topic: String, val ids: List<Long>, val type: String?)
 
     fun routes(router: Router) {
         router.get("", WS) { MockResponse().withWebSocketUpgrade(this) }
-    }
-
-    override fun onOpen(webSocket: WebSocket, response: Response) {
-        synchronized(Backend.lock) { sockets[webSocket] = LinkedHashMap() }
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -34,7 +27,7 @@ object MarketSocket : WebSocketListener() {
         val topic = message.get("subGroupName")?.asString ?: return
         val id = message.get("requestId")?.asString ?: topic
         synchronized(Backend.lock) {
-            val channels = sockets.getOrPut(webSocket) { LinkedHashMap() }
+            val channels = of(webSocket)
             if (message.get("event")?.asString == "removeChannel") channels.remove(id)
             else {
                 val ids = message.getAsJsonArray("bussinessIds")?.map { it.asLong } ?: emptyList()
@@ -43,19 +36,6 @@ object MarketSocket : WebSocketListener() {
                 send(webSocket, channel)
             }
         }
-    }
-
-    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        drop(webSocket)
-        webSocket.close(1000, null)
-    }
-
-    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = drop(webSocket)
-
-    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = drop(webSocket)
-
-    private fun drop(webSocket: WebSocket) {
-        synchronized(Backend.lock) { sockets.remove(webSocket) }
     }
 
     /** Sends every channel its figures (called after each price move, holding the lock). */
@@ -78,5 +58,30 @@ object MarketSocket : WebSocketListener() {
         }
         val type = if (c.topic == "pair_kline") c.type else "ALL"
         frames.forEach { socket.send(gson.toJson(mapOf("code" to 200, "subGroupName" to c.topic, "bussinessType" to type, "data" to it, "info" to "成功"))) }
+    }
+}
+
+/** A websocket listener that keeps each open socket's subscriptions ([S], made by [empty]) until it closes. */
+abstract class Subscriptions<S>(private val empty: () -> S) : WebSocketListener() {
+    /** Open sockets → their subscriptions (read and changed holding [Backend.lock]). */
+    protected val sockets = HashMap<WebSocket, S>()
+
+    protected fun of(socket: WebSocket): S = sockets.getOrPut(socket, empty)
+
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        synchronized(Backend.lock) { sockets[webSocket] = empty() }
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        drop(webSocket)
+        webSocket.close(1000, null)
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = drop(webSocket)
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = drop(webSocket)
+
+    private fun drop(webSocket: WebSocket) {
+        synchronized(Backend.lock) { sockets.remove(webSocket) }
     }
 }

@@ -14,7 +14,7 @@ interface Area {
 /** The in-memory store: ids, time, users and their tokens, uploaded files; each area keeps its own records. */
 object Store {
     /** The areas, seeded and routed in this order (later ones may read what earlier ones seeded). */
-    private val areas: List<Area> = listOf(Accounts, Settings, Market, QuoteUser, Hot, Square)
+    private val areas: List<Area> = listOf(Accounts, Settings, Market, QuoteUser, Hot, Square, Trade)
 
     val startedAt = System.currentTimeMillis()
     private val ids = AtomicLong(1000)
