@@ -28,13 +28,13 @@ fun ImageView.loadWithoutMemoryCache(url: String?) {
             .into(this)
 }
 
-fun ImageView.loadImage(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false, circle: Boolean = isAvatar) {
+fun ImageView.loadImage(url: String?, fragment: Fragment? = null, isAvatar: Boolean = false) {
     fragment?.let {
         // With a fragment the request follows that fragment's lifecycle; otherwise it follows the
         // view's context.
-        GlideApp.with(fragment).load(url).apply(if (circle) optionsAvatar else optionsNormal).into(this)
+        GlideApp.with(fragment).load(url).apply(if (isAvatar) optionsAvatar else optionsNormal).into(this)
     } ?: run {
-        GlideApp.with(context).load(url).apply(if (circle) optionsAvatar else optionsNormal).into(this)
+        GlideApp.with(context).load(url).apply(if (isAvatar) optionsAvatar else optionsNormal).into(this)
     }
 }
 

@@ -63,29 +63,19 @@ fun Double.formatDecimal(
     minScale: Int = 0,
     maxScale: Int = 10,
     showUpPrefix: Boolean = false,
-    roundingMode: RoundingMode = RoundingMode.HALF_EVEN,
-    cnyRate: Double = 1.0,
-    maxFractionDigits: Int = maxScale,
-    isShowSymbol: Boolean = showUpPrefix
-) = formatRaw(minScale, maxFractionDigits, isShowSymbol, false, cnyRate, roundingMode)
-
-fun formatDecimal(value: Double) = value.formatDecimal()
+    roundingMode: RoundingMode = RoundingMode.HALF_EVEN
+) = formatRaw(minScale, maxScale, showUpPrefix, false, 1.0, roundingMode)
 
 fun Double.formatNumber() = formatDecimal()
 
 fun Double.formatFixedWithSign(
     decimalDigits: Int = 2,
     positiveSign: Boolean = false,
-    ratio: Double = 1.0,
-    sign: Boolean = positiveSign,
-    withSign: Boolean = sign,
-    exchange: Double = ratio
+    ratio: Double = 1.0
 ) = String.format(
-    "%${if (withSign) "+" else ""}.${decimalDigits}f",
-    exchange * this
+    "%${if (positiveSign) "+" else ""}.${decimalDigits}f",
+    ratio * this
 )
-
-fun formatFixedWithSign(value: Double, withSign: Boolean = false) = value.formatFixedWithSign(withSign = withSign)
 
 @JvmOverloads
 fun Double.formatWithMaxDigits(
@@ -135,10 +125,9 @@ fun Double.formatAbbreviated(int: Int = 2): String {
 
 fun Double.formatChineseUnits(
     decimalDigits: Int = 2,
-    ratio: Double = 1.0,
-    rate: Double = ratio
+    ratio: Double = 1.0
 ): String {
-    val temp = rate * this
+    val temp = ratio * this
     val orderOfMagnitude = temp.orderOfMagnitude()
     return when {
         // Units are 万亿 = 1e12, 亿 = 1e8, 万 = 1e4; e.g. 123456789 prints "1.23亿".
@@ -148,8 +137,6 @@ fun Double.formatChineseUnits(
         else -> String.format("%,.${(decimalDigits - orderOfMagnitude).coerceIn(decimalDigits, 10)}f", temp)
     }
 }
-
-fun formatChineseUnits(value: Number) = value.toDouble().formatChineseUnits()
 
 @SuppressLint("SetTextI18n")
 fun Double.updateTextViews(

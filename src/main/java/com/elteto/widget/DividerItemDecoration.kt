@@ -22,18 +22,6 @@ class DividerItemDecoration(
     private val headerCount: Int = 0,
     private val footerCount: Int = 1,
 ) : RecyclerView.ItemDecoration() {
-
-    /**
-     * The same settings under the other names callers pass: a size, a colour, a start inset and a
-     * highlight colour.
-     */
-    constructor(
-        color: Int = 0xFF_F5F5F5.toInt(), dividerColor: Int = color,
-        size: Int = dp2px(0.75F), height: Int = size, dividerHeight: Int = height, strokeWidth: Int = dividerHeight,
-        marginStart: Int = 0, marginLeft: Int = marginStart, leftSpace: Int = marginLeft, inset: Int = leftSpace,
-        endMargin: Int = 0, paddingColor: Int? = null, orientation: Int = 1, headerCount: Int = 0, footerCount: Int = 1,
-    ) : this(strokeWidth, dividerColor, paddingColor, inset, endMargin, orientation, headerCount, footerCount)
-
     // 1.计算outRect每个item间距
     override fun getItemOffsets(
         outRect: Rect,

@@ -273,7 +273,7 @@ fun EditText.increaseNumber(digits: Int = 8) {
     this.requestFocus()
     this.setText(
             ((this.trimmedText.toDoubleOrNull() ?: 0.0) + 10.0.pow(-digitCount))
-                    .formatDecimal(maxFractionDigits = digits)
+                    .formatDecimal(maxScale = digits)
     )
     // setText puts the cursor at the start, so move it to the end so further typing appends.
     moveCursorToEnd()
@@ -284,7 +284,7 @@ fun EditText.decreaseNumber(digits: Int = 8) {
     this.requestFocus()
     this.setText(
             ((this.trimmedText.toDoubleOrNull() ?: 0.0) - 10.0.pow(-digitCount))
-                    .formatDecimal(maxFractionDigits = digits)
+                    .formatDecimal(maxScale = digits)
     )
     moveCursorToEnd()
 }

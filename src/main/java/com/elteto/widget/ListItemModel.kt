@@ -19,17 +19,6 @@ data class ListItemModel(
     var new: Boolean = false
 ) : BaseObservable() {
 
-    /**
-     * The same fields under the other names callers pass (title for key, icon or imageRes for
-     * iconRes, label or subTitle for hint, imageUri for avatar, showArrow for arrow).
-     */
-    constructor(
-        title: String, icon: Int = 0, label: String? = null, subTitle: String? = label, hint: String? = subTitle,
-        imageUri: String? = null, showArrow: Boolean = true, visible: Boolean = true
-    ) : this(iconRes = icon, key = title, hint = hint, avatar = imageUri, arrow = showArrow, visible = visible)
-
-    constructor(key: String, imageRes: Int) : this(iconRes = imageRes, key = key)
-
     val visibleExt: Int
         get() = if (visible) View.VISIBLE else View.GONE
 

@@ -18,18 +18,6 @@ class PagerViewModel(
 ) : BaseObservable() {
 
   /**
-   * The same settings under the other names callers pass; retryAction sets the property of that
-   * name.
-   */
-  constructor(
-    recyclerView: RecyclerView?, items: List<*>?, showEmpty: Boolean = true,
-    enableLoadMore: Boolean = true, canLoadMore: Boolean = enableLoadMore,
-    loadNextPage: (() -> Unit)? = null, onLoadMore: (() -> Unit)? = loadNextPage, retryAction: (() -> Unit)? = null
-  ) : this(recyclerView, items, showEmpty, canLoadMore, onLoadMore) {
-    this.retryAction = retryAction
-  }
-
-  /**
    * Keeps triggerLoadMore from firing again while a request is running. It is cleared only on
    * success or error.
    */
@@ -40,10 +28,6 @@ class PagerViewModel(
    * it after that.
    */
   var canLoadMore = false
-
-  @JvmName("canLoadMore") fun setCanLoadMore(value: Boolean) {
-    canLoadMore = value
-  }
   var retryAction: (() -> Unit)? = null
 
   private val scrollListener = object : RecyclerView.OnScrollListener() {

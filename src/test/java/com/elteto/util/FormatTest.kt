@@ -19,7 +19,7 @@ class FormatTest {
                 listOf(123.456.formatWithMaxDigits(), 0.001234.formatWithMaxDigits(), 12345.678.formatWithMaxDigits(),
                         1.5.formatWithMaxDigits(positiveSign = true), (-0.5).formatWithMaxDigits(), 2.0.formatWithMaxDigits(ratio = 7.0)))
         assertEquals(listOf("1.23", "+1.23", "-1.00", "+123.00"),
-                listOf(1.234.formatFixedWithSign(), 1.234.formatFixedWithSign(withSign = true),
+                listOf(1.234.formatFixedWithSign(), 1.234.formatFixedWithSign(positiveSign = true),
                         (-1.0).formatFixedWithSign(2, true), 0.5.formatFixedWithSign(2, true, 246.0)))
         assertEquals(listOf("1.23亿", "-1.23万", "1.20万亿", "1,234.00", "0.00123"),
                 listOf(123456789.0, -12345.0, 1.2e12, 1234.0, 0.001234).map { it.formatChineseUnits() })

@@ -39,7 +39,7 @@ class AccountCenterActivity : BindingActivity<AccountCenterBinding>() {
             binding.recycler.addItemDecoration(
                 DividerItemDecoration(
                     color = 0xFFFFFFFF.toInt(),
-                    marginStart = dp2px(16F)
+                    startMargin = dp2px(16F)
                 )
             )
         }
@@ -109,13 +109,13 @@ class AccountCenterActivity : BindingActivity<AccountCenterBinding>() {
         UserHolder.currentUser?.let { saveData ->
             listItems.apply {
                 clear()
-                add(ListItemModel(title = "用户头像", imageUri = saveData.avatar ?: ""))
+                add(ListItemModel(key = "用户头像", avatar = saveData.avatar ?: ""))
                 // Accounts without a phone show the name instead.
-                add(ListItemModel(title = "登录账号", label = saveData.phone ?: saveData.name, showArrow = false))
-                add(ListItemModel(title = "用户ID", label = saveData.uuid.toString(), showArrow = false))
-                add(ListItemModel(title = "昵称", label = saveData.nickName))
-                add(ListItemModel(title = "个人简介", label = saveData.signature))
-                add(ListItemModel(title = "个人主页"))
+                add(ListItemModel(key = "登录账号", hint = saveData.phone ?: saveData.name, arrow = false))
+                add(ListItemModel(key = "用户ID", hint = saveData.uuid.toString(), arrow = false))
+                add(ListItemModel(key = "昵称", hint = saveData.nickName))
+                add(ListItemModel(key = "个人简介", hint = saveData.signature))
+                add(ListItemModel(key = "个人主页"))
             }
             adapter.notifyDataSetChanged()
         } ?: run {

@@ -78,7 +78,7 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
             binding.recycler.addItemDecoration(
                 DividerItemDecoration(
                     color = 0xFFFFFFFF.toInt(),
-                    marginStart = 16f.dp2px()
+                    startMargin = 16f.dp2px()
                 )
             )
         }
@@ -153,13 +153,13 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
         }
 
         val funcItems = listOf(
-            ListItemModel(icon = R.drawable.vt_account_quote, title = "行情设置"),
-            ListItemModel(icon = R.drawable.vt_account_alert, title = "预警盯盘"),
-            ListItemModel(icon = R.drawable.vt_account_security, title = "安全中心"),
-            ListItemModel(icon = R.drawable.vt_account_activity, title = "活动中心"),
-            ListItemModel(icon = R.drawable.vt_account_push, title = "推送设置"),
-            ListItemModel(icon = R.drawable.vt_account_article, title = "我的文章"),
-            ListItemModel(icon = R.drawable.vt_account_collection, title = "我的收藏")
+            ListItemModel(iconRes = R.drawable.vt_account_quote, key = "行情设置"),
+            ListItemModel(iconRes = R.drawable.vt_account_alert, key = "预警盯盘"),
+            ListItemModel(iconRes = R.drawable.vt_account_security, key = "安全中心"),
+            ListItemModel(iconRes = R.drawable.vt_account_activity, key = "活动中心"),
+            ListItemModel(iconRes = R.drawable.vt_account_push, key = "推送设置"),
+            ListItemModel(iconRes = R.drawable.vt_account_article, key = "我的文章"),
+            ListItemModel(iconRes = R.drawable.vt_account_collection, key = "我的收藏")
         )
         binding.funcList.adapter =
             BindingAdapter(context!!, funcItems, R.layout.account_func_item) {
@@ -233,60 +233,60 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
         listItems.clear()
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_account_clear,
-                title = "清除缓存",
+                iconRes = R.drawable.vt_account_clear,
+                key = "清除缓存",
                 hint = CacheHelper.getCacheSize()
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_account_about,
-                title = "关于我们"
+                iconRes = R.drawable.vt_account_about,
+                key = "关于我们"
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_account_share,
-                title = "分享应用"
+                iconRes = R.drawable.vt_account_share,
+                key = "分享应用"
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_account_feedback,
-                title = "意见反馈"
+                iconRes = R.drawable.vt_account_feedback,
+                key = "意见反馈"
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_account_upgrade,
-                title = "版本更新"
+                iconRes = R.drawable.vt_account_upgrade,
+                key = "版本更新"
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_bug_report_24dp,
-                title = "环境切换",
+                iconRes = R.drawable.vt_bug_report_24dp,
+                key = "环境切换",
                 visible = false
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_bug_report_24dp,
-                title = "活动调试",
+                iconRes = R.drawable.vt_bug_report_24dp,
+                key = "活动调试",
                 visible = false
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_bug_report_24dp,
-                title = "更新最新测试包",
+                iconRes = R.drawable.vt_bug_report_24dp,
+                key = "更新最新测试包",
                 visible = false
             )
         )
         listItems.add(
             ListItemModel(
-                icon = R.drawable.vt_bug_report_24dp,
-                title = "测试",
+                iconRes = R.drawable.vt_bug_report_24dp,
+                key = "测试",
                 visible = false
             )
         )

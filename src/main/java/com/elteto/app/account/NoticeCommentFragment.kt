@@ -41,8 +41,8 @@ class NoticeCommentFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).also { it.viewModel = footerPagerVM } }
     private val footerPagerVM by lazy {
-        // The footer's load-more callback requests the page after the last loaded notice.
-        PagerViewModel(binding.recycler, notices, enableLoadMore = false) { setEditMode(true) }
+        // The footer's retry callback requests the page after the last loaded notice.
+        PagerViewModel(binding.recycler, notices, loadMore = false).apply { retryAction = { setEditMode(true) } }
     }
 
     override val layoutId: Int get() {

@@ -37,7 +37,7 @@ class NoticeSystemActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
             it.footers.add(footerPager)
             binding.includeContent.recycler.adapter = it
             binding.includeContent.recycler.addItemDecoration(
-                DividerItemDecoration(color = 0xFFFFFFFF.toInt(), marginLeft = dp2px(16f))
+                DividerItemDecoration(color = 0xFFFFFFFF.toInt(), startMargin = dp2px(16f))
             )
         }
     }

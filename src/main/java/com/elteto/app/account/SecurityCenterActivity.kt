@@ -31,8 +31,8 @@ class SecurityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
             binding.includeContent.recycler.adapter = this
             binding.includeContent.recycler.addItemDecoration(
                 DividerItemDecoration(
-                    dividerColor = Color.WHITE,
-                    dividerHeight = dp2px(16f)
+                    color = Color.WHITE,
+                    thickness = dp2px(16f)
                 )
             )
         }

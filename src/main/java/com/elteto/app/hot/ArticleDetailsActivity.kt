@@ -97,7 +97,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
             with(binding.includeContent.recycler) {
                 this.adapter = this@apply
                 addItemDecoration(DividerItemDecoration(
-                    color = 0xFFFFFFFF.toInt(), inset = dp2px(54f),
+                    color = 0xFFFFFFFF.toInt(), startMargin = dp2px(54f),
                     orientation = RecyclerView.VERTICAL
                 ))
             }
@@ -111,7 +111,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
         PagerViewModel(
             binding.includeContent.recycler,
             comments, showEmpty = false,
-            loadNextPage = { fetchComments(refresh = true) }
+            loadMoreAction = { fetchComments(refresh = true) }
         )
     }
 
@@ -125,7 +125,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
             this.startActivity<ArticleDetailsActivity>("id" to articles[it].id)
         }.apply {
             header.rvRecommend.addItemDecoration(DividerItemDecoration(
-                inset = dp2px(11f)
+                startMargin = dp2px(11f)
             ))
             header.rvRecommend.adapter = this
         }

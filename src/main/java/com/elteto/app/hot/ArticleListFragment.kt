@@ -84,7 +84,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
                 DividerItemDecoration(
                         color = Color.WHITE,
-                        size = 11f.dp2px()
+                        thickness = 11f.dp2px()
                 )
             )
         }

@@ -123,7 +123,7 @@ data class Flash(
                     val coinName: String,
                     val changePercent: Double
     ) : Parcelable {
-        val textExt get() = "$coinName ${changePercent.formatFixedWithSign(withSign = true)}%"
+        val textExt get() = "$coinName ${changePercent.formatFixedWithSign(positiveSign = true)}%"
         val selectedExt get() = changePercent > 0
         val activatedExt get() = changePercent < 0
         val arrowVisibleExt get() = if (changePercent == 0.0) View.GONE else View.VISIBLE

@@ -105,7 +105,7 @@ class SearchComplexFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 }
                 // Holders are reused, so the divider is added only once
                 if (recycler.itemDecorationCount == 0) {
-                    recycler.addItemDecoration(DividerItemDecoration(0, 0, 0xffffffff.toInt(), dp2px(11f)))
+                    recycler.addItemDecoration(DividerItemDecoration(thickness = dp2px(11f), color = 0))
                 }
                 // A collapsed section detaches its inner adapter so that no rows show.
                 if (!t.enabled) {

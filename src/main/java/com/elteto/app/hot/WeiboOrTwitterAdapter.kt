@@ -15,7 +15,7 @@ class WeiboOrTwitterAdapter(context: Context, list: List<FlashSourceEntity>, pri
     override val layoutId: Int = R.layout.hot_wt_list_item
 
     override fun onBindData(holder: RecyclerHolder<HotWtListItemBinding>, i: Int, t: FlashSourceEntity) {
-        holder.binding.ivPhoto.loadImage(t.icon, circle = true)
+        holder.binding.ivPhoto.loadImage(t.icon, isAvatar = true)
         holder.binding.tvName.text = t.name
         holder.binding.tvTime.text = t.date.formatRelativeDateHourMinute()
         holder.binding.tvComment.text = t.comments.toString()

@@ -71,7 +71,7 @@ class WeiboOrTwitterFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 entities.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page turns further paging off.
-                footerPagerVM.setCanLoadMore(it.isNotEmpty())
+                footerPagerVM.canLoadMore = it.isNotEmpty()
             }
             .compose(footerPagerVM.loadTransformer(refresh))
             .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()

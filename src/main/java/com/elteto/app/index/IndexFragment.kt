@@ -79,11 +79,11 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
 
     private val funList by lazy {
         listOf(
-            ListItemModel(key = "资金流向", imageRes = R.drawable.vt_index_fund),
-            ListItemModel(key = "智能盯盘", imageRes = R.drawable.vt_index_stare),
-            ListItemModel(key = "分析师", imageRes = R.drawable.vt_index_master),
-            ListItemModel(key = "平台行情", imageRes = R.drawable.vt_index_platform),
-            ListItemModel(key = "实时热搜", imageRes = R.drawable.vt_index_hot)
+            ListItemModel(key = "资金流向", iconRes = R.drawable.vt_index_fund),
+            ListItemModel(key = "智能盯盘", iconRes = R.drawable.vt_index_stare),
+            ListItemModel(key = "分析师", iconRes = R.drawable.vt_index_master),
+            ListItemModel(key = "平台行情", iconRes = R.drawable.vt_index_platform),
+            ListItemModel(key = "实时热搜", iconRes = R.drawable.vt_index_hot)
         )
     }
 
@@ -269,7 +269,7 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
     private fun updateUserHeader() {
         val user = UserHolder.currentUser
         if (user != null) {
-            binding.ivAccount.loadImage(user.avatar, circle = true)
+            binding.ivAccount.loadImage(user.avatar, isAvatar = true)
             // The notice dot is shown only for a logged-in user with a positive DataHolder2.total.
             binding.vNoticeDot.visibility = if (DataHolder2.total > 0) View.VISIBLE else View.GONE
         } else {

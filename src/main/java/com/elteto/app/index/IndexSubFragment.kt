@@ -25,7 +25,7 @@ class IndexSubFragment : BindingFragment<LayoutRecyclerBinding>() {
             footers.add(footerPager)
             binding.recycler.adapter = this
             binding.recycler.addItemDecoration(stickyHeader)
-            binding.recycler.addItemDecoration(DividerItemDecoration(color = -1, height = 10f.dp2px()))
+            binding.recycler.addItemDecoration(DividerItemDecoration(color = -1, thickness = 10f.dp2px()))
         }
     }
     private val footerPager by lazy {

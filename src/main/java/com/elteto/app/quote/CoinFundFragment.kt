@@ -86,16 +86,16 @@ class CoinFundFragment : BindingFragment<QuoteCoinFundBinding>() {
     }
 
     private fun bindFundFlow(zip: FundFlowZip) {
-        binding.tvNetInflow.text = formatChineseUnits(zip.fundFlow.totalActualIn)
+        binding.tvNetInflow.text = zip.fundFlow.totalActualIn.formatChineseUnits()
         // Positive totals mark the view selected and negative ones activated. Zero sets neither,
         // so it shows the neutral style.
         binding.tvNetInflow.isSelected = zip.fundFlow.totalActualIn > 0
         binding.tvNetInflow.isActivated = zip.fundFlow.totalActualIn < 0
         binding.lineChart.setData(zip.fundFlow.points)
 
-        binding.mainInflows.text = formatChineseUnits(zip.fundFlow24.mainIn)
-        binding.mainOutflows.text = formatChineseUnits(zip.fundFlow24.mainOut)
-        binding.mainNetInflows.text = formatChineseUnits(zip.fundFlow24.mainActualIn)
+        binding.mainInflows.text = zip.fundFlow24.mainIn.formatChineseUnits()
+        binding.mainOutflows.text = zip.fundFlow24.mainOut.formatChineseUnits()
+        binding.mainNetInflows.text = zip.fundFlow24.mainActualIn.formatChineseUnits()
         binding.mainNetInflows.isSelected = zip.fundFlow24.mainActualIn > 0
         binding.mainNetInflows.isActivated = zip.fundFlow24.mainActualIn < 0
 

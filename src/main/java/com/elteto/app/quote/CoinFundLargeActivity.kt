@@ -82,7 +82,7 @@ class CoinFundLargeActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                 quotes.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page turns off further loading more.
-                footerPagerVM.setCanLoadMore(it.isNotEmpty())
+                footerPagerVM.canLoadMore = it.isNotEmpty()
             }.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

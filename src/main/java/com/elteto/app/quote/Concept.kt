@@ -42,7 +42,7 @@ data class Concept(
         @SerializedName("actualInPercent") val netInflowRate: Double) : Parcelable {
     val totalExt: String get() = "入选币种 $totalCoin"
 
-    val changeRateExt: String get() = "${totalRoseRate.formatFixedWithSign(withSign = true)}%"
+    val changeRateExt: String get() = "${totalRoseRate.formatFixedWithSign(positiveSign = true)}%"
 
     /**
      * A positive change marks a rise and a negative one a fall; exactly zero sets neither flag.
@@ -51,7 +51,7 @@ data class Concept(
 
     val activatedExt: Boolean get() = totalRoseRate < 0
 
-    val changeRateBestExt: String get() = "${roseRate.formatFixedWithSign(withSign = true)}%"
+    val changeRateBestExt: String get() = "${roseRate.formatFixedWithSign(positiveSign = true)}%"
 
     /**
      * These are the same rise and fall flags as above, but derived from roseRate.
@@ -81,5 +81,5 @@ data class Concept(
     /**
      * Unlike the change rates, this share is shown without a sign.
      */
-    val netInflowRateExt: String get() = "${netInflowRate.formatFixedWithSign(withSign = false)}%"
+    val netInflowRateExt: String get() = "${netInflowRate.formatFixedWithSign(positiveSign = false)}%"
 }

@@ -32,7 +32,7 @@ class ConceptFragment : BindingFragment<QuoteConceptFragmentBinding>() {
             context!!.startActivity<ConceptDetailsActivity>("id" to concepts[it].plateId)
         }.apply {
             binding.recycler.adapter = this
-            binding.recycler.addItemDecoration(DividerItemDecoration(color = Color.WHITE, marginLeft = dp2px(11f)))
+            binding.recycler.addItemDecoration(DividerItemDecoration(color = Color.WHITE, startMargin = dp2px(11f)))
         }
     }
 

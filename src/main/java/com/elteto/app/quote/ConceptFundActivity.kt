@@ -23,7 +23,7 @@ class ConceptFundActivity : BindingActivity<QuoteConceptFundBinding>() {
                 binding.recycler.adapter = this
             }.run {
                 binding.recycler.itemAnimator = null
-                binding.recycler.addItemDecoration(DividerItemDecoration(0, 0, 0xFFFFFFFF.toInt(), dp2px(10f)))
+                binding.recycler.addItemDecoration(DividerItemDecoration(thickness = dp2px(10f), color = 0))
                 this
             }
     }

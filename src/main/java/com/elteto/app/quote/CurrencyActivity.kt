@@ -173,9 +173,9 @@ class CurrencyActivity : BindingActivity<QuoteCurrencyActivityBinding>() {
         binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(ratio = rate)
         binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(ratio = rate)
         binding.includeHeader.tv12.text = quote.volume.formatChineseUnits()
-        binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(rate = rate)
+        binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(ratio = rate)
         binding.includeHeader.tv13.text = quote.turnoverExt
-        binding.includeHeader.tv23.text = quote.value.formatChineseUnits(rate = rate)
+        binding.includeHeader.tv23.text = quote.value.formatChineseUnits(ratio = rate)
 
         binding.tabOptional.isSelected = quote.isOptional
         binding.tabOptional.text = if (quote.isOptional) "删自选" else "加自选"

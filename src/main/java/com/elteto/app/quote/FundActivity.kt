@@ -31,7 +31,7 @@ class FundActivity : BindingActivity<QuoteFundSubFragmentBinding>(), CustomAdapt
             footers += footerPager
             binding.recycler.adapter = this
             binding.recycler.itemAnimator = null
-            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), size = 10f.dp2px()))
+            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), thickness = 10f.dp2px()))
         }
     }
     private val footerPager by lazy {

@@ -40,7 +40,7 @@ class FundAdapter(context: Context, list: List<Quote>,
     override fun onBindData(holder: RecyclerHolder<QuoteFundItemBinding>, position: Int, quote: Quote) {
         // The icon is GONE outside currency mode, so no image is loaded there.
         if (currencyMode) {
-            holder.binding.ivIcon.loadImage(quote.icon, circle = true)
+            holder.binding.ivIcon.loadImage(quote.icon, isAvatar = true)
         }
         holder.binding.tvTitle.text = if (currencyMode) quote.name else quote.pairName
         holder.binding.tvSub.text = if (currencyMode) quote.nameFull else quote.exchange

@@ -41,7 +41,7 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
             binding.recycler.setItemAnimator(null)
             binding.recycler.addItemDecoration(DividerItemDecoration(
                     color = 0xFFFFFFFFL.toInt(),
-                    height = dp2px(10F)))
+                    thickness = dp2px(10F)))
         }
     }
     private val adapter by adapterLazy

@@ -50,8 +50,8 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
             binding.recycler.addItemDecoration(
                 DividerItemDecoration(
                     color = 0xFFFFFFFF.toInt(),
-                    size = dp2px(10f),
-                    paddingColor = -1,
+                    thickness = dp2px(10f),
+                    highlightColor = -1,
                     headerCount = 0
                 )
             )

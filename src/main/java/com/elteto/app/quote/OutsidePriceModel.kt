@@ -17,7 +17,7 @@ data class OutsidePriceModel(
      * neither.
      */
     val priceExt get() = formatWithMaxDigits(price)
-    val premiumExt get() = "${formatFixedWithSign(premiumrate, withSign = true)}%"
+    val premiumExt get() = "${premiumrate.formatFixedWithSign(positiveSign = true)}%"
     val premiumSelected get() = premiumrate > 0
     val premiumActivated get() = premiumrate < 0
 }

@@ -227,7 +227,7 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
             binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatWithMaxDigits(positiveSign = true, ratio = RateHold.current.rate) + ")")
         } else {
             binding.includeHeader.tvPrice.text = quote.symbolExt + quote.price.formatDecimal()
-            binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatDecimal(isShowSymbol = true) + ")")
+            binding.includeHeader.tvDiff.text = ("(" + currentQuote.changeDiff.formatDecimal(showUpPrefix = true) + ")")
         }
         binding.includeHeader.tvRate.text =quote.changeRateExt
 
@@ -247,7 +247,7 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
         binding.includeHeader.tv11.text = quote.high.formatWithMaxDigits(ratio = RateHold.current.rate)
         binding.includeHeader.tv21.text = quote.low.formatWithMaxDigits(ratio = RateHold.current.rate)
         binding.includeHeader.tv12.text = quote.volume.formatChineseUnits()
-        binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(rate = RateHold.current.rate)
+        binding.includeHeader.tv22.text = quote.amount.formatChineseUnits(ratio = RateHold.current.rate)
         binding.includeHeader.tv13.text = quote.turnoverExt
         binding.includeHeader.tv23.text = quote.volumeRateExt
 

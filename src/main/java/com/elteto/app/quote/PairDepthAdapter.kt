@@ -23,8 +23,8 @@ class PairDepthAdapter(context: Context, list: List<Array<OrderModel?>>) : Recyc
                 if (RateHold.isCnyOrUsd)
                     holder.binding.tvPriceL.text = formatWithMaxDigits(price, rate = RateHold.current.rate)
                 else
-                    holder.binding.tvPriceL.text = formatDecimal(price)
-                holder.binding.tvCountL.text = formatDecimal(count)
+                    holder.binding.tvPriceL.text = price.formatDecimal()
+                holder.binding.tvCountL.text = count.formatDecimal()
             } else {
                 // Blank both texts for an empty slot so a recycled row shows no stale values.
                 holder.binding.tvPriceL.text = ""
@@ -36,8 +36,8 @@ class PairDepthAdapter(context: Context, list: List<Array<OrderModel?>>) : Recyc
                 if (RateHold.isCnyOrUsd)
                     holder.binding.tvPriceR.text = formatWithMaxDigits(price, rate = RateHold.current.rate)
                 else
-                    holder.binding.tvPriceR.text = formatDecimal(price)
-                holder.binding.tvCountR.text = formatDecimal(count)
+                    holder.binding.tvPriceR.text = price.formatDecimal()
+                holder.binding.tvCountR.text = count.formatDecimal()
             } else {
                 holder.binding.tvPriceR.text = ""
                 holder.binding.tvCountR.text = ""

@@ -31,16 +31,16 @@ class PlatformAdapter(context: Context, list: List<Quote>, private val recycler:
         holder.binding.tvTitle.text = item.exchange
 
         holder.binding.tv01.text = item.amountExt
-        holder.binding.tv02.text = item.netInflow.let { formatChineseUnits(it) }
+        holder.binding.tv02.text = item.netInflow.formatChineseUnits()
         // Both flags are reassigned on every bind so recycled rows drop stale state; a zero inflow
         // sets neither.
         holder.binding.tv02.isSelected = item.netInflow > 0
         holder.binding.tv02.isActivated = item.netInflow < 0
         holder.binding.tv03.text = item.netInflowRateExt
-        holder.binding.tv04.text = item.inflow.let { formatChineseUnits(it) }
+        holder.binding.tv04.text = item.inflow.formatChineseUnits()
         // Inflow is always shown selected and outflow always activated, whatever their values.
         holder.binding.tv04.isSelected = true
-        holder.binding.tv05.text = item.outflow.let { formatChineseUnits(it) }
+        holder.binding.tv05.text = item.outflow.formatChineseUnits()
         holder.binding.tv05.isActivated = true
         holder.binding.tv06.text = item.coinNum.toString()
 

@@ -200,13 +200,13 @@ data class Quote(
         /*前端临时添加副本 end*/
 ): Parcelable {
     val changeRateExt: String
-        get() = this.changeRate.formatFixedWithSign(sign = true) + "%"
+        get() = this.changeRate.formatFixedWithSign(positiveSign = true) + "%"
 
     val turnoverExt: String
-        get() = this.turnover.formatFixedWithSign(sign = false) + "%"
+        get() = this.turnover.formatFixedWithSign(positiveSign = false) + "%"
 
     val netInflowRateExt: String
-        get() = this.netInflowRate.formatFixedWithSign(sign = false) + "%"
+        get() = this.netInflowRate.formatFixedWithSign(positiveSign = false) + "%"
 
     val netInflowExt: String
         get() = this.netInflow.formatChineseUnits()
@@ -361,7 +361,7 @@ data class Quote(
         get() = when (type) {
             // Negative codes format like their positive ones. Only the sign of type changes, and
             // selectedExt4Stare/activatedExt4Stare read it.
-            1, 2, -1, 4, -2, -4 -> number.formatFixedWithSign(sign = true) + "%"
+            1, 2, -1, 4, -2, -4 -> number.formatFixedWithSign(positiveSign = true) + "%"
             3, -3, 6       -> number.formatChineseUnits()
             5                  -> number.formatFixedWithSign() + "%"
             else               -> number.formatDecimal()

@@ -90,7 +90,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
     override fun onBindData(holder: RecyclerHolder<QuoteListItemBinding>, position: Int, item: Quote) {
         when (listType) {
             131, 13 -> {
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 holder.binding.tvLT.text = item.exchange
                 holder.binding.tvLC.text = item.pairName
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
@@ -108,7 +108,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvCT.isSelected = item.selectedExt03
                 holder.binding.tvCT.isActivated = item.activatedExt03
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
-                holder.binding.tvR.text = "${item.number.formatFixedWithSign(withSign = true)}%"
+                holder.binding.tvR.text = "${item.number.formatFixedWithSign(positiveSign = true)}%"
                 // Zero sets neither state, so the view keeps its default look.
                 holder.binding.tvR.isSelected = item.number > 0
                 holder.binding.tvR.isActivated = item.number < 0
@@ -136,7 +136,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvR2.text = item.number.formatWithMaxDigits()
             }
             16 -> {
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 holder.binding.tvLC.text = item.pairName
                 holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
@@ -148,7 +148,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvR.isActivated = item.changeRate < 0
             }
             17 -> {
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 holder.binding.tvLC.text = item.name
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "市值 ${item.value.formatChineseUnits()}"
@@ -161,7 +161,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvR.isActivated = item.changeRate < 0
             }
             19 -> {
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 // coinExt is preferred and name is used only when it is null; tvLR falls back the
                 // same way to nameFull.
                 holder.binding.tvLC.text = item.coinExt ?: item.name
@@ -173,12 +173,12 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                     if(item.isCoin){
                         // Coin amounts are in CNY, so 1 / usdRate shows them in USD, like the USD
                         // price on top; the CNY price sits below.
-                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(rate = 1 / DataHolder2.instance.usdRate)}"
+                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(ratio = 1 / DataHolder2.instance.usdRate)}"
                         holder.binding.tvCB.text = "¥${item.priceCny.formatWithMaxDigits()}"
                     }else{
                         // Only cnyRate / usdRate is passed as the rate for non-coin rows; with
                         // cnyRate 7.2 and usdRate 7.2 the rate is 1.0.
-                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(rate = item.cnyRate / DataHolder2.instance.usdRate)}"
+                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(ratio = item.cnyRate / DataHolder2.instance.usdRate)}"
                         holder.binding.tvCB.text = "${item.symbolExt}${item.price.formatDecimal()}"
                     }
                 }else{
@@ -187,7 +187,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                         holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits()}"
                         holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                     }else{
-                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(rate = item.cnyRate)}"
+                        holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits(ratio = item.cnyRate)}"
                         holder.binding.tvCB.text = "${item.symbolExt}${item.price.formatDecimal()}"
                     }
                 }
@@ -201,7 +201,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
             18 -> {
                 val rightCol = item.pricingExt?.let{ "/$it" }  ?: item.nameFull
 
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 // Pads the rank to two digits: 7 gives "07" and 123 stays "123". Type 12 shows the
                 // rank unpadded.
                 holder.binding.tvIB.text = "%02d".format(item.valueRank)
@@ -218,7 +218,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvR.isActivated = item.changeRate < 0
             }
             11 -> {
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 holder.binding.tvLC.text = item.name
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
@@ -226,12 +226,12 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvCT.isSelected = item.selectedExt03
                 holder.binding.tvCT.isActivated = item.activatedExt03
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
-                holder.binding.tvR.text = "${item.number.formatFixedWithSign(withSign = true)}%"
+                holder.binding.tvR.text = "${item.number.formatFixedWithSign(positiveSign = true)}%"
                 holder.binding.tvR.isSelected = item.number > 0
                 holder.binding.tvR.isActivated = item.number < 0
             }
             14 -> {
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 // When pricingExt is null, tvLR is cleared instead of falling back to nameFull as
                 // types 18 and 19 do.
                 holder.binding.tvLC.text =item.coinExt
@@ -247,7 +247,7 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
             }
             12 -> {
                 //币市排行
-                holder.binding.ivIcon.loadImage(item.icon, circle = true)
+                holder.binding.ivIcon.loadImage(item.icon, isAvatar = true)
                 holder.binding.tvIB.text = item.valueRank.toString()
                 holder.binding.tvLC.text = item.name
                 holder.binding.tvLR.text = item.nameFull

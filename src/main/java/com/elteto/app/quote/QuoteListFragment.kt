@@ -89,7 +89,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             binding.recycler.addItemDecoration(
                 DividerItemDecoration(
                     color = Color.WHITE,
-                    height = 10f.dp2px(),
+                    thickness = 10f.dp2px(),
                     footerCount = if (isQuoteListType()) 2 else 3
                 )
             )

@@ -47,7 +47,7 @@ class QuoteListSimpleAdapter(
         // A quoteType outside 1 to 6 leaves the text views unbound.
         when (quoteType) {
             1, 4 -> {
-                holder.binding.ivIcon.loadImage(quote.icon, circle = true)
+                holder.binding.ivIcon.loadImage(quote.icon, isAvatar = true)
                 holder.binding.tvLC.highlightKeyword(quote.name, quote.keyword, context.colorOf(R.color.colorFalling))
                 holder.binding.tvLB.highlightKeyword(quote.nameFull, quote.keyword, context.colorOf(R.color.colorFalling))
                 holder.binding.tvCT.text = quote.price.formatWithMaxDigits()

@@ -120,7 +120,7 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
                 items.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page turns off further loading.
-                footerPagerVM.setCanLoadMore(it.isNotEmpty())
+                footerPagerVM.canLoadMore = it.isNotEmpty()
                 checkType19()
                 // 选择交易对
                 if (!isLoadMore && pageType == PAGE_TYPE_FIVE) {

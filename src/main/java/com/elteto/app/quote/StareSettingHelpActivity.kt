@@ -38,7 +38,7 @@ class StareSettingHelpActivity : BindingActivity<LayoutToolbarRecyclerBinding>()
                     val c = Color.WHITE
                     // The divider is added on each success. Loading a second time would stack
                     // another divider.
-                    addItemDecoration(DividerItemDecoration(color = c, size = dp2px(28f)))
+                    addItemDecoration(DividerItemDecoration(color = c, thickness = dp2px(28f)))
 
                     // The adapter is given a mutable copy of the returned categories.
                     adapter = BindingAdapter(this@StareSettingHelpActivity, categories.toMutableList(), R.layout.quote_stare_setting_help_item)

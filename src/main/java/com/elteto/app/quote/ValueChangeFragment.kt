@@ -35,7 +35,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             footers.add(footerPager)
             binding.recycler.adapter = this
             binding.recycler.addItemDecoration(stickyHeader)
-            binding.recycler.addItemDecoration(DividerItemDecoration(0, 0, Color.WHITE, 10f.dp2px()))
+            binding.recycler.addItemDecoration(DividerItemDecoration(thickness = 10f.dp2px(), color = 0))
         }
     }
 

@@ -76,7 +76,7 @@ class ActivityCenterActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
                 listItems.clear()
                 listItems.addAll(activities.map {
                     // A null title is shown as empty text.
-                    ListItemModel(title = it.title ?: "")
+                    ListItemModel(key = it.title ?: "")
                 })
                 adapter.notifyDataSetChanged()
                 // Runs after listItems is replaced, so the footer reflects the new item count.

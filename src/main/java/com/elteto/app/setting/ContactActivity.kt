@@ -41,7 +41,7 @@ class ContactActivity: BindingActivity<LayoutToolbarRecyclerBinding>() {
       .doOnSuccess {
         // One row per map entry, with the key as the title and the value as the copyable hint.
         val items = it.entries.map {
-          ListItemModel(title = it.key, hint = it.value, showArrow = false)
+          ListItemModel(key = it.key, hint = it.value, arrow = false)
         }
         // Tapping an item copies its value to the clipboard
         val adapter = BindingAdapter<ListItemModel>(

@@ -43,7 +43,7 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
 
             binding.includeContent.recycler.apply {
                 adapter = this@commentAdapter
-                addItemDecoration(DividerItemDecoration(color = Color.WHITE, leftSpace = dp2px(54f), headerCount = 1))
+                addItemDecoration(DividerItemDecoration(color = Color.WHITE, startMargin = dp2px(54f), headerCount = 1))
             }
         }
     }
@@ -61,7 +61,7 @@ class DiscussTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBi
             binding.includeContent.recycler,
             comments,
             false,
-            onLoadMore = { loadComments(true) }
+            loadMoreAction = { loadComments(true) }
         )
     }
 

@@ -20,7 +20,7 @@ class MasterHeaderAdapter(context: Context,list: List<Master?>)
         // A null item is not a master and takes the branch below. Both branches set avatar,
         // badges, name and click target, so a recycled holder keeps nothing from an earlier row.
         if (item !=null) {
-            holder.binding.ivAvatar.loadImage(item.avatar, circle = true)
+            holder.binding.ivAvatar.loadImage(item.avatar, isAvatar = true)
             holder.binding.ivLevel.visibility = item.vipVisible
             holder.binding.vTip.visibility = item.dotVisible
             holder.binding.tvName.text = item.name

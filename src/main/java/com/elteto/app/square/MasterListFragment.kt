@@ -73,7 +73,7 @@ class MasterListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         val adapter = MasterAdapter(context!!, masters, scopeProvider)
         adapter.footers.add(footerPager)
         binding.recycler.adapter = adapter
-        binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xffffffffL.toInt(), size = dp2px(11f)))
+        binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xffffffffL.toInt(), thickness = dp2px(11f)))
         adapter
     }
 

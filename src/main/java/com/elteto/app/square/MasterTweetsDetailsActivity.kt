@@ -166,7 +166,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
     }
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM } }
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.includeContent.recycler, comments, false, retryAction = { loadComments(true) })
+        PagerViewModel(binding.includeContent.recycler, comments, false).apply { retryAction = { loadComments(true) } }
     }
 
     private val recommends = ArrayList<Tweets>()
@@ -261,7 +261,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                     if (!loadMore) comments.clear()
                     comments.addAll(it)
                     adapter.notifyDataSetChanged()
-                    footerPagerVM.setCanLoadMore(it.isNotEmpty())
+                    footerPagerVM.canLoadMore = it.isNotEmpty()
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

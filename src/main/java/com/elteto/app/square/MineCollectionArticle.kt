@@ -21,7 +21,7 @@ class MineCollectionArticle : BindingFragment<LayoutRefreshRecyclerBinding>(), C
         MineArticleAdapter(context!!, articles).apply {
             footers += footerPager
             binding.recycler.adapter = this
-            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), size = 11f.dp2px()))
+            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), thickness = 11f.dp2px()))
         }
     }
 

@@ -46,7 +46,7 @@ class SearchArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             binding.recycler.addItemDecoration(
                 DividerItemDecoration(
                     color = 0xFFFFFFFF.toInt(),
-                    height = dp2px(11f)
+                    thickness = dp2px(11f)
                 )
             )
         }
@@ -113,7 +113,7 @@ class SearchArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 tweets.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page turns off further load-more.
-                footerPagerVM.setCanLoadMore(it.isNotEmpty())
+                footerPagerVM.canLoadMore = it.isNotEmpty()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()

@@ -386,7 +386,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
                         tweetList.clear()
                     tweetList.addAll(it)
                     adapter.notifyDataSetChanged()
-                    footerPagerVM.setCanLoadMore(it.isNotEmpty())
+                    footerPagerVM.canLoadMore = it.isNotEmpty()
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

@@ -172,13 +172,13 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
             visibleIcon.isSelected = !DataHolder.assetsVisible
             allText.text = if (DataHolder.assetsVisible) DataHolder.total.formatFixedWithSign(
                     DataHolder.quoteCurrency.scaleFor(),
-                    exchange = 1.0 / DataHolder.cnyRate) else "*****"
+                    ratio = 1.0 / DataHolder.cnyRate) else "*****"
             availableText.text = if (DataHolder.assetsVisible) DataHolder.available.formatFixedWithSign(
                     DataHolder.quoteCurrency.scaleFor(),
-                    exchange = 1.0 / DataHolder.cnyRate) else "*****"
+                    ratio = 1.0 / DataHolder.cnyRate) else "*****"
             frozenText.text = if (DataHolder.assetsVisible) DataHolder.frozen.formatFixedWithSign(
                     DataHolder.quoteCurrency.scaleFor(),
-                    exchange = 1.0 / DataHolder.cnyRate) else "*****"
+                    ratio = 1.0 / DataHolder.cnyRate) else "*****"
         }
         bindList()
     }

@@ -32,9 +32,9 @@ data class Coin(
 ) : Parcelable {
     /**
      * Getters recompute on every read, so they follow later changes to the var balances. Only this
-     * one passes a rate, looked up by coin.
+     * one multiplies by a rate, looked up by coin.
      */
-    val totalExt: String get() = total.formatDecimal(8, 8, cnyRate = coin.cnyRateOf())
+    val totalExt: String get() = (total * coin.cnyRateOf()).formatDecimal(8, 8)
     val totalCnyExt: String get() = totalCny.formatDecimal(8, 8)
     /**
      * Uses formatDecimal defaults; availableExt02 fixes both arguments to 8.

@@ -98,7 +98,7 @@ class EntrustFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         orders.addAll(it)
         adapter.notifyDataSetChanged()
         // An empty response turns off load-more.
-        footerPagerVM.setCanLoadMore(it.isNotEmpty())
+        footerPagerVM.canLoadMore = it.isNotEmpty()
       }
         .`as`(AutoDispose.autoDisposable(scopeProvider))
         .subscribeWithErrorObservable()

@@ -90,7 +90,7 @@ data class Market(
         get() = last.formatDecimal()
 
     val changeRateExt: String
-        get() = rise_24h.formatFixedWithSign(withSign = true) + "%"
+        get() = rise_24h.formatFixedWithSign(positiveSign = true) + "%"
 
     /**
      * A rise_24h of exactly zero makes both selectedExt and activatedExt false.

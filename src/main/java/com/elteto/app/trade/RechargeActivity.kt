@@ -114,7 +114,7 @@ class RechargeActivity : BindingActivity<TradeAssetsRechargeBinding>() {
         binding.tvCopy.isEnabled = false
         binding.groupMemo.visibility = View.GONE
 
-        binding.ivIcon.loadImage(coin.iconUrl, circle = true)
+        binding.ivIcon.loadImage(coin.iconUrl, isAvatar = true)
         binding.tvCurrency.text = coin.coin
 
         bindRules()

@@ -151,7 +151,7 @@ class WithdrawActivity : BindingActivity<TradeAssetsWithdrawBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun refreshViews() {
-        binding.ivIcon.loadImage(coin.iconUrl, circle = true)
+        binding.ivIcon.loadImage(coin.iconUrl, isAvatar = true)
         binding.tvCoin01.text = coin.coin
         binding.tvCoin02.text = coin.coin
         binding.tvCoin03.text = coin.coin

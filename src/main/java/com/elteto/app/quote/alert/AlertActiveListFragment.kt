@@ -60,7 +60,7 @@ class AlertActiveListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() 
           alerts += it
           adapter.notifyDataSetChanged()
           // An empty page turns off further loading.
-          footerPagerVM.setCanLoadMore(it.isNotEmpty())
+          footerPagerVM.canLoadMore = it.isNotEmpty()
         }
         .`as`(AutoDispose.autoDisposable(scopeProvider))
         .subscribeWithErrorSingle()

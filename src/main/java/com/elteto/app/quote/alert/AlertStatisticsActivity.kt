@@ -36,7 +36,7 @@ class AlertStatisticsActivity : BindingActivity<LayoutToolbarRecyclerBinding>() 
         }.also {
             binding.includeContent.recycler.adapter = it
             binding.includeContent.recycler.addItemDecoration(
-                    DividerItemDecoration(0, 0, -1, dp2px(54f), 0, 0, 1))
+                    DividerItemDecoration(thickness = 0, color = 0, startMargin = 1))
         }
     }
 

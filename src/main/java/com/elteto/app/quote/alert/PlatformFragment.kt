@@ -45,7 +45,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             headers.add(header)
             footers.add(footerPager)
             binding.recycler.adapter = this
-            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), marginStart = dp2px(54f), height = 1))
+            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), startMargin = dp2px(54f), thickness = 1))
         }
     }
 

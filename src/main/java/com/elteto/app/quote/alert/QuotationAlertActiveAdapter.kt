@@ -25,7 +25,7 @@ class QuotationAlertActiveAdapter(context: Context, private val alerts: MutableL
         holder.binding.tvTitle.text = "${entity.pairName} ${entity.typeExt}"
 
         val content = StringBuilder()
-        content.append("设置价格：${entity.symbol4PlatformExt}${formatDecimal(entity.currentPrice)}\n")
+        content.append("设置价格：${entity.symbol4PlatformExt}${entity.currentPrice.formatDecimal()}\n")
         content.append("预警条件：${entity.conditionDesc4PlatformExt}\n")
         content.append("设置时间：${entity.addTimeStr}")
         holder.binding.tvContent.text = content

@@ -26,8 +26,8 @@ class QuotationInvalidActiveAdapter(context: Context, private val alerts: Mutabl
         // The switch mirrors istrigger. It only changes after the server confirms in toggle.
         holder.binding.Switch.isChecked = entity.istrigger
         val content = StringBuilder()
-        content.append("设置价格: ${entity.symbol4PlatformExt}${formatDecimal(entity.currentPrice)}\n")
-        content.append("触发价格: ${entity.symbol4PlatformExt}${formatDecimal(entity.triggerPrice)}\n")
+        content.append("设置价格: ${entity.symbol4PlatformExt}${entity.currentPrice.formatDecimal()}\n")
+        content.append("触发价格: ${entity.symbol4PlatformExt}${entity.triggerPrice.formatDecimal()}\n")
         content.append("预警条件: ${entity.conditionDesc4PlatformExt}\n")
         content.append("触发耗时: ${entity.consumeTimeStr}\n")
         content.append("预警时间: ${entity.triggerTimeStr}\n")

@@ -34,7 +34,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
             it.footers.add(footerPager)
             binding.recycler.adapter = it
             binding.recycler.addItemDecoration(stickyDecoration)
-            binding.recycler.addItemDecoration(DividerItemDecoration(0, 0, Color.WHITE, dp2px(13f)))
+            binding.recycler.addItemDecoration(DividerItemDecoration(thickness = dp2px(13f), color = 0))
         }
     }
     private val stickyDecoration by lazy {
@@ -56,7 +56,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
                 }
             }
             it.recycler.adapter = headerAdapter
-            it.recycler.addItemDecoration(DividerItemDecoration(0, 0, Color.WHITE, dp2px(13f)))
+            it.recycler.addItemDecoration(DividerItemDecoration(thickness = dp2px(13f), color = 0))
         }
     }
     private val footerPager by lazy {

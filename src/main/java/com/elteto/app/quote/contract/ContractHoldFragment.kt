@@ -36,7 +36,7 @@ class ContractHoldFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             footers.add(footerPager)
             binding.recycler.adapter = this
             binding.recycler.addItemDecoration(stickyHeader)
-            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), height = 10f.dp2px()))
+            binding.recycler.addItemDecoration(DividerItemDecoration(color = 0xFFFFFFFF.toInt(), thickness = 10f.dp2px()))
         }
     }
 

@@ -44,7 +44,7 @@ class ContractListAdapter(context: Context, list: List<Quote>) : RecyclerAdapter
         binding.tvCT.text = formatWithMaxDigits(t.priceCny)
         binding.tvCT.isSelected = t.selectedExt03
         binding.tvCT.isActivated = t.activatedExt03
-        binding.tvCB.text = t.contractSymbolExt + formatDecimal(t.price)
+        binding.tvCB.text = t.contractSymbolExt + t.price.formatDecimal()
         binding.tvR.text = t.changeRateExt
         // A zero rate sets neither state, so the label stays neutral.
         binding.tvR.isSelected = t.changeRate > 0

@@ -134,7 +134,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
                 quotes.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page turns further paging off.
-                footerPagerVM.setCanLoadMore(it.isNotEmpty())
+                footerPagerVM.canLoadMore = it.isNotEmpty()
                 // This resubscribes so the socket covers the pair ids of the newly loaded quotes.
                 subscribeWebSocket()
             }

@@ -70,7 +70,7 @@ class QuoteSettingActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
         /* 切换 悬浮窗显示 */
         items += ListItemModel(null, 0, "悬浮窗显示", null, 0, FloatingExt.state, null, false)
         /* 悬浮窗设置 */
-        items += ListItemModel(title = "悬浮窗设置", subTitle = FloatingExt.quotesText)
+        items += ListItemModel(key = "悬浮窗设置", hint = FloatingExt.quotesText)
         adapter.notifyDataSetChanged()
     }
 

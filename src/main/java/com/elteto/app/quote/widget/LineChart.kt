@@ -191,11 +191,11 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
         // The labels undo the curve's vertical squeeze about the centre. The top label sits
         // below its grid line and the others sit above theirs.
         canvas.drawText(
-            formatChineseUnits(pixelToValue(contentRect.top, scaleY)),
+            pixelToValue(contentRect.top, scaleY).formatChineseUnits(),
             contentRect.left, contentRect.top + textBaselineOffset + textHeight * 0.5f, paint)
         for (i in 1..4)
             canvas.drawText(
-                formatChineseUnits(pixelToValue(contentRect.top + contentRect.height() * 0.25f * i, scaleY)),
+                pixelToValue(contentRect.top + contentRect.height() * 0.25f * i, scaleY).formatChineseUnits(),
                 contentRect.left, contentRect.top + contentRect.height() * 0.25f * i + textBaselineOffset - textHeight * 0.5f, paint)
 
         // draw first x label
