@@ -1,10 +1,10 @@
 package com.elteto.app.account
 
 import com.elteto.OnBackend
+import com.elteto.TestKit.start
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.main.AppLauncher
 import com.elteto.app.main.DataHolder2
-import com.elteto.app.main.launch
-import com.elteto.app.main.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +25,7 @@ class AccountBackendTest : OnBackend() {
     @Test
     fun loginWithRegisteredMobileAndPassword() {
         UserHolder.setCurrentUser(null)
-        val login = launch<LoginActivity>()
+        val login = start<LoginActivity>()
         with(login.binding) {
             rbPass.performClick()
             etAccount.setText("13800000001")

@@ -15,6 +15,21 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.awaitRequest
+import com.elteto.TestKit.bodyText
+import com.elteto.TestKit.firstOrNull
+import com.elteto.TestKit.lastDialogView
+import com.elteto.TestKit.lastToast
+import com.elteto.TestKit.opened
+import com.elteto.TestKit.params
+import com.elteto.TestKit.pickMenu
+import com.elteto.TestKit.sent
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.tapRow
+import com.elteto.TestKit.tapSure
+import com.elteto.TestKit.textOf
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.main.*
 import com.elteto.app.quote.float_.QuoteSettingActivity
 import com.elteto.app.setting.AboutActivity
@@ -30,7 +45,6 @@ import com.elteto.util.CacheHelper
 import java.io.File
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okio.Buffer
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -79,7 +93,7 @@ class AccountTest {
         serverSendsToken("tok-1")
         FakeBackend.answer("user/doLoginWithPassword", USER)
         answerAccountData()
-        val login = launch<LoginActivity>()
+        val login = start<LoginActivity>()
         with(login.binding) {
             rbPass.performClick()
             etAccount.setText("ann")
@@ -88,11 +102,11 @@ class AccountTest {
             etVerity.setText("123456")
             loginButton.performClick()
         }
-        assertEquals("userName=ann&passWord=123456", sent("doLoginWithPassword").params)
+        assertEquals("userName=ann&passWord=123456", awaitRequest("doLoginWithPassword").params)
         waitUntil("login closes") { login.isFinishing }
         assertEquals("Ann", UserHolder.currentUser!!.nickName)
         assertEquals("tok-1", UserHolder.token)
-        assertEquals("tok-1", sent("user/getInfo").header("Autho_Token"))
+        assertEquals("tok-1", awaitRequest("user/getInfo").header("Autho_Token"))
         assertTrue("the stored session", sp.getString("user", "")!!.contains("tok-1"))
         assertEquals("ann", sp.getString("account", null))
     }
@@ -101,11 +115,11 @@ class AccountTest {
     fun loginByCodeSendsSmsThenPostsPhoneCodeAndInvite() {
         FakeBackend.answer("user/doLoginWithDynamicCode", USER)
         answerAccountData()
-        val login = launch<LoginActivity>()
+        val login = start<LoginActivity>()
         with(login.binding) {
             etAccount.setText("13800000000")
             tvCode.performClick()
-            assertEquals("type=1&mobile=13800000000", sent("sendSsm").params)
+            assertEquals("type=1&mobile=13800000000", awaitRequest("sendSsm").params)
             waitUntil("countdown") { tvCode.text == "59S" && !tvCode.isEnabled }
             etVerity.setText("123")
             assertFalse(loginButton.isEnabled)
@@ -113,7 +127,7 @@ class AccountTest {
             etCodeInvite.setText("AB12")
             loginButton.performClick()
         }
-        assertEquals("mobile=13800000000&code=1234&inviteCode=AB12", sent("doLoginWithDynamicCode").params)
+        assertEquals("mobile=13800000000&code=1234&inviteCode=AB12", awaitRequest("doLoginWithDynamicCode").params)
         waitUntil("login closes") { login.isFinishing }
         assertEquals("13800000000", sp.getString("account", null))
     }
@@ -122,7 +136,7 @@ class AccountTest {
     fun failedLoginKeepsScreenAndRememberedAccount() {
         sp.edit().putString("account", "old").commit()
         FakeBackend.answer("user/doLoginWithPassword", "null", code = 500, info = "wrong password")
-        val login = launch<LoginActivity>()
+        val login = start<LoginActivity>()
         with(login.binding) {
             assertEquals("old", etAccount.text.toString())
             rbPass.performClick()
@@ -139,7 +153,7 @@ class AccountTest {
     fun registerNeedsPhoneCodeAndPasswordThenPostsAndSignsIn() {
         FakeBackend.answer("user/registerByMobile", USER)
         answerAccountData()
-        val register = launch<RegisterActivity>()
+        val register = start<RegisterActivity>()
         with(register.binding) {
             etPhone.setText("13800000000")
             etCode.setText("1234")
@@ -148,7 +162,7 @@ class AccountTest {
             assertTrue("the invite code is optional", button.isEnabled)
             button.performClick()
         }
-        assertEquals("mobile=13800000000&code=1234&passWord=abc123&inviteCode=", sent("registerByMobile").params)
+        assertEquals("mobile=13800000000&code=1234&passWord=abc123&inviteCode=", awaitRequest("registerByMobile").params)
         waitUntil("register closes") { register.isFinishing }
         assertEquals(7L, UserHolder.currentUser!!.uuid)
         assertEquals("13800000000", sp.getString("account", null))
@@ -159,28 +173,28 @@ class AccountTest {
         FakeBackend.answer("retrievePassWord/authInfo", """{"authKey":"ak","ismobile":true,"isemail":false,"mobile":"138****0000"}""")
         FakeBackend.answer("retrievePassWord/checkMobileCode", "\"rk\"")
         FakeBackend.answer("retrievePassWord/resetPassWord", "null")
-        val screen = launch<RetrievePassActivity>()
+        val screen = start<RetrievePassActivity>()
         with(screen.binding) {
             etAccount.setText("ann")
             btnSubmit.performClick()
-            assertEquals("useracount=ann", sent("authInfo").params)
+            assertEquals("useracount=ann", awaitRequest("authInfo").params)
             waitUntil("step 2") { layoutStep02.visibility == View.VISIBLE }
             tvCode.performClick()
-            assertEquals("type=3&authKey=ak", sent("sendSsm").params)
+            assertEquals("type=3&authKey=ak", awaitRequest("sendSsm").params)
             etInput2.setText("4321")
             btnNext.performClick()
-            assertEquals("authKey=ak&code=4321", sent("checkMobileCode").params)
+            assertEquals("authKey=ak&code=4321", awaitRequest("checkMobileCode").params)
             waitUntil("step 3") { layoutStep03.visibility == View.VISIBLE }
             etInput3.setText("newpass1")
             etInput4.setText("newpass1")
             btnConfirm.performClick()
         }
-        assertEquals("resetKey=rk&password=newpass1", sent("resetPassWord").params)
+        assertEquals("resetKey=rk&password=newpass1", awaitRequest("resetPassWord").params)
         waitUntil("closes") { screen.isFinishing }
     }
 
     private fun minePage(): AccountFragment =
-        launch<AccountActivity>().supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+        start<AccountActivity>().supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
 
     @Test
     fun mineTabGridAndListOpenTheirScreensAndGuestsAreSentToLogin() {
@@ -237,7 +251,7 @@ class AccountTest {
         signIn()
         FakeBackend.answer("myMessageCenter/unreadTotal", "null", code = 302, info = "请重新登录")
         // The message centre asks for the counts once it is resumed, so the app has a current screen.
-        val centre = launch<NoticeActivity>()
+        val centre = start<NoticeActivity>()
         waitUntil("the login screen") { shadowOf(centre).peekNextStartedActivity() != null }
         opened<LoginActivity>(centre)
         assertNull(UserHolder.currentUser)
@@ -251,7 +265,7 @@ class AccountTest {
         FakeBackend.answer("myMessageCenter/commentsList", "[]")
         FakeBackend.answer("myMessageCenter/noticeList", """[{"id":5,"title":"T","content":"C","addTime":1,"addTimeStr":""}]""")
         FakeBackend.answer("myMessageCenter/noticeRead", "null")
-        val centre = launch<NoticeActivity>()
+        val centre = start<NoticeActivity>()
         val list = (centre.binding as LayoutToolbarRecyclerBinding).includeContent.recycler
         waitUntil("the counts") { textOf(list).let { it.contains("系统通知") && it.contains("4") } }
         list.tapRow(3)
@@ -259,13 +273,13 @@ class AccountTest {
         val notices = system.binding.includeContent.recycler
         waitUntil("the notice") { textOf(notices).contains("T") }
         notices.tapRow(0)
-        assertEquals("id=5", sent("noticeRead").params)
+        assertEquals("id=5", awaitRequest("noticeRead").params)
         list.tapRow(1)
         assertEquals(2, opened<NoticeActivity>(centre).getIntExtra("type", 0))
 
-        val pager = (launch<NoticeActivity>("type" to 2).binding as AccountNoticeCommentBinding).viewPager
+        val pager = (start<NoticeActivity>("type" to 2).binding as AccountNoticeCommentBinding).viewPager
         assertEquals(listOf("全部评论", "我发出的", "我收到的"), (0..2).map { pager.adapter!!.getPageTitle(it) })
-        assertEquals("type=2&navType=0", sent("commentsList").params)
+        assertEquals("type=2&navType=0", awaitRequest("commentsList").params)
     }
 
     @Test
@@ -273,7 +287,7 @@ class AccountTest {
         signIn()
         FakeBackend.answer("user/logout", "null")
         FakeBackend.answer("userInfoUpdate/upInfo", "null")
-        val centre = launch<AccountCenterActivity>()
+        val centre = start<AccountCenterActivity>()
         val shown = textOf(centre.binding.recycler)
         assertTrue(shown, shown.contains("13800000000") && shown.contains("Ann") && shown.contains("7"))
         centre.binding.recycler.tapRow(3)
@@ -284,13 +298,13 @@ class AccountTest {
             etName.setText("Annie")
             button.performClick()
         }
-        assertEquals("nickName=Annie", sent("upInfo").params)
+        assertEquals("nickName=Annie", awaitRequest("upInfo").params)
         waitUntil("the new name") { UserHolder.currentUser!!.nickName == "Annie" && edit.isFinishing }
         centre.binding.recycler.tapRow(5)
         assertEquals(7L, opened<MasterDetailsActivity>(centre).getLongExtra("uid", 0))
         centre.binding.actionButton.performClick()
         tapSure()
-        sent("user/logout")
+        awaitRequest("user/logout")
         assertNull(UserHolder.currentUser)
         assertTrue(centre.isFinishing)
     }
@@ -299,7 +313,7 @@ class AccountTest {
     fun avatarIsPickedCroppedUploadedAndViewedBig() {
         signIn()
         FakeBackend.answer("userInfoUpdate/upAvatar", "\"https://img.example/new.png\"")
-        val centre = launch<AccountCenterActivity>()
+        val centre = start<AccountCenterActivity>()
         val screen = shadowOf(centre)
         centre.binding.recycler.tapRow(0)
         pickMenu(1)
@@ -310,7 +324,7 @@ class AccountTest {
         assertEquals("com.android.camera.action.CROP", crop.action)
         File(CacheHelper.cachePath, crop.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).writeBytes(byteArrayOf(4))
         screen.receiveResult(crop, Activity.RESULT_OK, null)
-        assertTrue(Buffer().also { sent("upAvatar").body()!!.writeTo(it) }.readUtf8().contains("name=\"sosofile\""))
+        assertTrue(awaitRequest("upAvatar").bodyText.contains("name=\"sosofile\""))
         waitUntil("the new avatar") { UserHolder.currentUser!!.avatar == "https://img.example/new.png" }
         centre.binding.recycler.tapRow(0)
         pickMenu(2)
@@ -321,7 +335,7 @@ class AccountTest {
     @Test
     fun securityCentreShowsStatesAndOpensEachEntry() {
         val user = signIn()
-        val centre = launch<SecurityCenterActivity>()
+        val centre = start<SecurityCenterActivity>()
         val list = centre.binding.includeContent.recycler
         val shown = textOf(list)
         assertTrue(shown, shown.contains("13800000000") && shown.contains("未设置") && shown.contains("未开启"))
@@ -342,17 +356,17 @@ class AccountTest {
     fun bindingAPhoneSendsCodeType4ThenStoresThePhone() {
         signIn().phoneEd = false
         FakeBackend.answer("userSecurityCenter/upMobile", "null")
-        val screen = launch<VerityCodeActivity>("type" to 2)
+        val screen = start<VerityCodeActivity>("type" to 2)
         with(screen.binding) {
             etAccount.setText("13900000000")
             tvCode.performClick()
-            assertEquals("type=4&mobile=13900000000", sent("sendSsm").params)
+            assertEquals("type=4&mobile=13900000000", awaitRequest("sendSsm").params)
             codeEdit.setText("123")
             assertFalse(button.isEnabled)
             codeEdit.setText("1234")
             button.performClick()
         }
-        assertEquals("mobile=13900000000&code=1234", sent("upMobile").params)
+        assertEquals("mobile=13900000000&code=1234", awaitRequest("upMobile").params)
         waitUntil("the phone to be stored") { UserHolder.currentUser!!.phoneEd }
         assertEquals("13900000000", UserHolder.currentUser!!.phone)
     }
@@ -362,16 +376,16 @@ class AccountTest {
         signIn(""","ispsw":true""")
         FakeBackend.answer("commonSsm/authInfoByCode", "\"rk\"")
         FakeBackend.answer("userSecurityCenter/upPassword", "null")
-        val verify = launch<VerityCodeActivity>("type" to 0)
+        val verify = start<VerityCodeActivity>("type" to 0)
         with(verify.binding) {
             assertEquals("13800000000", etAccount.text.toString())
             assertFalse(etAccount.isEnabled)
             tvCode.performClick()
-            assertEquals("type=7", sent("sendSsm").params)
+            assertEquals("type=7", awaitRequest("sendSsm").params)
             codeEdit.setText("1234")
             button.performClick()
         }
-        assertEquals("code=1234", sent("authInfoByCode").params)
+        assertEquals("code=1234", awaitRequest("authInfoByCode").params)
         waitUntil("the password screen") { shadowOf(verify).peekNextStartedActivity() != null }
         val next = opened<SetPassActivity>(verify)
         assertEquals("rk", next.getStringExtra("resetKey"))
@@ -385,7 +399,7 @@ class AccountTest {
             etSure.setText("abc123")
             button.performClick()
         }
-        assertEquals("resetKey=rk&password=abc123", sent("upPassword").params)
+        assertEquals("resetKey=rk&password=abc123", awaitRequest("upPassword").params)
         waitUntil("closes") { setPass.isFinishing }
     }
 
@@ -393,17 +407,17 @@ class AccountTest {
     fun fundPasswordIsSetWithAnSmsCode() {
         signIn()
         FakeBackend.answer("settingTradePassword", "null")
-        val screen = launch<SetPassSActivity>()
+        val screen = start<SetPassSActivity>()
         with(screen.binding) {
             assertEquals("13800000000", tvPhone.text.toString())
             tvCode.performClick()
-            assertEquals("type=8", sent("sendSsm").params)
+            assertEquals("type=8", awaitRequest("sendSsm").params)
             etCode.setText("1234")
             etPass.setText("135790")
             etSure.setText("135790")
             button.performClick()
         }
-        assertEquals("tradePassword=135790&code=1234", sent("settingTradePassword").params)
+        assertEquals("tradePassword=135790&code=1234", awaitRequest("settingTradePassword").params)
         waitUntil("the flag") { UserHolder.currentUser!!.passSEd }
     }
 
@@ -411,12 +425,12 @@ class AccountTest {
     fun tradePasswordCycleIsSavedAndNeverAskFirstNeedsTheAuthDialog() {
         signIn(""","istradepsw":true""")
         FakeBackend.answer("userInfoUpdate/upInfo", "null")
-        val screen = launch<SecurityPassActivity>()
+        val screen = start<SecurityPassActivity>()
         with(screen.binding) {
             assertEquals("每次输入", tvCycle.text.toString())
             tvCycleHint.performClick()
             pickMenu(1)
-            assertEquals("tradePswAging=1", sent("upInfo").params)
+            assertEquals("tradePswAging=1", awaitRequest("upInfo").params)
             waitUntil("the new cycle") { tvCycle.text.toString() == "每两小时输入" }
             FakeBackend.requests.clear()
             tvCycleHint.performClick()
@@ -425,13 +439,13 @@ class AccountTest {
         // The SecurityAuthDialog asks for an SMS code of type 12 first.
         val dialog = lastDialogView()
         dialog.findViewById<View>(R.id.tvCodeP).performClick()
-        assertEquals("type=12&mobile=13800000000", sent("sendSsm").params)
-        val submit = dialog.firstOf(Button::class.java)!!
+        assertEquals("type=12&mobile=13800000000", awaitRequest("sendSsm").params)
+        val submit = firstOrNull(dialog) { it is Button } as Button
         dialog.findViewById<EditText>(R.id.etCodeP).setText("567")
         assertFalse(submit.isEnabled)
         dialog.findViewById<EditText>(R.id.etCodeP).setText("5678")
         submit.performClick()
-        assertEquals("tradePswAging=2&code=5678", sent("upInfo").params)
+        assertEquals("tradePswAging=2&code=5678", awaitRequest("upInfo").params)
         waitUntil("the user's cycle") { UserHolder.currentUser!!.tradeAging == 2 }
     }
 
@@ -440,35 +454,35 @@ class AccountTest {
         signIn()
         FakeBackend.answer("app/safe/getGoogleSecret", "\"SECRET\"")
         FakeBackend.answer("app/safe/doSetGoogleAuth", "null")
-        val screen = launch<GoogleAuthEditActivity>("isEdit" to false)
+        val screen = start<GoogleAuthEditActivity>("isEdit" to false)
         with(screen.binding) {
             waitUntil("the secret") { tvSecret.text.toString() == "SECRET" }
             tvCopy.performClick()
             val clip = ContextCompat.getSystemService(screen, ClipboardManager::class.java)!!.primaryClip!!
             assertEquals("SECRET", clip.getItemAt(0).text.toString())
             tvCode.performClick()
-            assertEquals("type=10", sent("sendSsm").params)
+            assertEquals("type=10", awaitRequest("sendSsm").params)
             etCodeG.setText("123456")
             etCodeP.setText("1234")
             button.performClick()
         }
-        assertEquals("type=1&googleSecret=SECRET&googleCode=123456&dynamicCode=1234", sent("doSetGoogleAuth").params)
+        assertEquals("type=1&googleSecret=SECRET&googleCode=123456&dynamicCode=1234", awaitRequest("doSetGoogleAuth").params)
         waitUntil("the flag") { UserHolder.currentUser!!.codeGEd }
 
         FakeBackend.requests.clear()
-        val state = launch<GoogleAuthActivity>()
+        val state = start<GoogleAuthActivity>()
         assertTrue(state.binding.swGoogle.isChecked)
         state.binding.tvState.performClick()
         state.supportFragmentManager.executePendingTransactions()
         val dialog = state.supportFragmentManager.findFragmentByTag("GoogleAuthDialogFragment") as GoogleAuthDialogFragment
         with(dialog.binding) {
             tvCode.performClick()
-            assertEquals("type=10&mobile=13800000000", sent("sendSsm").params)
+            assertEquals("type=10&mobile=13800000000", awaitRequest("sendSsm").params)
             etGoogle.setText("123456")
             etPhone.setText("1234")
             button.performClick()
         }
-        assertEquals("type=0&googleCode=123456&dynamicCode=1234", sent("doSetGoogleAuth").params)
+        assertEquals("type=0&googleCode=123456&dynamicCode=1234", awaitRequest("doSetGoogleAuth").params)
         waitUntil("closes") { state.isFinishing }
         assertFalse(UserHolder.currentUser!!.codeGEd)
     }

@@ -1,9 +1,17 @@
 package com.elteto.app.hot
 
-import com.elteto.app.hot.HotKit.bindingOf
-import com.elteto.app.hot.HotKit.rows
-import com.elteto.app.hot.HotKit.texts
-import com.elteto.app.hot.HotKit.until
+import com.elteto.TestKit.backend
+import com.elteto.TestKit.bindingOf
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.fragments
+import com.elteto.TestKit.hot
+import com.elteto.TestKit.nextStarted
+import com.elteto.TestKit.paths
+import com.elteto.TestKit.rowViews
+import com.elteto.TestKit.settle
+import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.waitUntil
 import com.elteto.databinding.HotCalendarGridItemBinding
 import me.gavin.widget.vcalendar.Day
 import org.junit.Assert.assertEquals
@@ -22,12 +30,12 @@ class CalendarTest {
 
     @Test
     fun listShowsMonthEventsThenGridOpensDay() {
-        HotKit.backend("calendarevent/list" to event,
+        backend("calendarevent/list" to event,
             "calendarevent/nav" to """[{"triggerYear":${today.year},"triggerMonth":${today.month + 1},"isevent":true}]""")
-        val main = HotKit.hot(2)
-        until { HotKit.fragments(main).any { it is CalendarListFragment && it.view != null && "Mainnet launch" in texts(it.view!!) } }
-        val list = HotKit.frag<CalendarListFragment>(main)
-        val query = HotKit.sentTo("calendarevent/list").first()
+        val main = hot(2)
+        waitUntil { fragments(main).any { it is CalendarListFragment && it.view != null && "Mainnet launch" in texts(it.view!!) } }
+        val list = fragment<CalendarListFragment>(main)
+        val query = paths().filter { it.contains("calendarevent/list") }.first()
         val first = "%04d-%02d-01".format(today.year, today.month + 1)
         val (since, until) = Regex("startTime=([\\d-]+)&endTime=([\\d-]+)").find(query)!!.destructured
         assertTrue(query, since <= first && until > first && until >= today.toDateString())
@@ -35,35 +43,35 @@ class CalendarTest {
 
         // Share the list as an image.
         list.binding.ivShare.performClick()
-        HotKit.settle(100)
+        settle(100)
         val share = list.childFragmentManager.fragments.filterIsInstance<CalendarShareDialog>().single()
         assertTrue(share.binding.imageView.drawable is android.graphics.drawable.BitmapDrawable)
 
         // Switch to the month grid; its cell of today carries the event and opens that day.
         list.binding.ivToggle.performClick()
-        until { HotKit.fragments(main).any { it is CalendarGridSubFragment && it.view != null && "Launch" in texts(it.view!!) } }
-        val grid = HotKit.fragments(main).filterIsInstance<CalendarGridFragment>().single()
+        waitUntil { fragments(main).any { it is CalendarGridSubFragment && it.view != null && "Launch" in texts(it.view!!) } }
+        val grid = fragments(main).filterIsInstance<CalendarGridFragment>().single()
         assertEquals("%04d年%02d月".format(today.year, today.month + 1), grid.binding.monthText.text.toString())
-        val cell = rows(HotKit.frag<CalendarGridSubFragment>(main).view!!).first { "Launch" in texts(it) }
+        val cell = rowViews(fragment<CalendarGridSubFragment>(main).view!!).first { "Launch" in texts(it) }
         assertEquals(today.day.toString(), bindingOf<HotCalendarGridItemBinding>(cell).dayText.text.toString())
         cell.performClick()
-        val started = HotKit.nextStarted(main)!!
+        val started = main.nextStarted()!!
         assertEquals(CalendarDetailsActivity::class.java.name to today, started.component!!.className to started.getSerializableExtra("day"))
 
         grid.binding.shareIcon.performClick()
-        HotKit.settle(100)
+        settle(100)
         val gridShare = grid.childFragmentManager.fragments.filterIsInstance<CalendarShareDialog>().single()
         assertEquals(android.view.View.GONE, gridShare.binding.line.visibility)
         grid.binding.toggleIcon.performClick()
-        until { HotKit.fragments(main).any { it is CalendarListFragment && it.isAdded } }
+        waitUntil { fragments(main).any { it is CalendarListFragment && it.isAdded } }
     }
 
     @Test
     fun dayDetailsAskForThatDayOnly() {
-        HotKit.backend("calendarevent/list" to event)
-        val details = HotKit.start(CalendarDetailsActivity::class.java, "day" to Day(2024, 2, 5))
-        until { "Mainnet launch" in texts(details.window.decorView) }
-        assertTrue(HotKit.sentTo("calendarevent/list").single().endsWith("startTime=2024-03-05&endTime=2024-03-05"))
+        backend("calendarevent/list" to event)
+        val details = start(CalendarDetailsActivity::class.java, "day" to Day(2024, 2, 5))
+        waitUntil { "Mainnet launch" in texts(details.window.decorView) }
+        assertTrue(paths().filter { it.contains("calendarevent/list") }.single().endsWith("startTime=2024-03-05&endTime=2024-03-05"))
         assertTrue(details.binding.timeView.text.startsWith("2024/03/05"))
     }
 }

@@ -3,9 +3,14 @@ package com.elteto.app.hot
 import com.elteto.OnBackend
 import backend.Hot
 import com.elteto.R
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.fragments
+import com.elteto.TestKit.hot
+import com.elteto.TestKit.main
+import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.UserHolder
-import com.elteto.app.hot.HotKit.texts
-import com.elteto.app.hot.HotKit.until
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,20 +29,20 @@ class HotBackendTest : OnBackend() {
     @Test
     fun hotTabShowsTheSeedsArticlesAndFlashes() {
         val newestArticle = Hot.articles.values.maxByOrNull { it.publicDate }!!.title
-        val main = HotKit.main(R.id.nav_hot)
-        until(20_000) { HotKit.fragments(main).any { it is ArticleListFragment && it.view != null && newestArticle in texts(it.view!!) } }
+        val main = main(R.id.nav_hot)
+        waitUntil(timeoutMs = 20_000) { fragments(main).any { it is ArticleListFragment && it.view != null && newestArticle in texts(it.view!!) } }
 
         val newestFlash = Hot.flashes.maxByOrNull { it.publicDate }!!.content
-        val flashes = HotKit.hot(1)
-        until(20_000) { HotKit.fragments(flashes).any { it is FlashListFragment && it.view != null && newestFlash in texts(it.view!!) } }
+        val flashes = hot(1)
+        waitUntil(timeoutMs = 20_000) { fragments(flashes).any { it is FlashListFragment && it.view != null && newestFlash in texts(it.view!!) } }
     }
 
     @Test
     fun searchFindsAStoredArticleByATitleWord() {
-        val search = HotKit.start(SearchActivity::class.java)
+        val search = start(SearchActivity::class.java)
         // The hot words come from the seed's counts.
-        until(20_000) { "BTC" in texts(HotKit.frag<SearchHistoryFragment>(search).view!!) }
+        waitUntil(timeoutMs = 20_000) { "BTC" in texts(fragment<SearchHistoryFragment>(search).view!!) }
         search.setSearchText("以太坊的共识机制")
-        until(20_000) { HotKit.fragments(search).any { it is SearchComplexFragment && it.view != null && "图解以太坊的共识机制" in texts(it.view!!) } }
+        waitUntil(timeoutMs = 20_000) { fragments(search).any { it is SearchComplexFragment && it.view != null && "图解以太坊的共识机制" in texts(it.view!!) } }
     }
 }

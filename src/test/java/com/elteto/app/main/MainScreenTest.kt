@@ -6,6 +6,13 @@ import android.graphics.Bitmap
 import android.view.View
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.lastDialogView
+import com.elteto.TestKit.lastToast
+import com.elteto.TestKit.opened
+import com.elteto.TestKit.sent
+import com.elteto.TestKit.start
+import com.elteto.TestKit.textOf
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.UserHolder
 import com.elteto.app.hot.HotFragment
 import com.elteto.app.setting.ActivityDialog
@@ -49,10 +56,10 @@ class MainScreenTest {
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("position", 3))
         waitUntil("the hot tab") { main.supportFragmentManager.fragments.any { it is HotFragment && !it.isHidden } }
         assertEquals(R.id.nav_hot, main.binding.bottomNavigation.selectedItemId)
-        waitUntil("the refresh on start") { countSent("quoteCurrencySymbol/list") > 0 }
-        val before = countSent("quoteCurrencySymbol/list")
+        waitUntil("the refresh on start") { sent("quoteCurrencySymbol/list").size > 0 }
+        val before = sent("quoteCurrencySymbol/list").size
         controller.pause().resume()
-        waitUntil("a refresh on resume") { countSent("quoteCurrencySymbol/list") > before }
+        waitUntil("a refresh on resume") { sent("quoteCurrencySymbol/list").size > before }
 
         main.onBackPressed()
         assertEquals("再按一次退出应用", lastToast())
@@ -75,8 +82,8 @@ class MainScreenTest {
 
         FakeBackend.requests.clear()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil("the second screen's first requests") { countSent("") > 0 }
-        assertEquals(0, countSent("upgrade.json"))
+        waitUntil("the second screen's first requests") { sent("").size > 0 }
+        assertEquals(0, sent("upgrade.json").size)
     }
 
     @Test
@@ -85,7 +92,7 @@ class MainScreenTest {
         png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         FakeBackend.answer("carouselPicture/list",
             """{"norsarex_4":{"desc":"","status":true,"list":[{"title":"","imgUrl":"${png.toURI()}","url":"https://promo.example/b"}]}}""")
-        val main = launch<MainActivity>()
+        val main = start<MainActivity>()
         var popup: ActivityDialog? = null
         waitUntil("the popup", 10_000) {
             popup = main.supportFragmentManager.findFragmentByTag("ActivityDialog") as ActivityDialog?

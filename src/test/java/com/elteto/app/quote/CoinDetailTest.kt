@@ -5,6 +5,17 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.body
+import com.elteto.TestKit.click
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.quote
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.started
+import com.elteto.TestKit.startedName
+import com.elteto.TestKit.titles
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
 import com.elteto.app.main.DataHolder2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The coin detail screen (全网指数): header, watch list, alerts, share card and its fund and brief tabs. */
 @RunWith(RobolectricTestRunner::class)
-class CoinDetailTest : QuoteKit {
+class CoinDetailTest {
     private lateinit var screen: CurrencyActivity
 
     @Before
@@ -48,7 +59,7 @@ class CoinDetailTest : QuoteKit {
         waitRequest("coin/market/pair/list?coinId=5")
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ivDotAlert).visibility)
 
-        login()
+        signIn(user = "{}")
         screen.findViewById<View>(R.id.tabOptional).performClick()
         waitRequest("PUT /userMarketOptional/option")
         assertEquals("cpId=5&type=1&status=1", body("option"))
@@ -67,7 +78,7 @@ class CoinDetailTest : QuoteKit {
         val pager = screen.findViewById<ViewPager>(R.id.viewPager)
         pager.currentItem = 1
         waitText("-2.50万")
-        val fund = fragment(screen, CoinFundFragment::class.java).view!!
+        val fund = fragment<CoinFundFragment>(screen).view!!
         assertEquals(listOf("3.00万", "1.00万", "2.00万"), listOf(R.id.mainInflows, R.id.mainOutflows, R.id.mainNetInflows).map { text(fund, it) })
         fund.findViewById<View>(R.id.tvMore).performClick()
         val large = started().single()

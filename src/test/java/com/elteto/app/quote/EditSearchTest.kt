@@ -6,6 +6,18 @@ import android.widget.EditText
 import android.widget.TextView
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.body
+import com.elteto.TestKit.click
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.paths
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.titles
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.index.IndexSearchActivity
 import com.elteto.app.quote.float_.FloatingExt
 import com.elteto.di.instanceHolder
@@ -18,12 +30,12 @@ import org.robolectric.RobolectricTestRunner
 
 /** Editing the watch list and the floating list, and the search results that add to the watch list. */
 @RunWith(RobolectricTestRunner::class)
-class EditSearchTest : QuoteKit {
+class EditSearchTest {
     private fun rowViews(a: android.app.Activity, id: Int) = views(a.findViewById(R.id.recycler)).filter { it.id == id }
 
     @Test
     fun watchListEditPinsAndSelectsRows() {
-        login()
+        signIn(user = "{}")
         FakeBackend.install()
         FakeBackend.answer("userMarketOptional/list", """[{"id":11,"type":1,"coinId":5,"name":"BTC"},{"id":12,"type":2,"pairId":8,"pairName":"ETH/USDT","exchangeName":"Ex"}]""")
         FakeBackend.answer("userMarketOptional/edit", "{}")
@@ -58,7 +70,7 @@ class EditSearchTest : QuoteKit {
 
     @Test
     fun searchResultsFilterByMarketAndAddToTheWatchList() {
-        login()
+        signIn(user = "{}")
         FakeBackend.install()
         FakeBackend.answer("userMarketOptional/navList", """[{"cpId":9,"title":"主流","type":1}]""")
         FakeBackend.answer("userMarketOptional/searchListTotal", """{"pairTotal":1,"coinsTotal":4,"9":2}""")
@@ -69,14 +81,14 @@ class EditSearchTest : QuoteKit {
         views(a.window.decorView).filterIsInstance<EditText>().single().setText("btc")
         waitRequest("searchList?keyWord=btc&type=2&market=&start=1")
         waitText("Ex")
-        val pager = fragment(a, OptionalSearchFragment::class.java).view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
-        waitFor("tab counts") { pager.adapter!!.getPageTitle(3).toString() == "主流(2)" }
+        val pager = fragment<OptionalSearchFragment>(a).view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        waitUntil("tab counts") { pager.adapter!!.getPageTitle(3).toString() == "主流(2)" }
         assertEquals(listOf("交易对(1)", "币种(4)", "平台(0)", "主流(2)"), titles(pager))
         // The market chips fill the width each (index_search_pair_pricing_item), so the user scrolls to the next one.
-        fragment(a, QueryPairFragment::class.java).view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).scrollToPosition(1)
+        fragment<QueryPairFragment>(a).view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).scrollToPosition(1)
         click("USDT")
         waitRequest("searchList?keyWord=btc&type=2&market=USDT&start=1")
-        views(fragment(a, QueryPairFragment::class.java).view).first { it.id == R.id.cbState }.performClick()
+        views(fragment<QueryPairFragment>(a).view).first { it.id == R.id.cbState }.performClick()
         waitRequest("PUT /userMarketOptional/option")
         assertEquals("cpId=8&type=2&status=1", body("userMarketOptional/option"))
     }

@@ -5,6 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elteto.R
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.quote
+import com.elteto.TestKit.settle
+import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitText
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.UserHolder
 import com.elteto.app.index.IndexFragment
 import com.elteto.app.main.MainActivity
@@ -28,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * coins with prices that move (pushed by the websocket), and a pair's k-line.
  */
 @RunWith(RobolectricTestRunner::class)
-class MarketBackendTest : OnBackend(), QuoteKit {
+class MarketBackendTest : OnBackend() {
     private val socket = WebSocketHelper::class.java.getDeclaredField("rxWebSocket").apply { isAccessible = true }.get(null) as RxWebSocket
     private val client = RxWebSocket::class.java.getDeclaredField("client").apply { isAccessible = true }
 
@@ -51,25 +59,25 @@ class MarketBackendTest : OnBackend(), QuoteKit {
 
     /** Waits until [root] lists seed coins, then until their prices move (the websocket pushes each move). */
     private fun seesMovingPrices(root: () -> View) {
-        waitFor("the seed's coins", 20_000) { rows(root()).size >= 2 }
+        waitUntil("the seed's coins", 20_000) { rows(root()).size >= 2 }
         val first = rows(root())
-        waitFor("a price move", 15_000) { rows(root()).let { it.size >= 2 && it != first } }
+        waitUntil("a price move", 15_000) { rows(root()).let { it.size >= 2 && it != first } }
     }
 
     @Test
     fun homeAndMarketTabsShowTheSeedsCoinsWithMovingPrices() {
         UserHolder.logout()
         val main = start(MainActivity::class.java)
-        seesMovingPrices { fragment(main, IndexFragment::class.java).view!! }
+        seesMovingPrices { fragment<IndexFragment>(main).view!! }
         // The home cards open with the total market value and BTC.
         waitText("全球总市值")
         waitText("BTC")
 
         // The market tab's 市值 page.
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_quote
-        idle()
-        fragment(main, QuoteFragment::class.java).view!!.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
-        seesMovingPrices { fragment(main, ValueFragment::class.java).view!! }
+        settle(100)
+        fragment<QuoteFragment>(main).view!!.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
+        seesMovingPrices { fragment<ValueFragment>(main).view!! }
     }
 
     @Test
@@ -77,9 +85,9 @@ class MarketBackendTest : OnBackend(), QuoteKit {
         val pair = quote("""{"type":2,"pairId":101,"coinId":1,"name":"BTC","pairName":"BTC/USDT"}""")
         val activity = start(PairActivity::class.java, "quotes" to arrayListOf(pair))
         val kline = { activity.findViewById<KLine>(R.id.kline)!! }
-        waitFor("the pair's header", 20_000) { texts(activity.window.decorView).contains("启明交易所") }
+        waitUntil("the pair's header", 20_000) { texts(activity.window.decorView).contains("启明交易所") }
         activity.findViewById<View>(R.id.tvTabCycle3)!!.performClick()
-        waitFor("hourly bars", 20_000) {
+        waitUntil("hourly bars", 20_000) {
             val data = kline().data
             data.size > 100 && data.zipWithNext().all { (a, b) -> b.time - a.time == 3_600_000L }
         }

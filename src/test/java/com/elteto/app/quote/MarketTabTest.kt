@@ -6,6 +6,19 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.click
+import com.elteto.TestKit.dismissPopup
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.header
+import com.elteto.TestKit.settle
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.started
+import com.elteto.TestKit.startedName
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.titles
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
 import com.elteto.app.account.UserHolder
 import com.elteto.app.main.DataHolder2
 import com.elteto.app.main.MainActivity
@@ -19,13 +32,13 @@ import org.robolectric.RobolectricTestRunner
 
 /** The market tab (行情): its pages, the editable 综合 tabs and the watch list page. */
 @RunWith(RobolectricTestRunner::class)
-class MarketTabTest : QuoteKit {
+class MarketTabTest {
     private val sp get() = instanceHolder().get<SharedPreferences>()
 
     private fun openMarketTab(): MainActivity {
         val main = start(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_quote
-        idle()
+        settle(100)
         started()
         return main
     }
@@ -36,9 +49,9 @@ class MarketTabTest : QuoteKit {
         FakeBackend.install()
         FakeBackend.answer("userMarketOptional/list", """[{"type":1,"coinId":5,"name":"BTC","price":70000,"changePercent":1.5}]""")
         val main = openMarketTab()
-        val tab = fragment(main, QuoteFragment::class.java).view!!
+        val tab = fragment<QuoteFragment>(main).view!!
         assertEquals(listOf("综合", "市值", "合约", "平台"), titles(tab.findViewById(R.id.viewPager)))
-        val complex = fragment(main, ComplexFragment::class.java).view!!
+        val complex = fragment<ComplexFragment>(main).view!!
         assertEquals(listOf("自选", "资金流向", "实时热搜", "概念板块", "智能盯盘", "最新上线", "场外价格"), titles(complex.findViewById(R.id.viewPager)))
         waitText("+1.50%")
         tab.findViewById<View>(R.id.searchIcon).performClick()
@@ -52,7 +65,7 @@ class MarketTabTest : QuoteKit {
         sp.edit().putString("quote_complex_tab_y", "最新上线, 资金流向").putString("quote_complex_tab_n", "实时热搜").commit()
         FakeBackend.install()
         val main = openMarketTab()
-        val complex = fragment(main, ComplexFragment::class.java).view!!
+        val complex = fragment<ComplexFragment>(main).view!!
         assertEquals(listOf("自选", "最新上线", "资金流向", "概念板块", "智能盯盘", "场外价格"), titles(complex.findViewById(R.id.viewPager)))
         complex.findViewById<View>(R.id.ivEdit).performClick()
         click("最新上线")
@@ -69,7 +82,7 @@ class MarketTabTest : QuoteKit {
         FakeBackend.answer("userMarketOptional/list", """[{"type":1,"coinId":5,"name":"BTC","price":70000,"money":7000000},
             {"type":2,"pairId":8,"pairName":"ETH/USDT","exchangeName":"Ex","price":2,"cnyRate":7,"money":700}]""")
         val main = openMarketTab()
-        val page = fragment(main, OptionalFragment::class.java).view!!
+        val page = fragment<OptionalFragment>(main).view!!
         waitText("$10000.00")
         click("CNY")
         click("美元(USD)")
@@ -91,10 +104,10 @@ class MarketTabTest : QuoteKit {
         FakeBackend.answer("marketStaring/queryCategories", """[{"id":3,"name":"大单"},{"id":7,"name":"拉升"}]""")
         FakeBackend.answer("marketStaring/query", "[]")
         val main = openMarketTab()
-        val page = fragment(main, OptionalFragment::class.java).view!!
+        val page = fragment<OptionalFragment>(main).view!!
         click("编辑")
         assertEquals("LoginActivity", startedName())
-        login()
+        signIn(user = "{}")
         click("编辑")
         assertEquals(1, started().single { it.component!!.className.endsWith("OptionalEditActivity") }.getIntExtra("type", 0))
 

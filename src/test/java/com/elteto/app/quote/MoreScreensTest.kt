@@ -5,6 +5,16 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.click
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.header
+import com.elteto.TestKit.start
+import com.elteto.TestKit.started
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
+import com.elteto.TestKit.windows
 import com.elteto.app.index.SubPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Fund flow, concept sectors, the rise/fall distribution and OTC prices. */
 @RunWith(RobolectricTestRunner::class)
-class MoreScreensTest : QuoteKit {
+class MoreScreensTest {
 
     @Test
     fun fundFlowListsFollowTheRangeAndSort() {
@@ -25,7 +35,7 @@ class MoreScreensTest : QuoteKit {
         val a = start(SubPageActivity::class.java, "type" to "资金流向")
         waitText("BTC")
         waitRequest("coin/market/money/list?totalLimit=100&period=4&start=1")
-        val fund = fragment(a, FundFragment::class.java).view!!
+        val fund = fragment<FundFragment>(a).view!!
         // The range shown is the one the lists ask for (period 4, 今日), and the popup marks it.
         fund.findViewById<View>(R.id.tvRange).performClick()
         waitText("24小时")
@@ -33,7 +43,7 @@ class MoreScreensTest : QuoteKit {
         click("24小时")
         waitRequest("coin/market/money/list?totalLimit=100&period=5&start=1")
         waitRequest("pair/market/money/list?totalLimit=100&period=5&start=1")
-        fragment(a, FundSubFragment::class.java).view!!.findViewById<View>(R.id.tv03).performClick()
+        fragment<FundSubFragment>(a).view!!.findViewById<View>(R.id.tv03).performClick()
         waitRequest("coin/market/money/list?totalLimit=100&period=5&sort=6&start=1")
         fund.findViewById<View>(R.id.orientationIcon).performClick()
         assertEquals(true, started().single().extras!!.get("isCoin"))
@@ -48,7 +58,7 @@ class MoreScreensTest : QuoteKit {
         FakeBackend.answer("conceptplate/detailList", """[{"type":1,"coinId":5,"name":"UNI","priceCny":35}]""")
         val a = start(SubPageActivity::class.java, "type" to "热门板块")
         waitText("+3.50%")
-        fragment(a, ConceptFragment::class.java).view!!.findViewById<View>(R.id.tv03).performClick()
+        fragment<ConceptFragment>(a).view!!.findViewById<View>(R.id.tv03).performClick()
         waitRequest("conceptplate/list?type=0&sort=2")
         click("入选币种 12")
         val intent = started().single()

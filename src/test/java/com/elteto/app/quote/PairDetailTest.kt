@@ -5,6 +5,16 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.click
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.header
+import com.elteto.TestKit.quote
+import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.titles
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.main.DataHolder2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The pair detail screen: header in each currency, paging through pairs, the detail dialog, depth and trades tabs. */
 @RunWith(RobolectricTestRunner::class)
-class PairDetailTest : QuoteKit {
+class PairDetailTest {
     private lateinit var screen: PairActivity
 
     @Before
@@ -61,14 +71,14 @@ class PairDetailTest : QuoteKit {
         val pager = screen.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(listOf("资金", "深度", "成交", "市场", "大咖", "资讯", "简况"), titles(pager))
         pager.currentItem = 1
-        val depth = fragment(screen, DepthFragment::class.java).view!!
-        waitFor("depth rows") { texts(depth.findViewById(R.id.recycler)) == listOf("1.5", "9999", "10001", "1", "2", "9998") }
+        val depth = fragment<DepthFragment>(screen).view!!
+        waitUntil("depth rows") { texts(depth.findViewById(R.id.recycler)) == listOf("1.5", "9999", "10001", "1", "2", "9998") }
         depth.findViewById<View>(R.id.tv01).performClick()
-        waitFor("rows by size") { texts(depth.findViewById(R.id.recycler)).take(2) == listOf("2", "9998") }
+        waitUntil("rows by size") { texts(depth.findViewById(R.id.recycler)).take(2) == listOf("2", "9998") }
 
         pager.currentItem = 2
-        val trades = fragment(screen, TradingRecordFragment::class.java).view!!
-        waitFor("trades") { texts(trades).containsAll(listOf("买入", "卖出", "10001.00", "3.000")) }
+        val trades = fragment<TradingRecordFragment>(screen).view!!
+        waitUntil("trades") { texts(trades).containsAll(listOf("买入", "卖出", "10001.00", "3.000")) }
         header(trades).findViewById<View>(R.id.tv04).performClick()
         waitRequest("pair/market/transaction?pairId=7&sort=1")
     }

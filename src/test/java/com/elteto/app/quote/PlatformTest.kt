@@ -6,6 +6,15 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.click
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.start
+import com.elteto.TestKit.started
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.titles
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
 import com.elteto.app.index.SubPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The platform tab (平台) with its inflow chart and sortable table, and an exchange's detail screen. */
 @RunWith(RobolectricTestRunner::class)
-class PlatformTest : QuoteKit {
+class PlatformTest {
 
     @Test
     fun platformTabShowsInflowAndASortableTable() {
@@ -24,8 +33,8 @@ class PlatformTest : QuoteKit {
             "money":1e8,"actualMoneyIn":25000,"actualInPercent":1.5,"moneyIn":30000,"moneyOut":5000,"coinNum":12}]}""")
         val a = start(SubPageActivity::class.java, "type" to "平台行情")
         waitText("1.00亿")
-        assertEquals(listOf("全部", "Ex"), titles(fragment(a, PlatformFragment::class.java).view!!.findViewById(R.id.viewPager)))
-        val all = fragment(a, PlatformComplexFragment::class.java).view!!
+        assertEquals(listOf("全部", "Ex"), titles(fragment<PlatformFragment>(a).view!!.findViewById(R.id.viewPager)))
+        val all = fragment<PlatformComplexFragment>(a).view!!
         assertEquals("2.50万", all.findViewById<TextView>(R.id.tvNetInflow).text)
         // Each value sits in the column that names it.
         assertEquals(listOf("24H成交额", "净流入", "净流入占比", "流入", "流出", "币种"), texts(all.findViewById(R.id.scrollLayout)))

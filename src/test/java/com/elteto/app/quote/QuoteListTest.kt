@@ -4,6 +4,16 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.click
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.header
+import com.elteto.TestKit.start
+import com.elteto.TestKit.started
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
+import com.elteto.TestKit.windows
 import com.elteto.app.index.SubPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The quote list pages: rankings with the market-cap filter, the value tab with sort and the value change list. */
 @RunWith(RobolectricTestRunner::class)
-class QuoteListTest : QuoteKit {
+class QuoteListTest {
 
     @Test
     fun rankListFiltersByMarketCapAndOpensTheCoin() {
@@ -22,7 +32,7 @@ class QuoteListTest : QuoteKit {
         val rank = start(RankActivity::class.java, "defPos" to 2)
         waitRequest("coin/market/rank?rankType=3&totalLimit=100&start=1")
         waitText("Bitcoin")
-        val page = fragment(rank, QuoteListFragment::class.java).view!!
+        val page = fragment<QuoteListFragment>(rank).view!!
         assertEquals(listOf("市值前 100", "最新价¥", "量比"), texts(header(page)))
         assertTrue(texts(page).containsAll(listOf("BTC", "70000.00", "2.500")))
 
@@ -44,7 +54,7 @@ class QuoteListTest : QuoteKit {
         FakeBackend.answer("coin/market/rank/change", """[{"coinId":6,"name":"ETH","todayRank":2,"historyRank":5,"rankChange":3}]""")
         val a = start(SubPageActivity::class.java, "type" to "市值")
         waitText("ETH")
-        val latest = header(fragment(a, QuoteListFragment::class.java).view!!)
+        val latest = header(fragment<QuoteListFragment>(a).view!!)
         latest.findViewById<TextView>(R.id.tv04).performClick()
         waitRequest("coin/market/price/list?totalLimit=100&sort=6&start=1")
         latest.findViewById<TextView>(R.id.tv04).performClick()
@@ -52,7 +62,7 @@ class QuoteListTest : QuoteKit {
         latest.findViewById<TextView>(R.id.tv03).performClick()
         waitRequest("sort=7")
 
-        val changes = fragment(a, ValueChangeFragment::class.java).view!!
+        val changes = fragment<ValueChangeFragment>(a).view!!
         val header = header(changes)
         // The header names the filter and day the first request used (marketCapLimit=100, date=1).
         assertEquals(listOf("市值前 100", "当前排名", "昨日排名", "变动"), texts(header))

@@ -5,6 +5,17 @@ import android.view.View
 import android.widget.Switch
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.body
+import com.elteto.TestKit.click
+import com.elteto.TestKit.fragment
+import com.elteto.TestKit.start
+import com.elteto.TestKit.started
+import com.elteto.TestKit.startedName
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitRequest
+import com.elteto.TestKit.waitText
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.index.SubPageActivity
 import com.elteto.di.instanceHolder
 import org.junit.Assert.assertEquals
@@ -16,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Stares (盯盘): the smart feed, its settings, the per-pair signals and the list of my stares. */
 @RunWith(RobolectricTestRunner::class)
-class StareTest : QuoteKit {
+class StareTest {
     private val sp get() = instanceHolder().get<SharedPreferences>()
     private fun switches(root: View) = views(root).filterIsInstance<Switch>()
 
@@ -43,7 +54,7 @@ class StareTest : QuoteKit {
         FakeBackend.answer("wiseMarketStaring/queryExchange", """[{"exchangeId":1,"shortName":"Ex"}]""")
         val controller = Robolectric.buildActivity(StareSettingActivity::class.java).setup()
         waitText("拉升")
-        val signals = fragment(controller.get(), StareComplexFragment::class.java).view!!
+        val signals = fragment<StareComplexFragment>(controller.get()).view!!
         assertEquals(listOf(true, false), switches(signals).map { it.isChecked })
         switches(signals)[1].performClick()
         controller.pause()
@@ -66,7 +77,7 @@ class StareTest : QuoteKit {
         switches(a.window.decorView)[1].performClick()
         assertTrue(save.isEnabled)
         save.performClick()
-        waitFor("the screen to close") { a.isFinishing }
+        waitUntil("the screen to close") { a.isFinishing }
         assertEquals("pairId=7&categoryIds=3%2C7", body("PUT /myMarketStaring/addOrModify"))
     }
 

@@ -10,6 +10,17 @@ import android.os.Environment
 import androidx.core.content.ContextCompat
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.awaitRequest
+import com.elteto.TestKit.lastToast
+import com.elteto.TestKit.opened
+import com.elteto.TestKit.params
+import com.elteto.TestKit.row
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.tapRow
+import com.elteto.TestKit.tapSure
+import com.elteto.TestKit.textOf
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.LoginActivity
 import com.elteto.app.account.UserHolder
 import com.elteto.app.hot.ArticleDetailsActivity
@@ -64,7 +75,7 @@ class SettingTest {
     }
 
     private fun web(url: String): Pair<WebActivity, JavascriptInterface> {
-        val host = launch<AboutActivity>()
+        val host = start<AboutActivity>()
         WebActivity.start(host, url)
         val intent = shadowOf(host).nextStartedActivity
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
@@ -111,7 +122,7 @@ class SettingTest {
 
     @Test
     fun imageSheetSavesThePictureToPictures() {
-        val host = launch<AboutActivity>()
+        val host = start<AboutActivity>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val image = ShareImageDialog.newInstance(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888))
         image.show(host.supportFragmentManager, ShareImageDialog.getTag())
@@ -127,7 +138,7 @@ class SettingTest {
     fun splashPreloadsCoinNamesAndRatesThenOpensMain() {
         FakeBackend.answer("quoteCurrencySymbol/list", """{"BTC":"₿"}""")
         FakeBackend.answer("currencyRate/list", """{"USD":7.1}""")
-        val splash = launch<SplashActivity>()
+        val splash = start<SplashActivity>()
         waitUntil("main") { shadowOf(splash).peekNextStartedActivity() != null }
         opened<MainActivity>(splash)
         assertTrue(splash.isFinishing)
@@ -138,7 +149,7 @@ class SettingTest {
     @Test
     fun aboutOpensContactWhoseRowsAreCopied() {
         FakeBackend.answer("contact.json", """{"WeChat":"wx-123"}""")
-        val about = launch<AboutActivity>()
+        val about = start<AboutActivity>()
         val list = about.binding.includeContent.recycler
         assertTrue(textOf(list).contains("1.0.2"))
         list.tapRow(0, headers = 1)
@@ -147,7 +158,7 @@ class SettingTest {
         list.tapRow(1, headers = 1)
         opened<ContactActivity>(about)
 
-        val contact = launch<ContactActivity>()
+        val contact = start<ContactActivity>()
         val rows = contact.binding.includeContent.recycler
         waitUntil("the contacts") { textOf(rows).contains("wx-123") }
         rows.tapRow(0)
@@ -161,19 +172,19 @@ class SettingTest {
         FakeBackend.answer("userFeedBack/insert", "null")
         FakeBackend.answer("userFeedBack/historyList", """[{"id":3,"email":"","message":"slow charts","imgs":[],"addtime":1,"addtimestr":""}]""")
         FakeBackend.answer("userFeedBack/del", "null")
-        val form = launch<FeedbackActivity>()
+        val form = start<FeedbackActivity>()
         with(form.binding) {
             assertFalse(button.isEnabled)
             contentEdit.setText("slow charts")
             emailEdit.setText("a@b.example")
             button.performClick()
-            assertEquals("email=a@b.example&message=slow charts", sent("userFeedBack/insert").params)
+            assertEquals("email=a@b.example&message=slow charts", awaitRequest("userFeedBack/insert").params)
             waitUntil("the form closes") { form.isFinishing }
             toolbar.toolbar.menu.performIdentifierAction(R.id.actionFeedback, 0)
         }
         opened<FeedbackListActivity>(form)
 
-        val history = launch<FeedbackListActivity>()
+        val history = start<FeedbackListActivity>()
         val list = history.binding.includeContent.recycler
         waitUntil("the entry") { textOf(list).contains("slow charts") }
         // Later pages are empty, which ends paging.
@@ -182,7 +193,7 @@ class SettingTest {
         val rows = list.adapter!!.itemCount
         list.row(0).findViewById<android.view.View>(R.id.tvDel).performClick()
         tapSure()
-        assertEquals("id=3", sent("userFeedBack/del").params)
+        assertEquals("id=3", awaitRequest("userFeedBack/del").params)
         waitUntil("the entry to go") { list.adapter!!.itemCount == rows - 1 }
     }
 
@@ -191,14 +202,14 @@ class SettingTest {
         signIn()
         FakeBackend.answer("userPushSetting/query", """{"quoteWarning":1,"starePlatePush":0,"careMasterArticle":1}""")
         FakeBackend.answer("userPushSetting/modify", "null")
-        val screen = launch<PushSettingActivity>()
+        val screen = start<PushSettingActivity>()
         val sp = instanceHolder().get<SharedPreferences>()
         with(screen.binding) {
             waitUntil("the server switches") { swAlert.isChecked && swMaster.isChecked }
             assertFalse(swStare.isChecked)
             assertTrue(swFlash.isChecked)
             labelPush.performClick()
-            assertEquals("quoteWarning=0", sent("userPushSetting/modify").params)
+            assertEquals("quoteWarning=0", awaitRequest("userPushSetting/modify").params)
             labelVibrate.performClick()
             assertFalse(sp.getBoolean("norsarex_flash", true))
         }
@@ -207,7 +218,7 @@ class SettingTest {
     @Test
     fun activityCentreListsCampaignsAndOpensThemFullScreen() {
         FakeBackend.answer("carouselPicture/list", """{"norsarex_3":{"desc":"","status":true,"list":[{"title":"Spring promo","imgUrl":"","url":"https://promo.example/a"}]}}""")
-        val centre = launch<ActivityCenterActivity>()
+        val centre = start<ActivityCenterActivity>()
         val list = centre.binding.includeContent.recycler
         waitUntil("the campaign") { textOf(list).contains("Spring promo") }
         list.tapRow(0)
@@ -217,7 +228,7 @@ class SettingTest {
 
     @Test
     fun emptyScreenShowsItsTitleAndHint() {
-        val screen = launch<EmptyActivity>("type" to "合约交易", "hint" to "暂未开放")
+        val screen = start<EmptyActivity>("type" to "合约交易", "hint" to "暂未开放")
         assertEquals("合约交易", screen.binding.layoutToolbar.tvTitle.text.toString())
         assertTrue(textOf(screen.binding.includeContent.recycler.row(0)).contains("暂未开放"))
     }

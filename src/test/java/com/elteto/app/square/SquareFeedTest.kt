@@ -2,13 +2,21 @@ package com.elteto.app.square
 
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.TRADER
+import com.elteto.TestKit.bindingAt
+import com.elteto.TestKit.closeAll
+import com.elteto.TestKit.host
+import com.elteto.TestKit.launch
+import com.elteto.TestKit.queryAndBody
+import com.elteto.TestKit.sent
+import com.elteto.TestKit.shows
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.main.MainActivity
 import com.elteto.databinding.SquareDiscussTweetsItemBinding
 import com.elteto.databinding.SquareFollowRecommendItemBinding
-import com.elteto.app.square.Kit.params
-import com.elteto.app.square.Kit.sent
-import com.elteto.app.square.Kit.texts
-import com.elteto.app.square.Kit.until
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.*
 import org.junit.Assert.*
@@ -22,7 +30,7 @@ const val MASTER = """{"uuid":5,"name":"Ann","mthreadcount":3,"dthreadcount":8,"
 @RunWith(RobolectricTestRunner::class)
 class SquareFeedTest {
 
-    @After fun tearDown() = Kit.closeAll()
+    @After fun tearDown() = closeAll()
 
     @Test
     fun squareTabShowsMasterArticlesWithHotMastersAndDiscussions() {
@@ -30,60 +38,60 @@ class SquareFeedTest {
         FakeBackend.answer("masterThread/findMasterHeaders", "[${MASTER.replace("Ann", "Zed")}]")
         FakeBackend.answer("masterThread/findAlls", "[$TWEET}]")
         FakeBackend.answer("discusstThread/findAlls", "[$TWEET,\"message\":\"a discussion\"}]")
-        val main = Kit.start<MainActivity>()
+        val main = start<MainActivity>()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_square
         val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().single()
         square.binding.viewPager.setCurrentItem(1, false)
-        until { texts(square.view!!).containsAll(listOf("hello square", "Zed", "查看全部")) }
+        waitUntil { texts(square.view!!).containsAll(listOf("hello square", "Zed", "查看全部")) }
         square.binding.viewPager.setCurrentItem(2, false)
-        until { texts(square.view!!).contains("a discussion") }
+        waitUntil { texts(square.view!!).contains("a discussion") }
     }
 
     @Test
     fun followTabShowsFollowedCountAndRecommendsMastersWhenFeedIsEmpty() {
-        Kit.login()
+        signIn(user = TRADER)
         FakeBackend.install()
         FakeBackend.answer("findFocusTotal", "3")
         FakeBackend.answer("findFocusAlls", "[]")
         FakeBackend.answer("findAllMaster", "[$MASTER]")
-        val follow = Kit.host(FollowFragment.newInstance())
+        val follow = host(FollowFragment.newInstance())
         fun page() = follow.childFragmentManager.fragments.filterIsInstance<TweetsFragment>().firstOrNull { it.isUserVisibleState() }
-        until { texts(follow.view!!).contains("已关注(3)") && page()?.let { texts(it.binding.rvRecommend).contains("Ann") } == true }
+        waitUntil { texts(follow.view!!).contains("已关注(3)") && page()?.let { texts(it.binding.rvRecommend).contains("Ann") } == true }
         val page = page()!!
-        assertTrue(params("findFocusTotal").contains("ismaster=1"))
+        assertTrue(queryAndBody("findFocusTotal").contains("ismaster=1"))
         FakeBackend.answer("operaFollow", "null")
-        Kit.row<SquareFollowRecommendItemBinding>(page.binding.rvRecommend, 0).cbFollow.performClick()
-        until { texts(follow.view!!).contains("已关注(4)") && sent("operaFollow").isNotEmpty() }
+        bindingAt<SquareFollowRecommendItemBinding>(page.binding.rvRecommend, 0).cbFollow.performClick()
+        waitUntil { texts(follow.view!!).contains("已关注(4)") && sent("operaFollow").isNotEmpty() }
         assertTrue(page.binding.tvSure.isEnabled)
         page.binding.tvSure.performClick()
-        until { sent("findFocusAlls").size >= 2 }
+        waitUntil { sent("findFocusAlls").size >= 2 }
         FakeBackend.answer("squareAttention", """{"total":1,"data":[$MASTER]}""")
         follow.binding.allText.performClick()
-        val list = Kit.launch(MasterListActivity::class.java, shadowOf(follow.activity!!).nextStartedActivity)
-        until { Kit.shows(list, "已关注大咖") && Kit.shows(list, "已关注") && Kit.shows(list, "Ann") }
-        assertEquals("ismaster=1|", params("squareAttention", first = true))
+        val list = launch(MasterListActivity::class.java, shadowOf(follow.activity!!).nextStartedActivity)
+        waitUntil { shows(list, "已关注大咖") && shows(list, "已关注") && shows(list, "Ann") }
+        assertEquals("ismaster=1|", queryAndBody("squareAttention", first = true))
     }
 
     @Test
     fun discussionRowFollowsLikesCollectsAndShares() {
-        Kit.login()
+        signIn(user = TRADER)
         FakeBackend.install()
         FakeBackend.answer("discusstThread/findAlls", "[$TWEET,\"imgs\":[{\"url\":\"http://img/a.png\"},{\"url\":\"http://img/b.png\"}]}]")
         FakeBackend.answer("opera", "null")
-        val page = Kit.host(TweetsFragment.newInstance(false, 0))
-        until { texts(page.view!!).contains("hello square") }
-        val row = Kit.row<SquareDiscussTweetsItemBinding>(page.binding.recycler, 0)
+        val page = host(TweetsFragment.newInstance(false, 0))
+        waitUntil { texts(page.view!!).contains("hello square") }
+        val row = bindingAt<SquareDiscussTweetsItemBinding>(page.binding.recycler, 0)
         assertEquals(2, row.recycler.adapter!!.itemCount)
         row.likeCheckBox.performClick()
         row.collectCheckBox.performClick()
         row.cbFollow.performClick()
-        until { sent("opera").size == 3 }
-        assertEquals("|dtid=7&status=1", params("discusstThread/operaLikes"))
-        assertEquals("|mtid=7&type=1", params("discusstThread/operaCollect"))
-        assertEquals("|uuid=5&type=1", params("operaFollow"))
+        waitUntil { sent("opera").size == 3 }
+        assertEquals("|dtid=7&status=1", queryAndBody("discusstThread/operaLikes"))
+        assertEquals("|mtid=7&type=1", queryAndBody("discusstThread/operaCollect"))
+        assertEquals("|uuid=5&type=1", queryAndBody("operaFollow"))
         assertEquals("3", row.likeCheckBox.text.toString())
         row.shareText.performClick()
-        until { page.activity!!.supportFragmentManager.findFragmentByTag(DiscussShareDialog.TAG) != null }
+        waitUntil { page.activity!!.supportFragmentManager.findFragmentByTag(DiscussShareDialog.TAG) != null }
         val card = page.activity!!.supportFragmentManager.findFragmentByTag(DiscussShareDialog.TAG)!!.view!!
         assertTrue(texts(card).contains("hello square"))
     }

@@ -3,12 +3,19 @@ package com.elteto.app.square
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import com.elteto.TestKit.TRADER
+import com.elteto.TestKit.clickInDialog
+import com.elteto.TestKit.closeAll
+import com.elteto.TestKit.host
+import com.elteto.TestKit.queryAndBody
+import com.elteto.TestKit.sent
+import com.elteto.TestKit.settle
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.waitUntil
 import com.google.zxing.client.android.CaptureActivity
 import android.content.Context
 import com.elteto.FakeBackend
-import com.elteto.app.square.Kit.params
-import com.elteto.app.square.Kit.sent
-import com.elteto.app.square.Kit.until
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -20,7 +27,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SquarePostTest {
 
-    @After fun tearDown() = Kit.closeAll()
+    @After fun tearDown() = closeAll()
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
 
@@ -28,32 +35,32 @@ class SquarePostTest {
 
     @Test
     fun discussionDraftWithImagesIsRestoredAndPostedAfterUploads() {
-        Kit.login()
+        signIn(user = TRADER)
         val images = (1..2).map { File.createTempFile("img$it", ".png").apply { writeBytes(byteArrayOf(1, 2)) }.path }
         prefs.edit().putString("discussDraft", """{"content":"my draft","imgs":["${images[0]}","${images[1]}","/gone.png",null]}""").commit()
         FakeBackend.answer("discusstThread/upload", "\"u1\"")
         FakeBackend.answer("discusstThread/create", "null")
-        val edit = Kit.start<DiscussEditActivity>()
+        val edit = start<DiscussEditActivity>()
         assertEquals("my draft", edit.binding.editText.text.toString())
         assertEquals(3, edit.binding.recycler.adapter!!.itemCount)
         assertFalse(prefs.contains("discussDraft"))
         edit.binding.sendText.performClick()
-        until { edit.isFinishing }
+        waitUntil { edit.isFinishing }
         assertEquals(2, sent("discusstThread/upload").size)
-        assertEquals("|message=my%20draft&imgs=u1%2Cu1", params("discusstThread/create"))
+        assertEquals("|message=my%20draft&imgs=u1%2Cu1", queryAndBody("discusstThread/create"))
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
-        val again = Kit.start<DiscussEditActivity>()
+        val again = start<DiscussEditActivity>()
         again.binding.editText.setText("keep me")
         again.onBackPressed()
-        Kit.clickInDialog("保存")
+        clickInDialog("保存")
         assertTrue(again.isFinishing && prefs.getString("discussDraft", "")!!.contains("keep me"))
     }
 
     @Test
     fun applyingAsMasterNeedsEveryFieldButTheReferrerAndSendsThem() {
-        Kit.login()
+        signIn(user = TRADER)
         FakeBackend.answer("applyMaster", "null")
-        val apply = Kit.start<ApplyMasterActivity>()
+        val apply = start<ApplyMasterActivity>()
         with(apply.binding) {
             listOf(etName, etTime, etAccounts, etContact).forEach { it.setText("x") }
             assertFalse(button.isEnabled)
@@ -61,24 +68,24 @@ class SquarePostTest {
             assertTrue(button.isEnabled)
             button.performClick()
         }
-        until { apply.isFinishing }
-        assertEquals("|penname=x&investyear=x&webbopubacc=x&referrer=&weixiqq=x&link=http%3A%2F%2Fme", params("applyMaster"))
+        waitUntil { apply.isFinishing }
+        assertEquals("|penname=x&investyear=x&webbopubacc=x&referrer=&weixiqq=x&link=http%3A%2F%2Fme", queryAndBody("applyMaster"))
     }
 
     @Test
     fun masterLogsTheWebEditorInByScanningItsCode() {
-        Kit.login(""","master":1""")
+        signIn(""","master":1""", TRADER)
         FakeBackend.answer("auth/qrcode/login/confirm", "null")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val page = Kit.host(TweetsFragment.newInstance(true, 0))
+        val page = host(TweetsFragment.newInstance(true, 0))
         page.binding.fab.performClick()
-        Kit.clickInDialog("扫描二维码")
-        Kit.settle()
+        clickInDialog("扫描二维码")
+        settle(200)
         val host = shadowOf(page.activity!!)
         val scan = host.nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
         host.receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("zxingResult", "brandx://auth/abc"))
-        until { sent("auth/qrcode").isNotEmpty() }
-        assertEquals("|loginCode=abc", params("auth/qrcode"))
+        waitUntil { sent("auth/qrcode").isNotEmpty() }
+        assertEquals("|loginCode=abc", queryAndBody("auth/qrcode"))
     }
 }

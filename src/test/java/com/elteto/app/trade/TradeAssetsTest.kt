@@ -5,12 +5,24 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.EditText
 import com.elteto.FakeBackend
-import com.elteto.app.square.Kit
-import com.elteto.app.square.Kit.params
-import com.elteto.app.square.Kit.sent
-import com.elteto.app.square.Kit.texts
-import com.elteto.app.square.Kit.until
 import com.elteto.R
+import com.elteto.TestKit.TRADER
+import com.elteto.TestKit.click
+import com.elteto.TestKit.clickInDialog
+import com.elteto.TestKit.closeAll
+import com.elteto.TestKit.control
+import com.elteto.TestKit.lastDialogView
+import com.elteto.TestKit.launch
+import com.elteto.TestKit.queryAndBody
+import com.elteto.TestKit.sent
+import com.elteto.TestKit.settle
+import com.elteto.TestKit.shows
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitUntil
+import com.elteto.TestKit.windows
 import com.elteto.databinding.TradeAssetsHeaderBinding
 import androidx.databinding.DataBindingUtil
 import org.junit.*
@@ -25,17 +37,17 @@ const val ORDER = """{"orderId":"o1","orderStatus":0,"type":1,"sellCoin":"BTC","
 @RunWith(RobolectricTestRunner::class)
 class TradeAssetsTest {
 
-    @After fun tearDown() = Kit.closeAll()
+    @After fun tearDown() = closeAll()
 
     @Before fun setUp() {
-        Kit.login()
+        signIn(user = TRADER)
         FakeBackend.install()
         answerMarkets()
     }
 
     /** BTC as the assets screen loads it. */
     private fun btc(): Coin {
-        Kit.start<AssetsActivity>().also { until { DataHolder.coins.size == 2 && DataHolder.coins[0].available == 1.0 } }
+        start<AssetsActivity>().also { waitUntil { DataHolder.coins.size == 2 && DataHolder.coins[0].available == 1.0 } }
         return DataHolder.coins[0]
     }
 
@@ -43,49 +55,49 @@ class TradeAssetsTest {
     fun orderManagerListsOpenOrdersCancelsOneAndFiltersByPairAndSide() {
         FakeBackend.answer("trade/queryOrder", "[$ORDER}]")
         FakeBackend.answer("cancelOrder", "null")
-        val manager = Kit.start<EntrustManagerActivity>()
-        until { Kit.shows(manager, "3.5") }
-        Kit.click(manager.window.decorView, "撤单")
-        until { sent("cancelOrderLimit").isNotEmpty() }
-        assertEquals("orderIds=o1|", params("cancelOrderLimit"))
+        val manager = start<EntrustManagerActivity>()
+        waitUntil { shows(manager, "3.5") }
+        click(manager.window.decorView, "撤单")
+        waitUntil { sent("cancelOrderLimit").isNotEmpty() }
+        assertEquals("orderIds=o1|", queryAndBody("cancelOrderLimit"))
         manager.binding.layoutToolbar.toolbar.menu.findItem(R.id.actionFilter).actionView!!.performClick()
-        Kit.settle()
-        val pop = Kit.windows().last()
-        Kit.views(pop).filterIsInstance<EditText>().first().setText("BTC")
-        Kit.views(pop).filterIsInstance<android.widget.TextView>().first { it.id == R.id.tvPricing }.text = "USDT"
-        Kit.click(pop, "买入")
-        Kit.click(pop, "确定")
-        until { sent("trade/queryOrder").any { it.url().encodedQuery() == "market=btc.usdt&status=1&type=1" } }
+        settle(200)
+        val pop = windows().last()
+        views(pop).filterIsInstance<EditText>().first().setText("BTC")
+        views(pop).filterIsInstance<android.widget.TextView>().first { it.id == R.id.tvPricing }.text = "USDT"
+        click(pop, "买入")
+        click(pop, "确定")
+        waitUntil { sent("trade/queryOrder").any { it.url().encodedQuery() == "market=btc.usdt&status=1&type=1" } }
     }
 
     @Test
     fun orderDetailShowsTheTotalsOfASellOrder() {
         FakeBackend.answer("trade/queryOrder", """[$ORDER,"type":-1,"details":[{"price":3.5,"number":2.0}]}]""")
-        val detail = Kit.start<TradeDetailActivity>("id" to "o1")
-        until { Kit.shows(detail, "BTC/USDT") }
-        assertEquals("orderId=o1|", params("trade/queryOrder"))
+        val detail = start<TradeDetailActivity>("id" to "o1")
+        waitUntil { shows(detail, "BTC/USDT") }
+        assertEquals("orderId=o1|", queryAndBody("trade/queryOrder"))
         assertTrue(texts(detail.window.decorView).containsAll(listOf("卖出", "成交总额(USDT)", "7", "手续费(USDT)", "0.01")))
     }
 
     @Test
     fun assetsShowTotalsInTheChosenCurrencyHideThemAndFilterSmallOrUnmatchedCoins() {
         DataHolder.quoteCurrency = "USDT"
-        val assets = Kit.start<AssetsActivity>()
-        until { Kit.shows(assets, "BTC") && Kit.shows(assets, "USDT") }
+        val assets = start<AssetsActivity>()
+        waitUntil { shows(assets, "BTC") && shows(assets, "USDT") }
         val header = assets.binding.recyclerView.getChildAt(0)
         assertTrue(texts(header).containsAll(listOf("总资产折合 USDT", "100.00", "80.00", "20.00")))
-        Kit.click(header, "总资产折合 USDT")
-        Kit.clickInDialog("CNY")
-        Kit.settle()
+        click(header, "总资产折合 USDT")
+        clickInDialog("CNY")
+        settle(200)
         assertTrue(texts(header).containsAll(listOf("总资产折合 CNY", "700.00")))
         val h = DataBindingUtil.getBinding<TradeAssetsHeaderBinding>(header)!!
         h.visibleIcon.performClick()
-        until { texts(header).count { it == "*****" } == 3 }
+        waitUntil { texts(header).count { it == "*****" } == 3 }
         h.checkBox.isChecked = true
-        until { !Kit.shows(assets, "BTC") && Kit.shows(assets, "USDT") }
+        waitUntil { !shows(assets, "BTC") && shows(assets, "USDT") }
         h.checkBox.isChecked = false
         h.searchInput.setText("bt")
-        until { Kit.shows(assets, "BTC") && !Kit.shows(assets, "USDT") }
+        waitUntil { shows(assets, "BTC") && !shows(assets, "USDT") }
         DataHolder.assetsVisible = true
     }
 
@@ -93,45 +105,45 @@ class TradeAssetsTest {
     fun coinAssetsShowRecordsByTypeAndOpenOneAsABill() {
         val btc = btc()
         FakeBackend.answer("financeList", """[{"lastUpdate":1,"lastUpdateStr":"today","amount":0.25,"type":2,"status":"success","target":"addr1","coinName":"BTC"}]""")
-        val currency = Kit.start<CurrencyActivity>("coin" to btc)
-        until { Kit.shows(currency, "0.25") }
-        assertTrue(Kit.shows(currency, "BTC资产总额") && Kit.shows(currency, "1.5"))
-        assertEquals("coinName=btc|", params("financeList", first = true))
-        Kit.click(currency.window.decorView, "全部")
-        Kit.clickInDialog("提现转出")
-        until { sent("financeList").any { it.url().encodedQuery() == "coinName=btc&type=2" } }
-        Kit.click(currency.window.decorView, "0.25")
-        val bill = Kit.launch(BillActivity::class.java, shadowOf(currency).nextStartedActivity)
+        val currency = start<CurrencyActivity>("coin" to btc)
+        waitUntil { shows(currency, "0.25") }
+        assertTrue(shows(currency, "BTC资产总额") && shows(currency, "1.5"))
+        assertEquals("coinName=btc|", queryAndBody("financeList", first = true))
+        click(currency.window.decorView, "全部")
+        clickInDialog("提现转出")
+        waitUntil { sent("financeList").any { it.url().encodedQuery() == "coinName=btc&type=2" } }
+        click(currency.window.decorView, "0.25")
+        val bill = launch(BillActivity::class.java, shadowOf(currency).nextStartedActivity)
         assertTrue(texts(bill.window.decorView).containsAll(listOf("-", "0.25", "提现转出", "成功", "addr1")))
     }
 
     @Test
     fun coinAssetsShowTheRefreshedBalanceThoughTheScreenGotACopyOfTheCoin() {
         val btc = btc().copy()
-        val screen = Kit.control(CurrencyActivity::class.java, Intent().putExtra("coin", btc))
-        until { Kit.shows(screen.get(), "1.5") }
+        val screen = control(CurrencyActivity::class.java, Intent().putExtra("coin", btc))
+        waitUntil { shows(screen.get(), "1.5") }
         FakeBackend.answer("accountInfo/list", """{"balance":1.0,"children":[{"coinId":1,"coinName":"BTC","balance":2.5,"available":2.0,"frozen":0.5}]}""")
         screen.pause().resume()
-        until { Kit.shows(screen.get(), "2.5") }
+        waitUntil { shows(screen.get(), "2.5") }
     }
 
     @Test
     fun depositShowsTheCoinsAddressAndMemoAndCopiesTheAddress() {
         FakeBackend.answer("getAddress", """{"id":3,"coinId":1,"address":"bc1qdeposit","remark":"only BTC","memo":"77","addtime":1}""")
-        val assets = Kit.start<AssetsActivity>()
-        until { DataHolder.coins.size == 2 }
+        val assets = start<AssetsActivity>()
+        waitUntil { DataHolder.coins.size == 2 }
         assets.binding.fabRecharge.performClick()
-        val deposit = Kit.launch(RechargeActivity::class.java, shadowOf(assets).nextStartedActivity)
-        until { deposit.binding.tvAddress.text.toString() == "bc1qdeposit" }
-        assertEquals("coinId=1|", params("getAddress", first = true))
-        assertTrue(Kit.shows(deposit, "77") && Kit.shows(deposit, "only BTC"))
+        val deposit = launch(RechargeActivity::class.java, shadowOf(assets).nextStartedActivity)
+        waitUntil { deposit.binding.tvAddress.text.toString() == "bc1qdeposit" }
+        assertEquals("coinId=1|", queryAndBody("getAddress", first = true))
+        assertTrue(shows(deposit, "77") && shows(deposit, "only BTC"))
         deposit.binding.tvCopy.performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("bc1qdeposit", clip.getItemAt(0).text.toString())
         deposit.binding.tvCurrency.performClick()
-        Kit.settle()
-        Kit.clickInDialog("USDT")
-        until { sent("getAddress").any { it.url().encodedQuery() == "coinId=2" } }
+        settle(200)
+        clickInDialog("USDT")
+        waitUntil { sent("getAddress").any { it.url().encodedQuery() == "coinId=2" } }
         assertEquals("USDT", deposit.binding.tvCurrency.text.toString())
     }
 
@@ -140,7 +152,7 @@ class TradeAssetsTest {
         val btc = btc()
         FakeBackend.answer("sendWithdrawPhoneCode", "null")
         FakeBackend.answer("doWithdraw", "null")
-        val withdraw = Kit.start<WithdrawActivity>("coin" to btc)
+        val withdraw = start<WithdrawActivity>("coin" to btc)
         with(withdraw.binding) {
             etAddress.setText("addr9")
             etCount.setText("0.005")
@@ -155,13 +167,13 @@ class TradeAssetsTest {
             assertEquals("addr4", etAddress.text.toString())
             btnSubmit.performClick()
         }
-        Kit.clickInDialog("获取验证码")
-        until { sent("sendWithdrawPhoneCode").isNotEmpty() }
-        assertEquals("coinName=BTC&address=addr4&amount=0.5|", params("sendWithdrawPhoneCode"))
-        Kit.views(Kit.dialog()).filterIsInstance<EditText>().first { it.isShown }.setText("1234")
-        Kit.clickInDialog("确定")
-        until { withdraw.isFinishing }
-        assertEquals("|coinName=BTC&amount=0.5&address=addr4&memo=m4&dynamicCode=1234&googleCode=", params("doWithdraw"))
+        clickInDialog("获取验证码")
+        waitUntil { sent("sendWithdrawPhoneCode").isNotEmpty() }
+        assertEquals("coinName=BTC&address=addr4&amount=0.5|", queryAndBody("sendWithdrawPhoneCode"))
+        views(lastDialogView()).filterIsInstance<EditText>().first { it.isShown }.setText("1234")
+        clickInDialog("确定")
+        waitUntil { withdraw.isFinishing }
+        assertEquals("|coinName=BTC&amount=0.5&address=addr4&memo=m4&dynamicCode=1234&googleCode=", queryAndBody("doWithdraw"))
     }
 
     @Test
@@ -169,22 +181,22 @@ class TradeAssetsTest {
         val btc = btc()
         FakeBackend.answer("coinswithdrawaladdress/lists", """[{"id":4,"coinId":1,"address":"addr4","remark":"mine","addtime":1}]""")
         FakeBackend.answer("coinswithdrawaladdress/setting", "null")
-        val book = Kit.start<AddressActivity>("coin" to btc)
-        until { Kit.shows(book, "addr4") && Kit.shows(book, "mine") }
+        val book = start<AddressActivity>("coin" to btc)
+        waitUntil { shows(book, "addr4") && shows(book, "mine") }
         book.binding.submitButton.performClick()
-        val edit = Kit.launch(AddressEditActivity::class.java, shadowOf(book).nextStartedActivity)
+        val edit = launch(AddressEditActivity::class.java, shadowOf(book).nextStartedActivity)
         edit.binding.etAddress.setText("addr5")
         edit.binding.submitButton.performClick()
-        Kit.views(Kit.dialog()).filterIsInstance<EditText>().first { it.isShown }.setText("1234")
-        Kit.clickInDialog("确定")
-        until { edit.isFinishing }
-        assertEquals("|coinId=1&address=addr5&memo=&remark=BTC-Address%20Name1&dynamicCode=1234&googleCode=", params("coinswithdrawaladdress/setting"))
+        views(lastDialogView()).filterIsInstance<EditText>().first { it.isShown }.setText("1234")
+        clickInDialog("确定")
+        waitUntil { edit.isFinishing }
+        assertEquals("|coinId=1&address=addr5&memo=&remark=BTC-Address%20Name1&dynamicCode=1234&googleCode=", queryAndBody("coinswithdrawaladdress/setting"))
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         FakeBackend.answer("coinswithdrawaladdress/del", "null")
-        val old = Kit.start<AddressEditActivity>("coin" to btc, "address" to Address(4, 1, "addr4", "mine", null, 1))
+        val old = start<AddressEditActivity>("coin" to btc, "address" to Address(4, 1, "addr4", "mine", null, 1))
         old.binding.toolbar.toolbar.menu.performIdentifierAction(old.binding.toolbar.toolbar.menu.getItem(0).itemId, 0)
-        Kit.clickInDialog("删除")
-        until { old.isFinishing }
-        assertEquals("id=4|", params("coinswithdrawaladdress/del"))
+        clickInDialog("删除")
+        waitUntil { old.isFinishing }
+        assertEquals("id=4|", queryAndBody("coinswithdrawaladdress/del"))
     }
 }

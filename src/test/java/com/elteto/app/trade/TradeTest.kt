@@ -1,14 +1,23 @@
 package com.elteto.app.trade
 
 import com.elteto.FakeBackend
-import com.elteto.app.square.Kit
-import com.elteto.app.square.Kit.params
-import com.elteto.app.square.Kit.sent
-import com.elteto.app.square.Kit.texts
-import com.elteto.app.square.Kit.until
 import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.EditText
+import com.elteto.TestKit.TRADER
+import com.elteto.TestKit.bindingAt
+import com.elteto.TestKit.click
+import com.elteto.TestKit.clickInDialog
+import com.elteto.TestKit.closeAll
+import com.elteto.TestKit.host
+import com.elteto.TestKit.lastDialogView
+import com.elteto.TestKit.queryAndBody
+import com.elteto.TestKit.sent
+import com.elteto.TestKit.settle
+import com.elteto.TestKit.signIn
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.SecurityAuthDialog
 import com.elteto.databinding.TradeMarketItemBinding
 import org.junit.*
@@ -31,18 +40,18 @@ fun answerMarkets() {
 @RunWith(RobolectricTestRunner::class)
 class TradeTest {
 
-    @After fun tearDown() = Kit.closeAll()
+    @After fun tearDown() = closeAll()
 
     @Before fun setUp() {
-        Kit.login()
+        signIn(user = TRADER)
         FakeBackend.install()
         answerMarkets()
     }
 
     /** Opens the trade screen once its market has loaded (BTC/USDT unless another pair was picked). */
     private fun open(): TradeFragment {
-        val trade = Kit.host(TradeFragment.newInstance())
-        until { trade.header.tvMarket.text.isNotEmpty() }
+        val trade = host(TradeFragment.newInstance())
+        waitUntil { trade.header.tvMarket.text.isNotEmpty() }
         return trade
     }
 
@@ -63,7 +72,7 @@ class TradeTest {
         val shown = texts(trade.view!!)
         assertEquals("btc/usdt", trade.header.tvMarket.text)
         assertTrue(shown.containsAll(listOf("+1.50%", "4", "≈ 28.00 CNY", "80 usdt", "1.5 btc", "买入 BTC")))
-        until { texts(trade.view!!).contains("3.5") }
+        waitUntil { texts(trade.view!!).contains("3.5") }
         assertTrue(sent("trade/queryOrder").any { it.url().encodedQuery() == "market=btc.usdt&status=1" })
     }
 
@@ -102,16 +111,16 @@ class TradeTest {
         val trade = open()
         trade.enter("4", "10")
         trade.header.tvAction.performClick()
-        assertTrue(texts(Kit.dialog()).containsAll(listOf("限价买入", "4 usdt", "10 btc", "40 usdt")))
-        Kit.views(Kit.dialog()).filterIsInstance<CheckBox>().single().isChecked = true
-        Kit.clickInDialog("确定")
-        until { sent("createOrder").isNotEmpty() && ShadowDialog.getLatestDialog() is SecurityAuthDialog }
-        assertEquals("|market=btc.usdt&price=4&number=10&type=1", params("createOrder"))
+        assertTrue(texts(lastDialogView()).containsAll(listOf("限价买入", "4 usdt", "10 btc", "40 usdt")))
+        views(lastDialogView()).filterIsInstance<CheckBox>().single().isChecked = true
+        clickInDialog("确定")
+        waitUntil { sent("createOrder").isNotEmpty() && ShadowDialog.getLatestDialog() is SecurityAuthDialog }
+        assertEquals("|market=btc.usdt&price=4&number=10&type=1", queryAndBody("createOrder"))
         FakeBackend.answer("createOrder", "null")
-        Kit.views(Kit.dialog()).filterIsInstance<EditText>().single { it.isShown }.setText("123456")
-        Kit.clickInDialog("确定")
-        until { toasts().contains("委托成功") }
-        assertEquals("|market=btc.usdt&price=4&number=10&type=1&tradepassword=123456", params("createOrder"))
+        views(lastDialogView()).filterIsInstance<EditText>().single { it.isShown }.setText("123456")
+        clickInDialog("确定")
+        waitUntil { toasts().contains("委托成功") }
+        assertEquals("|market=btc.usdt&price=4&number=10&type=1&tradepassword=123456", queryAndBody("createOrder"))
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).getBoolean("trade_aging_alert", true))
     }
 
@@ -121,20 +130,20 @@ class TradeTest {
         FakeBackend.answer("oneTokenMarketOptional/optional", "null")
         val trade = open()
         trade.header.tvMarket.performClick()
-        Kit.settle()
+        settle(200)
         val dialog = trade.childFragmentManager.findFragmentByTag("PairDetailDialog") as TradeMarketDialog
         val root = dialog.dialog!!.window!!.decorView
         fun page() = dialog.childFragmentManager.fragments.filterIsInstance<TradeMarketDialog.TradeMarketFragment>().single { it.isUserVisibleState() }
         assertTrue(texts(page().view!!).containsAll(listOf("btc", "/usdt")) && texts(root).containsAll(listOf("自选", "USDT", "BTC")))
-        Kit.click(root, "自选")
-        until { texts(page().view!!).contains("/usdt") }
-        Kit.click(root, "BTC")
-        until { texts(page().view!!).contains("/btc") }
-        Kit.row<TradeMarketItemBinding>(page().binding.recycler, 0).imageView.performClick()
-        until { sent("oneTokenMarketOptional/optional").isNotEmpty() }
-        assertEquals("|name=ex%2Feth.btc&status=1", params("oneTokenMarketOptional/optional"))
-        Kit.click(page().view!!, "eth")
-        until { trade.header.tvMarket.text == "eth/btc" }
+        click(root, "自选")
+        waitUntil { texts(page().view!!).contains("/usdt") }
+        click(root, "BTC")
+        waitUntil { texts(page().view!!).contains("/btc") }
+        bindingAt<TradeMarketItemBinding>(page().binding.recycler, 0).imageView.performClick()
+        waitUntil { sent("oneTokenMarketOptional/optional").isNotEmpty() }
+        assertEquals("|name=ex%2Feth.btc&status=1", queryAndBody("oneTokenMarketOptional/optional"))
+        click(page().view!!, "eth")
+        waitUntil { trade.header.tvMarket.text == "eth/btc" }
         assertEquals("eth/btc", open().header.tvMarket.text)
     }
 }

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.Market
 import com.elteto.R
+import com.elteto.TestKit.rows
+import com.elteto.TestKit.start
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.UserHolder
 import com.elteto.di.instanceHolder
 import com.elteto.service.DataLayer
@@ -29,7 +32,7 @@ class AlertBackendTest : OnBackend() {
         var result: T? = null
         var error: Throwable? = null
         single.subscribe({ result = it }, { error = it })
-        idleUntil(10_000) { result != null || error != null }
+        waitUntil(timeoutMs = 10_000) { result != null || error != null }
         error?.let { throw AssertionError(it) }
         return result!!
     }
@@ -52,15 +55,15 @@ class AlertBackendTest : OnBackend() {
         val activity = start<AlertActivity>("pairId" to pair.id)
         val screen = activity.supportFragmentManager.fragments.first { it is PlatformFragment } as PlatformFragment
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil(10_000) { screen.quote != null }
+        waitUntil(timeoutMs = 10_000) { screen.quote != null }
         // 0.3 % above and below the price (in yuan): the price moves past one of them within seconds. The app serves
         // a GET from its cache within a second of the same one, so each step waits that long, as a user typing would.
         Thread.sleep(1200)
         activity.submit(0, 1.003, screen)
-        idleUntil(10_000) { "上涨价" in titles(recycler) }
+        waitUntil(timeoutMs = 10_000) { "上涨价" in titles(recycler) }
         Thread.sleep(1200)
         activity.submit(1, 0.997, screen)
-        idleUntil(10_000) { "下跌价" in titles(recycler) }
+        waitUntil(timeoutMs = 10_000) { "下跌价" in titles(recycler) }
 
         val end = System.currentTimeMillis() + 40_000
         var fired = emptyList<AlertEntity>()
@@ -78,13 +81,13 @@ class AlertBackendTest : OnBackend() {
         // The history screen shows it; the alert screen keeps only the other one.
         val history = start<AlertListActivity>("exchange" to pair.exchange.name, "pairId" to pair.id, "isHistory" to true)
         val historyRows = history.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil(10_000) { rows(historyRows).count { row -> row.any { it.contains("触发价格") } } >= fired.size }
+        waitUntil(timeoutMs = 10_000) { rows(historyRows).count { row -> row.any { it.contains("触发价格") } } >= fired.size }
         assertEquals("DOGE/USDT 成交价", rows(historyRows)[0][0])
         val left = await(dataLayer.quoteService.listAlerts(false, null, pair.id, null)).map { if (it.priceType == 1) "上涨价" else "下跌价" }
         assertTrue(left.none { it in firedTitles })
         Thread.sleep(1200)
         val again = start<AlertActivity>("pairId" to pair.id)
         val againRows = again.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil(10_000) { titles(againRows).sorted() == left.sorted() }
+        waitUntil(timeoutMs = 10_000) { titles(againRows).sorted() == left.sorted() }
     }
 }

@@ -8,6 +8,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.awaitRequest
+import com.elteto.TestKit.clickToolbarMenu
+import com.elteto.TestKit.form
+import com.elteto.TestKit.laidOut
+import com.elteto.TestKit.lastToast
+import com.elteto.TestKit.laterPagesEmpty
+import com.elteto.TestKit.latestPopup
+import com.elteto.TestKit.nextStarted
+import com.elteto.TestKit.q
+import com.elteto.TestKit.rows
+import com.elteto.TestKit.sent
+import com.elteto.TestKit.start
+import com.elteto.TestKit.tapSure
+import com.elteto.TestKit.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,7 +52,7 @@ class AlertScreensTest {
     private fun platform(): Activity {
         val activity = start<AlertActivity>("pairId" to 9L)
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { alertRows(recycler) == 1 && activity.findViewById<TextView>(R.id.tvPair).text == "BTC/USDT" }
+        waitUntil { alertRows(recycler) == 1 && activity.findViewById<TextView>(R.id.tvPair).text == "BTC/USDT" }
         return activity
     }
 
@@ -73,10 +87,10 @@ class AlertScreensTest {
         assertEquals(mapOf("pairId" to "9", "type" to "1", "priceType" to "1", "currencyType" to "1",
             "currentPrice" to "700", "price" to "800.0", "warnType" to "3"), insert)
         awaitRequest("platformwarn/lists", 2)
-        idleUntil { alertRows(recycler) == 1 }
+        waitUntil { alertRows(recycler) == 1 }
         laidOut(recycler).getChildAt(1).findViewById<View>(R.id.ivDel).performClick()
         assertEquals("41", awaitRequest("platformwarn/del").q("id"))
-        idleUntil { alertRows(recycler) == 0 }
+        waitUntil { alertRows(recycler) == 0 }
 
         // The history menu opens this pair's triggered alerts.
         activity.clickToolbarMenu(R.id.actionHistory)
@@ -123,7 +137,7 @@ class AlertScreensTest {
         FakeBackend.answer("triggerHistoryNavList", """[{"exchangeId":7,"exchangeName":"Binance","count":2},{"exchangeId":8,"exchangeName":"OKX","count":1}]""")
         val stats = start<AlertStatisticsActivity>("isHistory" to true)
         val recycler = stats.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { rows(recycler).size == 3 }
+        waitUntil { rows(recycler).size == 3 }
         assertEquals(listOf("Binance", "2条"), rows(recycler)[0])
         assertEquals("历史提醒", stats.findViewById<TextView>(R.id.tvTitle).text)
 
@@ -138,27 +152,27 @@ class AlertScreensTest {
         FakeBackend.answer("noTriggerList", "[$alert]")
         val active = start<AlertListActivity>("exchangeId" to 7L, "exchange" to "Binance", "isHistory" to false)
         val list = active.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { rows(list).size == 2 }
+        waitUntil { rows(list).size == 2 }
         assertEquals("Binance-未触发提醒", active.findViewById<TextView>(R.id.tvTitle).text)
         assertEquals("7", awaitRequest("noTriggerList").q("exchangeId"))
         assertEquals("1000", awaitRequest("noTriggerList", 2).q("afterTs"))
         assertTrue(rows(list)[0].any { it.contains("预警条件：超过上破价 ¥800") })
         list.getChildAt(0).findViewById<View>(R.id.ivDel).performClick()
         assertTrue(sent("platformwarn/del").isEmpty())
-        clickSure()
+        tapSure()
         assertEquals("41", awaitRequest("platformwarn/del").q("id"))
-        idleUntil { rows(list).size == 1 }
+        waitUntil { rows(list).size == 1 }
 
         FakeBackend.answer("triggerHistoryList", "[$alert]")
         val history = start<AlertListActivity>("exchangeId" to 7L, "exchange" to "Binance", "isHistory" to true)
         val list2 = history.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { rows(list2).size == 2 }
+        waitUntil { rows(list2).size == 2 }
         assertEquals("2000", awaitRequest("triggerHistoryList", 2).q("afterTs"))
         list2.getChildAt(0).findViewById<View>(R.id.tvTitle).performClick()
         assertTrue(sent("triggerSwitchSetting").isEmpty())
-        clickSure()
+        tapSure()
         assertEquals(mapOf("id" to "41", "status" to "1"), awaitRequest("triggerSwitchSetting").form())
-        idleUntil { laidOut(list2).getChildAt(0).findViewById<Switch>(R.id._switch).isChecked }
+        waitUntil { laidOut(list2).getChildAt(0).findViewById<Switch>(R.id._switch).isChecked }
     }
 
     @Test
@@ -166,7 +180,7 @@ class AlertScreensTest {
         FakeBackend.answer("getWarnSwitchAndCount", """{"isWarningSwitch":true,"count":3,"historyCount":5}""")
         FakeBackend.answer("warnSwitchSetting", "null")
         val hub = start<AlertSettingActivity>()
-        idleUntil { hub.binding.tvActiveCount.text == "3条" }
+        waitUntil { hub.binding.tvActiveCount.text == "3条" }
         assertEquals("5条", hub.binding.tvInvalidCount.text)
         assertEquals(true, hub.binding.Switch.isChecked)
 

@@ -6,6 +6,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.awaitRequest
+import com.elteto.TestKit.firstOrNull
+import com.elteto.TestKit.host
+import com.elteto.TestKit.laidOut
+import com.elteto.TestKit.laterPagesEmpty
+import com.elteto.TestKit.latestPopup
+import com.elteto.TestKit.nextStarted
+import com.elteto.TestKit.prefs
+import com.elteto.TestKit.q
+import com.elteto.TestKit.quote
+import com.elteto.TestKit.rows
+import com.elteto.TestKit.start
+import com.elteto.TestKit.waitUntil
+import com.elteto.TestKit.withText
 import com.elteto.app.quote.PairActivity
 import com.elteto.app.quote.PairPagerAdapter
 import com.elteto.app.quote.QuoteListFragment
@@ -35,9 +49,9 @@ class ContractScreensTest {
     private fun ViewPager.titles() = (0 until adapter!!.count).map { adapter!!.getPageTitle(it).toString() }
 
     private fun contractTab(): ViewPager {
-        val activity = host(ContractFragment.newInstance())
+        val activity = host(ContractFragment.newInstance()).requireActivity()
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
-        idleUntil { pager.adapter?.count == 3 }
+        waitUntil { pager.adapter?.count == 3 }
         return pager
     }
 
@@ -71,7 +85,7 @@ class ContractScreensTest {
         val inner = firstOrNull(pager) { it is ViewPager && it !== pager } as ViewPager
         assertEquals(listOf("币本位", "U本位"), inner.titles())
         val list = firstOrNull(inner) { it is RecyclerView } as RecyclerView
-        idleUntil { rows(list).firstOrNull()?.contains("700.00") == true }
+        waitUntil { rows(list).firstOrNull()?.contains("700.00") == true }
         list.getChildAt(0).performClick()
         val open = (pager.context as android.app.Activity).nextStarted()!!
         assertEquals(PairActivity::class.java.name, open.component!!.className)
@@ -81,9 +95,9 @@ class ContractScreensTest {
     @Test
     fun holdRankingListsAndSortsByHolding() {
         FakeBackend.answer("contract/market/holdAmount/list", "[$contract]")
-        val activity = host(ContractHoldFragment.newInstance())
+        val activity = host(ContractHoldFragment.newInstance()).requireActivity()
         val list = activity.findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { rows(list).firstOrNull()?.contains("1.23亿") == true }
+        waitUntil { rows(list).firstOrNull()?.contains("1.23亿") == true }
         assertTrue(rows(list)[0].contains("2000.00 BTC"))
         assertEquals(null, awaitRequest("holdAmount/list").q("sort"))
 
@@ -108,7 +122,7 @@ class ContractScreensTest {
         val activity = pairPage("持仓")
         assertEquals(listOf("31", "3"), awaitRequest("holdAmount/trend").let { listOf(it.q("pairId"), it.q("trendType")) })
         assertEquals("3", awaitRequest("holdAmount/manyEmptyRateTrend").q("trendType"))
-        idleUntil { activity.findViewById<TextView>(R.id.tvUnit).text == "单位：BTC" }
+        waitUntil { activity.findViewById<TextView>(R.id.tvUnit).text == "单位：BTC" }
         assertEquals("季度合约持仓总量：1.23万", activity.findViewById<TextView>(R.id.tvAmount).text)
 
         activity.findViewById<View>(R.id.rb0102).performClick()
@@ -124,7 +138,7 @@ class ContractScreensTest {
         val activity = pairPage("爆仓")
         assertEquals("31", awaitRequest("liquidation/detail").q("pairId"))
         val list = firstOrNull(activity.window.decorView) { it is RecyclerView && it.isShown && firstOrNull(it) { v -> v.id == R.id.clParent } != null } as RecyclerView
-        idleUntil { rows(list).any { it.contains("卖出平多") } }
+        waitUntil { rows(list).any { it.contains("卖出平多") } }
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.clParent).visibility)
         val stats = firstOrNull(list.findViewById(R.id.llRoot)) { it is RecyclerView } as RecyclerView
         assertEquals(listOf("1小时", "3.00笔", "1.50万 BTC"), rows(stats)[0])

@@ -4,6 +4,15 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elteto.FakeBackend
+import com.elteto.TestKit.awaitRequest
+import com.elteto.TestKit.nextStarted
+import com.elteto.TestKit.prefs
+import com.elteto.TestKit.q
+import com.elteto.TestKit.rows
+import com.elteto.TestKit.start
+import com.elteto.TestKit.tap
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.quote.CurrencyActivity
 import com.elteto.app.quote.alert.*
 import com.elteto.util.RxBus
@@ -103,7 +112,7 @@ class FloatingScreensTest {
         val request = awaitRequest("suspensionMarketPrice")
         assertEquals(listOf("3", "31"), listOf(request.q("coinIds"), request.q("pairIds")))
         val list = overlay()
-        idleUntil { rows(list) == listOf(listOf("10000.00", "[BTC]全网指数"), listOf("300.5", "[ETH]OKEx")) }
+        waitUntil { rows(list) == listOf(listOf("10000.00", "[BTC]全网指数"), listOf("300.5", "[ETH]OKEx")) }
 
         // No activity is shown (App's static reference may still hold one from an earlier test).
         com.elteto.base.App::class.java.getDeclaredField("currentActivity").apply { isAccessible = true }.set(null, null)

@@ -6,6 +6,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elteto.FakeBackend
 import com.elteto.R
+import com.elteto.TestKit.awaitRequest
+import com.elteto.TestKit.clickToolbarMenu
+import com.elteto.TestKit.laidOut
+import com.elteto.TestKit.laterPagesEmpty
+import com.elteto.TestKit.latestPopup
+import com.elteto.TestKit.nextStarted
+import com.elteto.TestKit.q
+import com.elteto.TestKit.quote
+import com.elteto.TestKit.rows
+import com.elteto.TestKit.start
+import com.elteto.TestKit.tap
+import com.elteto.TestKit.waitUntil
 import com.elteto.app.quote.CurrencyActivity
 import com.elteto.app.quote.PairActivity
 import com.elteto.app.quote.alert.*
@@ -44,7 +56,7 @@ class KlineScreensTest {
     fun pairPanelLoadsThePeriod_tabsAndIndicatorPopupChangeIt() {
         val activity = start<PairActivity>("quotes" to arrayListOf(pair))
         assertEquals(listOf("31", "5"), awaitRequest("pair/market/kline").let { listOf(it.q("pairId"), it.q("type")) })
-        idleUntil { activity.kline().data.size == 3 && !activity.findViewById<View>(R.id.flCover).isShown }
+        waitUntil { activity.kline().data.size == 3 && !activity.findViewById<View>(R.id.flCover).isShown }
 
         activity.findViewById<View>(R.id.tvTabCycle3).performClick()
         awaitRequest("pair/market/kline") { it.q("type") == "7" }
@@ -66,7 +78,7 @@ class KlineScreensTest {
     @Test
     fun fullScreenPairChartChangesIndicatorsAndLogScale_reportsTheChange() {
         val screen = start<QuoteKlineActivity>("quote" to pair)
-        idleUntil { screen.kline().data.size == 3 }
+        waitUntil { screen.kline().data.size == 3 }
         screen.findViewById<View>(R.id.tvTabIndicatorMain).performClick()
         latestPopup().contentView.tap("EMA")
         assertEquals("EMA", screen.findViewById<TextView>(R.id.tvTabIndicatorMain).text)
@@ -86,7 +98,7 @@ class KlineScreensTest {
         val coin = quote("""{"coinId":3,"name":"BTC","priceCny":14,"type":1}""")
         val activity = start<CurrencyActivity>("quote" to coin)
         assertEquals(listOf("3", "1"), awaitRequest("price/trend").let { listOf(it.q("coinId"), it.q("type")) })
-        idleUntil { activity.kline().data.size == 2 }
+        waitUntil { activity.kline().data.size == 2 }
         activity.findViewById<View>(R.id.tvTabCycle2).performClick()
         awaitRequest("price/trend") { it.q("type") == "2" }
 
