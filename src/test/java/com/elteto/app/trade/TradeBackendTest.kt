@@ -5,9 +5,13 @@ import android.widget.EditText
 import com.elteto.OnBackend
 import com.elteto.app.account.SecurityAuthDialog
 import com.elteto.app.account.UserHolder
-import com.elteto.app.square.Kit
-import com.elteto.app.square.Kit.texts
-import com.elteto.app.square.Kit.until
+import com.elteto.TestKit.clickInDialog
+import com.elteto.TestKit.closeAll
+import com.elteto.TestKit.host
+import com.elteto.TestKit.lastDialogView
+import com.elteto.TestKit.texts
+import com.elteto.TestKit.views
+import com.elteto.TestKit.waitUntil
 import com.elteto.base.RecyclerHolder
 import com.elteto.databinding.TradeEntrustItemBinding
 import com.elteto.di.instanceHolder
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class TradeBackendTest : OnBackend() {
 
-    @After fun tearDown() = Kit.closeAll()
+    @After fun tearDown() = closeAll()
 
     private fun openOrders(trade: TradeFragment) = trade.childFragmentManager.fragments.filterIsInstance<EntrustFragment>()
         .first { it.arguments?.getBoolean("isHistory") == false }.binding.recycler
@@ -34,16 +38,16 @@ class TradeBackendTest : OnBackend() {
         UserHolder.currentUser = null
         var signedIn = false
         instanceHolder().get<DataLayer>().accountService.login("13800000001", "abc12345", null, null, null).subscribe({ signedIn = true }, {})
-        until { signedIn }
+        waitUntil { signedIn }
 
         // A fresh start of the app: nothing loaded yet (earlier classes in this JVM leave their markets behind).
         DataHolder.markets.clear()
         DataHolder.coins.clear()
-        val trade = Kit.host(TradeFragment.newInstance())
+        val trade = host(TradeFragment.newInstance())
         val header = trade.binding.header
         fun available() = header.tvAvailable.text.toString()
-        until(20_000) { header.tvMarket.text == "btc/usdt" && available().substringBefore(' ').toDouble() > 1000 }
-        until { texts(header.rvBid).none { it == "- -" } && texts(header.rvAsk).none { it == "- -" } }
+        waitUntil(timeoutMs = 20_000) { header.tvMarket.text == "btc/usdt" && available().substringBefore(' ').toDouble() > 1000 }
+        waitUntil { texts(header.rvBid).none { it == "- -" } && texts(header.rvAsk).none { it == "- -" } }
         val last = header.tvPrice.text.toString().toDouble()
         fun prices(book: View) = texts(book).filterIndexed { i, _ -> i % 2 == 0 }.map { it.toDouble() }
         assertTrue(prices(header.rvBid).all { it < last } && prices(header.rvAsk).all { it > last })
@@ -54,18 +58,18 @@ class TradeBackendTest : OnBackend() {
         header.etPrice.requestFocus(); header.etPrice.setText(price)
         header.etNum.requestFocus(); header.etNum.setText("0.01")
         header.tvAction.performClick()
-        Kit.clickInDialog("确定")
-        until { ShadowDialog.getLatestDialog() is SecurityAuthDialog }
-        Kit.views(Kit.dialog()).filterIsInstance<EditText>().single { it.isShown }.setText("123456")
-        Kit.clickInDialog("确定")
+        clickInDialog("确定")
+        waitUntil { ShadowDialog.getLatestDialog() is SecurityAuthDialog }
+        views(lastDialogView()).filterIsInstance<EditText>().single { it.isShown }.setText("123456")
+        clickInDialog("确定")
 
         val orders = openOrders(trade)
         fun ours() = (0 until (orders.adapter?.itemCount ?: 0)).mapNotNull { orders.findViewHolderForAdapterPosition(it) as? RecyclerHolder<*> }
             .map { it.binding }.filterIsInstance<TradeEntrustItemBinding>().firstOrNull { it.entrustOrder?.entrustPrice == price.toDouble() }
-        until(15_000) { ours() != null && available() != before }
+        waitUntil(timeoutMs = 15_000) { ours() != null && available() != before }
         assertEquals(0, ours()!!.entrustOrder!!.orderStatus)
 
         ours()!!.cancelView.performClick()
-        until(15_000) { ours() == null && available() == before }
+        waitUntil(timeoutMs = 15_000) { ours() == null && available() == before }
     }
 }
