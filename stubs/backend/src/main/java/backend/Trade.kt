@@ -74,6 +74,8 @@ object Trade : Area {
     /** The coin a pair is priced in. */
     private fun quoteCoin(p: PairRecord) = Market.coins.values.first { it.name == p.quote }
 
+    private fun Call.coin() = coins.firstOrNull { it.id == long("coinId") } ?: refuse("币种不存在")
+
     private fun tradeCoin(name: String?) = coins.firstOrNull { it.name.equals(name, true) } ?: refuse("币种不存在")
 
     fun contract(p: PairRecord) = "$EXCHANGE/${p.coin.name.lowercase()}.${p.quote.lowercase()}"
@@ -140,8 +142,12 @@ object Trade : Area {
         Accounts.checkCode(user.mobile, call["dynamicCode"])
     }
 
+    /** What an order holds while open: the quote currency (price × amount) for a buy, the coin for a sell. */
+    private fun hold(pair: PairRecord, type: Int, price: Double, amount: Double) =
+        if (type == 1) quoteCoin(pair) to price * amount else pair.coin to amount
+
     private fun place(uuid: Long, pair: PairRecord, type: Int, price: Double, amount: Double, time: Long): OrderRecord {
-        val (coin, need) = if (type == 1) quoteCoin(pair) to price * amount else pair.coin to amount
+        val (coin, need) = hold(pair, type, price, amount)
         val b = balance(uuid, coin)
         if (b.available < need) refuse("可用余额不足")
         b.available -= need
@@ -157,13 +163,13 @@ object Trade : Area {
         val quote = balance(order.uuid, quoteCoin(pair))
         val coin = balance(order.uuid, pair.coin)
         val money = price * order.entrustAmount
+        val (heldCoin, held) = hold(pair, order.type, order.entrustPrice, order.entrustAmount)
+        balance(order.uuid, heldCoin).frozen -= held
         if (order.type == 1) {
-            quote.frozen -= order.entrustMoney
-            quote.available += order.entrustMoney - money
+            quote.available += held - money
             order.fees = order.entrustAmount * FEE_RATE
             coin.available += order.entrustAmount - order.fees
         } else {
-            coin.frozen -= order.entrustAmount
             order.fees = money * FEE_RATE
             quote.available += money - order.fees
         }
@@ -175,8 +181,8 @@ object Trade : Area {
     }
 
     private fun cancel(order: OrderRecord) {
-        val b = if (order.type == 1) balance(order.uuid, quoteCoin(order.pair)) else balance(order.uuid, order.pair.coin)
-        val held = if (order.type == 1) order.entrustMoney else order.entrustAmount
+        val (coin, held) = hold(order.pair, order.type, order.entrustPrice, order.entrustAmount)
+        val b = balance(order.uuid, coin)
         b.frozen -= held
         b.available += held
         order.orderStatus = 4
@@ -222,9 +228,9 @@ object Trade : Area {
         get("currencyList/coinsList") { call -> coins.map { coinJson(it, call.userOrNull()) } }
         get("accountInfo/list") { call ->
             val user = call.user()
-            val children = coins.map { coinJson(it, user) }
-            fun sum(key: String) = coins.zip(children).sumOf { (c, json) -> (json[key] as Double) * c.priceCny }
-            mapOf("balance" to sum("balance"), "available" to sum("available"), "frozen" to sum("frozen"), "children" to children)
+            fun inYuan(part: (Balance) -> Double) = coins.sumOf { part(balance(user.uuid, it)) * it.priceCny }
+            mapOf("balance" to inYuan { it.available + it.frozen }, "available" to inYuan { it.available }, "frozen" to inYuan { it.frozen },
+                "children" to coins.map { coinJson(it, user) })
         }
         get("currencyList/financeList") { call ->
             val user = call.user()
@@ -275,11 +281,11 @@ object Trade : Area {
             null
         }
         get("coinsdepositaddress/getAddress") { call ->
-            val coin = coins.firstOrNull { it.id == call.long("coinId") } ?: refuse("币种不存在")
+            val coin = call.coin()
             depositAddress(call.user().uuid, coin)
         }
         get("coinsdepositaddress/getAddressQrcode/{coinId}/{width}/{height}") { call ->
-            val coin = coins.firstOrNull { it.id == call.long("coinId") } ?: refuse("币种不存在")
+            val coin = call.coin()
             bytes(Files.qr(depositAddress(call.user().uuid, coin).address, call.int("width") ?: 200), "image/png")
         }
         get("coinswithdrawaladdress/lists") { call ->
@@ -288,7 +294,7 @@ object Trade : Area {
         }
         post("coinswithdrawaladdress/setting") { call ->
             val user = call.user()
-            val coin = coins.firstOrNull { it.id == call.long("coinId") } ?: refuse("币种不存在")
+            val coin = call.coin()
             val address = call["address"] ?: refuse("请输入提币地址")
             val remark = call["remark"] ?: refuse("请输入备注")
             checkCodes(user, call)
