@@ -135,13 +135,16 @@ fun <T> Single<Result<T>>.checkResult(jumpToLogin: Boolean = true): Single<Resul
         map { result ->
             if (result.noLogin) {
                 // The not-logged-in check comes before isSuccess, so such a result logs the user
-                // out and raises NoLoginException instead of a plain HttpResultException.
-                UserHolder.logout()
-                if (jumpToLogin) {
-                    // With no current activity the login screen is skipped, but the exception is
-                    // still thrown.
-                    App.currentActivity?.get()?.let { activity ->
-                        activity.startActivity<LoginActivity>()
+                // out and raises NoLoginException instead of a plain HttpResultException. A device
+                // already signed out is neither signed out nor sent to the login screen again.
+                if (UserHolder.isLoggedIn) {
+                    UserHolder.logout()
+                    if (jumpToLogin) {
+                        // With no current activity the login screen is skipped, but the exception
+                        // is still thrown.
+                        App.currentActivity?.get()?.let { activity ->
+                            activity.startActivity<LoginActivity>()
+                        }
                     }
                 }
                 throw NoLoginException(result.code, result.info)

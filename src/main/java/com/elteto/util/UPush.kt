@@ -140,18 +140,18 @@ object UPush {
                             // A message without flashNewsId shows no notification.
                             val flashNewsId = it.message.extra["flashNewsId"]?.toLong()
                             if (flashNewsId != null) {
-                                // Request code 0 with FLAG_UPDATE_CURRENT means all flash
-                                // notifications share one PendingIntent, and its extras are
-                                // replaced by those of the latest message.
+                                // The notification id is also the request code, so each
+                                // notification keeps its own PendingIntent and extras.
+                                val id = System.currentTimeMillis().toInt()
                                 val pi = PendingIntent.getActivity(
                                         it.context,
-                                        0,
+                                        id,
                                         Intent(it.context, FlashDetailsActivity::class.java)
                                                 .putExtra("id", flashNewsId)
                                                 .putExtra("isNotice", false),
-                                        PendingIntent.FLAG_UPDATE_CURRENT
+                                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
-                                NotificationHelper.showNotification(it.context, it.message.title, it.message.text, it.message.ticker, pi)
+                                NotificationHelper.showNotification(it.context, it.message.title, it.message.text, it.message.ticker, pi, id = id)
                             }
                         },
                         {
@@ -188,14 +188,15 @@ object UPush {
 
                             if (quote != null) {
                                 val quotes = arrayListOf(quote)
+                                val id = System.currentTimeMillis().toInt()
                                 val pi = PendingIntent.getActivity(
                                         it.context,
-                                        0,
+                                        id,
                                         Intent(it.context, PairActivity::class.java)
                                                 .putExtra("quotes", quotes),
-                                        PendingIntent.FLAG_UPDATE_CURRENT
+                                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
-                                NotificationHelper.showNotification(it.context, it.message.title, it.message.text, it.message.ticker, pi)
+                                NotificationHelper.showNotification(it.context, it.message.title, it.message.text, it.message.ticker, pi, id = id)
                             }
                         },
                         {
@@ -238,9 +239,9 @@ object UPush {
                                         .putExtra("position", 0)
                                 val pi = PendingIntent.getActivity(
                                         it.context,
-                                        0,
+                                        608,
                                         intent,
-                                        PendingIntent.FLAG_UPDATE_CURRENT
+                                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
 
                                 // In the App.processName case, the alert is also shown as a dialog
@@ -281,14 +282,15 @@ object UPush {
                         {
                             val tid = it.message.extra["tid"]?.toLong()
                             if (tid != null) {
+                                val id = System.currentTimeMillis().toInt()
                                 val pi = PendingIntent.getActivity(
                                         it.context,
-                                        0,
+                                        id,
                                         Intent(it.context, MasterTweetsDetailsActivity::class.java)
                                                 .putExtra("id", tid),
-                                        PendingIntent.FLAG_UPDATE_CURRENT
+                                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
-                                NotificationHelper.showNotification(it.context, it.message.title, it.message.text, it.message.ticker, pi)
+                                NotificationHelper.showNotification(it.context, it.message.title, it.message.text, it.message.ticker, pi, id = id)
                             }
                         },
                         {

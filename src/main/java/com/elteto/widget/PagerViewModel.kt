@@ -33,7 +33,7 @@ class PagerViewModel(
   private val scrollListener = object : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
       recyclerView.layoutManager?.let { layoutManager ->
-        layoutManager.findViewByPosition(layoutManager.childCount - 1)?.let { currentView ->
+        layoutManager.findViewByPosition(layoutManager.itemCount - 1)?.let { currentView ->
           if (layoutManager.getDecoratedBottom(currentView) > layoutManager.height - 2 - firstPage) {
             triggerLoadMore()
           }

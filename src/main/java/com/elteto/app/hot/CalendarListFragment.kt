@@ -56,7 +56,7 @@ class CalendarListFragment : BindingFragment<HotCalendarListBinding>() {
 
         // The label's selected state mirrors "not folded", so a click flips the fold.
         binding.tvMonth.setOnClickListener {
-            binding.calendar.isFolded = !it.isSelected
+            binding.calendar.isFolded = it.isSelected
         }
 
         binding.ivToggle.setOnClickListener {

@@ -90,7 +90,7 @@ class FlashListAdapter(context: Context, list: MutableList<Flash>, private val s
         holder.binding.ivArrow.setOnClickListener {
             FlashShareDialog.newInstance(flash).apply {
                 // This cast requires the adapter's context to be a FragmentActivity.
-                show((context as FragmentActivity).supportFragmentManager, FlashShareDialog.TAG)
+                show((this@FlashListAdapter.context as FragmentActivity).supportFragmentManager, FlashShareDialog.TAG)
             }
         }
 

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.elteto.R
@@ -15,6 +16,7 @@ import com.elteto.databinding.TradeAssetsRechargeBinding
 import com.elteto.net.getCoinDepositQrcodeUrl
 import com.elteto.net.subscribeWithErrorObservable
 import com.elteto.net.subscribeWithErrorSingle
+import com.elteto.util.UShare
 import com.elteto.util.formatDecimal
 import com.elteto.util.loadImage
 import com.elteto.util.showDone
@@ -78,25 +80,30 @@ class RechargeActivity : BindingActivity<TradeAssetsRechargeBinding>() {
         }
 
         binding.tvSave.setOnClickListener {
-            // Only a denied permission gives feedback here; a grant emits true and nothing else
-            // runs.
+            // A grant saves the QR code shown to the device's pictures.
             RxPermissions(this@RechargeActivity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     if (!it) {
                         showError("保存图片需要 SDCard 卡写入权限")
+                    } else {
+                        UShare.captureViews(true, binding.ivCode)?.let { bitmap ->
+                            MediaStore.Images.Media.insertImage(contentResolver, bitmap, "${coin.coin}_qrcode", null)?.let { showDone("图片保存成功") }
+                        }
                     }
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorObservable()
         }
 
-        binding.tvCopy.setOnClickListener {
-            ContextCompat.getSystemService(this, ClipboardManager::class.java)?.let {
-                it.setPrimaryClip(ClipData.newPlainText(null, binding.tvAddress.text))
+        arrayOf(binding.tvCopy to binding.tvAddress, binding.tvCopyMemo to binding.tvMemo).forEach { (copy, text) ->
+            copy.setOnClickListener {
+                ContextCompat.getSystemService(this, ClipboardManager::class.java)?.let {
+                    it.setPrimaryClip(ClipData.newPlainText(null, text.text))
+                }
+                showDone("已复制到剪贴板")
             }
-            showDone("已复制到剪贴板")
         }
 
         bindCoinInfo()

@@ -14,11 +14,16 @@ import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitUntil
 import com.elteto.databinding.HotCalendarGridItemBinding
 import me.gavin.widget.vcalendar.Day
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +69,35 @@ class CalendarTest {
         assertEquals(android.view.View.GONE, gridShare.binding.line.visibility)
         grid.binding.toggleIcon.performClick()
         waitUntil { fragments(main).any { it is CalendarListFragment && it.isAdded } }
+    }
+
+    @Test
+    fun monthLabelFoldsAndSwipeChangesMonth() {
+        backend("calendarevent/list" to event)
+        val main = hot(2)
+        waitUntil { fragments(main).any { it is CalendarListFragment && it.view != null } }
+        val list = fragment<CalendarListFragment>(main)
+        fun tapLabel(): Boolean {
+            list.binding.tvMonth.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            return list.binding.calendar.isFolded
+        }
+        assertEquals(listOf(true, false), listOf(tapLabel(), tapLabel()))
+
+        // A swipe to the right on the calendar shows the month before; the hot tab stays on the calendar.
+        // Robolectric draws no frames: the pager's scroll to the calendar ends as two drawn frames would end it.
+        repeat(2) { fragment<HotFragment>(main).binding.viewPager.computeScroll() }
+        val at = IntArray(2).also { list.binding.calendar.getLocationInWindow(it) }
+        val y = at[1] + 20f
+        val start = SystemClock.uptimeMillis()
+        (0..6).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 6 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10L, action, 20f + i * 50f, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = (now.clone() as Calendar).apply { set(Calendar.DATE, 1); add(Calendar.MONTH, -1) }
+        assertEquals("%04d年%02d月".format(before[Calendar.YEAR], before[Calendar.MONTH] + 1), list.binding.tvMonth.text.toString())
+        assertEquals(2, fragment<HotFragment>(main).binding.viewPager.currentItem)
     }
 
     @Test

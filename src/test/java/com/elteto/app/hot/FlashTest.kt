@@ -60,6 +60,11 @@ class FlashTest {
         assertFalse(item.cbUp.isChecked)
         assertEquals("利好 2", item.cbUp.text.toString())
 
+        // The share arrow opens the flash's share card over the main screen.
+        item.ivArrow.performClick()
+        settle(100)
+        assertTrue(main.supportFragmentManager.findFragmentByTag(FlashShareDialog.TAG) is FlashShareDialog)
+
         rowViews(item.root).single().findViewById<View>(R.id.touchTarget).performClick()
         val coin = main.nextStarted()!!
         assertEquals(com.elteto.app.quote.CurrencyActivity::class.java.name to 1L,

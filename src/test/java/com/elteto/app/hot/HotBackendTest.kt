@@ -11,6 +11,9 @@ import com.elteto.TestKit.start
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.UserHolder
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,23 @@ class HotBackendTest : OnBackend() {
         val newestFlash = Hot.flashes.maxByOrNull { it.publicDate }!!.content
         val flashes = hot(1)
         waitUntil(timeoutMs = 20_000) { fragments(flashes).any { it is FlashListFragment && it.view != null && newestFlash in texts(it.view!!) } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun recommendedAndLatestFlashesScrollToTheirEnd() {
+        fun scrollToEnd(list: View, last: String) {
+            val recycler = list.findViewById<RecyclerView>(R.id.recycler)
+            waitUntil(timeoutMs = 30_000) { recycler.scrollBy(0, 5_000); "没有更多了" in texts(list) }
+            assertTrue(last in texts(list))
+        }
+        val main = main(R.id.nav_hot)
+        waitUntil(timeoutMs = 20_000) { fragments(main).any { it is ArticleListFragment && it.view != null && Hot.articles.values.any { a -> a.title in texts(it.view!!) } } }
+        scrollToEnd(fragment<ArticleListFragment>(main).view!!, Hot.articles.values.minByOrNull { it.publicDate }!!.title)
+
+        val flashes = hot(1)
+        waitUntil(timeoutMs = 20_000) { fragments(flashes).any { it is FlashListFragment && it.view != null && Hot.flashes.any { f -> f.content in texts(it.view!!) } } }
+        scrollToEnd(fragment<FlashListFragment>(flashes).view!!, Hot.flashes.minByOrNull { it.publicDate }!!.content)
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.elteto.app.main
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import com.elteto.FakeBackend
 import com.elteto.R
@@ -18,6 +20,9 @@ import com.elteto.app.hot.HotFragment
 import com.elteto.app.setting.ActivityDialog
 import com.elteto.app.setting.WebActivity
 import com.elteto.di.instanceHolder
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +74,19 @@ class MainScreenTest {
             try { main.onBackPressed() } catch (e: SecurityException) { assertEquals("exit 0", e.message) } finally { System.setSecurityManager(null) }
             assertTrue(main.isFinishing)
         }
+    }
+
+    @Test
+    fun eachFlashPushOpensItsOwnFlash() {
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf(1096, 1097).forEach { id ->
+            PushAgent.getInstance(app).receiveMessage(UMessage(JSONObject(
+                """{"body":{"title":"Flash $id","text":"t","ticker":"k"},"extra":{"pushType":"3","flashNewsId":"$id"}}""")))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf(1096L, 1097L), shown.map { shadowOf(it.contentIntent).savedIntent.getLongExtra("id", 0) }.toSet())
     }
 
     @Test

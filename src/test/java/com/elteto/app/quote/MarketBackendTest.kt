@@ -2,13 +2,17 @@ package com.elteto.app.quote
 
 import com.elteto.OnBackend
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elteto.R
+import com.elteto.TestKit.click
 import com.elteto.TestKit.fragment
+import com.elteto.TestKit.launch
 import com.elteto.TestKit.quote
 import com.elteto.TestKit.settle
 import com.elteto.TestKit.start
+import com.elteto.TestKit.started
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.views
 import com.elteto.TestKit.waitText
@@ -16,6 +20,8 @@ import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.UserHolder
 import com.elteto.app.index.IndexFragment
 import com.elteto.app.main.MainActivity
+import com.elteto.app.setting.PdfViewerActivity
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import com.elteto.net.Host
 import com.elteto.net.RxWebSocket
 import com.elteto.net.WebSocketHelper
@@ -94,5 +100,16 @@ class MarketBackendTest : OnBackend() {
         val last = kline().data.last()
         assertTrue(last.low <= last.close && last.close <= last.high && last.volume > 0)
         assertEquals("1时", SPUtil.getString2("queryRange", null))
+    }
+
+    @Test
+    fun coinWhitePaperDownloadsIntoTheViewer() {
+        val screen = start(CurrencyActivity::class.java, "quote" to quote("""{"type":1,"coinId":1,"name":"BTC"}"""))
+        screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
+        click("英文")
+        val viewer = launch(PdfViewerActivity::class.java, started().single { it.component?.className == PdfViewerActivity::class.java.name })
+        val pages = viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager
+        waitUntil("the downloaded white paper", 20_000) { pages.adapter is PDFPagerAdapter }
+        assertTrue(viewer.cacheDir.listFiles { f -> f.name.startsWith("pdf-") }!!.single().readText().startsWith("%PDF"))
     }
 }

@@ -1,11 +1,15 @@
 package com.elteto.app.square
 
+import backend.Backend
+import backend.Users
 import com.elteto.OnBackend
 import com.elteto.R
 import com.elteto.TestKit.bindingAt
 import com.elteto.TestKit.click
 import com.elteto.TestKit.closeAll
 import com.elteto.TestKit.launch
+import com.elteto.TestKit.settle
+import com.elteto.TestKit.started
 import com.elteto.TestKit.shows
 import com.elteto.TestKit.start
 import com.elteto.TestKit.texts
@@ -16,7 +20,9 @@ import com.elteto.databinding.SquareMasterTweetsCommentItemBinding
 import com.elteto.di.koinContext
 import com.elteto.service.DataLayer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +55,24 @@ class SquareBackendTest : OnBackend() {
         waitUntil { texts(square.view!!).containsAll(listOf("BTC 周线级别的回调是否结束", "K线猎手", "查看全部")) }
         square.binding.viewPager.setCurrentItem(2, false)
         waitUntil { texts(square.view!!).contains("今天的量能明显放大，短线可能要选方向了") }
+    }
+
+    @Test
+    fun aSessionRevokedWhileFollowedMastersShowLeadsToOneLoginScreen() {
+        logIn("13800000002")
+        val screen = start<MasterListActivity>("type" to 1)
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MasterListFragment>().single()
+        waitUntil { !list.binding.refresh.isRefreshing }
+        settle(300)
+        synchronized(Backend.lock) { Users.revoke(UserHolder.currentUser!!.token) }
+        started()
+        // The app serves a GET repeated within a second from its HTTP cache (max-stale=1).
+        Thread.sleep(1100)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list.binding.refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { UserHolder.currentUser == null }
+        settle(2000)
+        assertEquals(listOf("LoginActivity"), started().map { it.component!!.className.substringAfterLast('.') })
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.elteto.app.trade
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.provider.MediaStore
 import android.widget.EditText
 import com.elteto.FakeBackend
 import com.elteto.R
@@ -12,6 +15,7 @@ import com.elteto.TestKit.clickInDialog
 import com.elteto.TestKit.closeAll
 import com.elteto.TestKit.control
 import com.elteto.TestKit.lastDialogView
+import com.elteto.TestKit.lastToast
 import com.elteto.TestKit.launch
 import com.elteto.TestKit.queryAndBody
 import com.elteto.TestKit.sent
@@ -23,6 +27,7 @@ import com.elteto.TestKit.texts
 import com.elteto.TestKit.views
 import com.elteto.TestKit.waitUntil
 import com.elteto.TestKit.windows
+import com.elteto.app.main.MainActivity
 import com.elteto.databinding.TradeAssetsHeaderBinding
 import androidx.databinding.DataBindingUtil
 import org.junit.*
@@ -137,14 +142,34 @@ class TradeAssetsTest {
         waitUntil { deposit.binding.tvAddress.text.toString() == "bc1qdeposit" }
         assertEquals("coinId=1|", queryAndBody("getAddress", first = true))
         assertTrue(shows(deposit, "77") && shows(deposit, "only BTC"))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         deposit.binding.tvCopy.performClick()
-        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
-        assertEquals("bc1qdeposit", clip.getItemAt(0).text.toString())
+        assertEquals("bc1qdeposit", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        deposit.binding.tvCopyMemo.performClick()
+        assertEquals("77" to "已复制到剪贴板", clipboard.primaryClip!!.getItemAt(0).text.toString() to lastToast())
+        // With the storage permission, 保存二维码 stores the QR picture among the device's pictures.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        deposit.binding.tvSave.performClick()
+        settle(100)
+        assertEquals("图片保存成功", lastToast())
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(deposit.contentResolver).insertStatements.last().uri)
         deposit.binding.tvCurrency.performClick()
         settle(200)
         clickInDialog("USDT")
         waitUntil { sent("getAddress").any { it.url().encodedQuery() == "coinId=2" } }
         assertEquals("USDT", deposit.binding.tvCurrency.text.toString())
+    }
+
+    @Test
+    fun tradeButtonBringsTheRunningMainScreenForwardOnItsTab() {
+        val main = control(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val currency = start<CurrencyActivity>("coin" to btc())
+        currency.binding.viewSecond.performClick()
+        val intent = shadowOf(currency).nextStartedActivity
+        // singleTask: Android hands the intent to the running main screen instead of starting another.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, currency.packageManager.getActivityInfo(intent.component!!, 0).launchMode)
+        main.newIntent(intent)
+        assertEquals(R.id.nav_square, main.get().binding.bottomNavigation.selectedItemId)
     }
 
     @Test
