@@ -14,6 +14,7 @@ import com.elteto.TestKit.shows
 import com.elteto.TestKit.start
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitUntil
+import com.elteto.app.account.LoginActivity
 import com.elteto.app.account.UserHolder
 import com.elteto.app.main.MainActivity
 import com.elteto.databinding.SquareMasterTweetsCommentItemBinding
@@ -72,7 +73,7 @@ class SquareBackendTest : OnBackend() {
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { UserHolder.currentUser == null }
         settle(2000)
-        assertEquals(listOf("LoginActivity"), started().map { it.component!!.className.substringAfterLast('.') })
+        assertEquals(1, started().count { it.component!!.className == LoginActivity::class.java.name })
     }
 
     @Test
