@@ -68,7 +68,7 @@ class GoogleAuthDialogFragment : BindingDialog<AccountGoogleAuthDialogBinding>()
             .getCode(10, UserHolder.instance.getCurrentUser()!!.phone)
             .doOnSubscribe {
                 // Disabling the code link on subscribe blocks repeat requests until the stream
-                // completes.
+                // completes or fails.
                 binding.pbCode.visibility = View.VISIBLE
                 binding.tvCode.visibility = View.INVISIBLE
                 binding.tvCode.isEnabled = false
@@ -79,8 +79,8 @@ class GoogleAuthDialogFragment : BindingDialog<AccountGoogleAuthDialogBinding>()
                 // Each emitted value is shown as the remaining seconds of the countdown.
                 binding.tvCode.text = "$t" + "s 后重新获取"
             }
-            .doOnComplete {
-                // The link is enabled again only on completion, after the last countdown value.
+            .doOnTerminate {
+                // The link is enabled again after the last countdown value or a refused request.
                 binding.pbCode.visibility = View.GONE
                 binding.tvCode.visibility = View.VISIBLE
                 binding.tvCode.isEnabled = true

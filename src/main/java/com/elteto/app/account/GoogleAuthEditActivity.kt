@@ -69,8 +69,8 @@ class GoogleAuthEditActivity : BindingActivity<AccountGoogleAuthEditBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun startCountdown() {
-        // The code button stays disabled from subscribe until completion, so a second request
-        // cannot start while the countdown runs.
+        // The code button stays disabled from subscribe until completion or an error, so a second
+        // request cannot start while the countdown runs.
         dataLayer.accountService.getCode(10).doOnSubscribe {
             binding.pbCode.visibility = View.VISIBLE
             binding.tvCode.visibility = View.INVISIBLE
@@ -80,7 +80,7 @@ class GoogleAuthEditActivity : BindingActivity<AccountGoogleAuthEditBinding>() {
             binding.tvCode.visibility = View.VISIBLE
             // Each emitted value is shown with an "S" suffix, e.g. 10 becomes "10S".
             binding.tvCode.text = "${it}S"
-        }.doOnComplete {
+        }.doOnTerminate {
             binding.pbCode.visibility = View.GONE
             binding.tvCode.visibility = View.VISIBLE
             binding.tvCode.isEnabled = true

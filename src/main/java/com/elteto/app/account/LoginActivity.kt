@@ -134,7 +134,7 @@ class LoginActivity : BindingActivity<AccountLoginBinding>() {
     @SuppressLint("SetTextI18n")
     private fun requestVerifyCode() {
         // Each emitted value is shown as the countdown on tvCode, which stays disabled until the
-        // stream completes.
+        // stream completes or fails.
         dataLayer.accountService.getCode(1, binding.etAccount.trimmedText)
             .doOnSubscribe {
                 binding.pbCode.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class LoginActivity : BindingActivity<AccountLoginBinding>() {
                 binding.pbCode.visibility = View.GONE
                 binding.tvCode.visibility = View.VISIBLE
                 binding.tvCode.text = "$it" + "S"
-            }.doOnComplete {
+            }.doOnTerminate {
                 binding.pbCode.visibility = View.GONE
                 binding.tvCode.visibility = View.VISIBLE
                 binding.tvCode.isEnabled = true

@@ -81,7 +81,7 @@ class RegisterActivity : BindingActivity<AccountRegisterBinding>() {
             .accountService.getCode(2, binding.etPhone.getTrimmedText())
             .doOnSubscribe { binding.pbCode.visibility = View.VISIBLE; binding.tvCode.visibility = View.INVISIBLE; binding.tvCode.isEnabled = false }
             .doOnNext { binding.pbCode.visibility = View.GONE; binding.tvCode.visibility = View.VISIBLE; binding.tvCode.text = "${it}S" }
-            .doOnComplete { binding.pbCode.visibility = View.GONE; binding.tvCode.visibility = View.VISIBLE; binding.tvCode.isEnabled = true; binding.tvCode.text = "重新获取" }
+            .doOnTerminate { binding.pbCode.visibility = View.GONE; binding.tvCode.visibility = View.VISIBLE; binding.tvCode.isEnabled = true; binding.tvCode.text = "重新获取" }
             .`as`(AutoDispose.autoDisposable(this.scopeProvider))
             .subscribeWithErrorObservable()
     }

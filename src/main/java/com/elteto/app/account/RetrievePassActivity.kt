@@ -103,7 +103,7 @@ class RetrievePassActivity : BindingActivity<AccountRetrievePassBinding>() {
                 binding.tvCode.visibility = View.VISIBLE
                 // Each emitted value is shown with an S suffix, for example 5 becomes "5S".
                 binding.tvCode.text = "${it}S"
-            }.doOnComplete {
+            }.doOnTerminate {
                 binding.pbCode.visibility = View.GONE
                 binding.tvCode.visibility = View.VISIBLE
                 binding.tvCode.isEnabled = true

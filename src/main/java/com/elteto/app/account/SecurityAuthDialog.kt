@@ -117,7 +117,7 @@ class SecurityAuthDialog(
             binding.tvCodeP.isVisible = true
             // Each emitted value is shown as a seconds countdown, for example 60 shows "60s".
             binding.tvCodeP.text = "${it}s"
-        }.doOnComplete {
+        }.doOnTerminate {
             binding.pbCodeP.isVisible = false
             binding.tvCodeP.isVisible = true
             binding.tvCodeP.isEnabled = true

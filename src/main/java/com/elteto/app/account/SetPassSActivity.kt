@@ -59,7 +59,7 @@ class SetPassSActivity : BindingActivity<AccountSetPassSBinding>() {
                     binding.tvCode.visibility = View.VISIBLE
                     binding.tvCode.text = "${it}S"
                 }
-                .doOnComplete {
+                .doOnTerminate {
                     binding.pbCode.visibility = View.GONE
                     binding.tvCode.visibility = View.VISIBLE
                     binding.tvCode.isEnabled = true

@@ -123,7 +123,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
     @SuppressLint("SetTextI18n")
     private fun sendVerityCode() {
         // Each emission is read as the seconds left in a countdown. The button stays disabled
-        // until the stream completes.
+        // until the stream completes or fails.
         dataLayer.accountService.getCode(getVerifyType(), getAccountInput())
                 .doOnSubscribe {
                     binding.pbCode.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
                     // An emission of 60 shows "60S".
                     binding.tvCode.text = "${it}S"
                 }
-                .doOnComplete {
+                .doOnTerminate {
                     binding.pbCode.visibility = View.GONE
                     binding.tvCode.visibility = View.VISIBLE
                     binding.tvCode.isEnabled = true

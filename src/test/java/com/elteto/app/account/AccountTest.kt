@@ -169,6 +169,23 @@ class AccountTest {
     }
 
     @Test
+    fun aRefusedCodeRequestBringsTheCodeLinkBackForAnotherMobile() {
+        FakeBackend.answer("commonSsm/sendSsm", "null", code = 500, info = "该手机号已注册")
+        val register = start<RegisterActivity>()
+        with(register.binding) {
+            etPhone.setText("13800000000")
+            tvCode.performClick()
+            waitUntil("the refusal") { lastToast() == "该手机号已注册" }
+            assertTrue("the link is back", tvCode.isShown && tvCode.isEnabled && !pbCode.isShown)
+            FakeBackend.answer("commonSsm/sendSsm", "{}")
+            etPhone.setText("13800000009")
+            tvCode.performClick()
+            assertEquals("type=2&mobile=13800000009", awaitRequest("sendSsm", 2).params)
+            waitUntil("countdown") { tvCode.text == "59S" && !tvCode.isEnabled }
+        }
+    }
+
+    @Test
     fun retrievePasswordRunsItsThreeSteps() {
         FakeBackend.answer("retrievePassWord/authInfo", """{"authKey":"ak","ismobile":true,"isemail":false,"mobile":"138****0000"}""")
         FakeBackend.answer("retrievePassWord/checkMobileCode", "\"rk\"")
