@@ -202,6 +202,7 @@ object Accounts : Area {
             Users.byMobile(mobile)?.takeIf { it !== user }?.let { refuse("该手机号已被绑定") }
             checkCode(mobile, call["code"])
             user.mobile = mobile
+            user.name = mobile
             user.ismobile = true
             null
         }
