@@ -27,13 +27,13 @@ public class PDFPagerAdapter extends PagerAdapter {
     private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
 
-    /** Opens the PDF at [pdfPath]; a file that can't be opened shows no pages. */
+    /** Opens the PDF at [pdfPath]; a file that can't be opened, or a PdfRenderer that can't run here, shows no pages. */
     public PDFPagerAdapter(Context context, String pdfPath) {
         this.context = context;
         try {
             descriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             Log.e(TAG, "Can't open " + pdfPath, e);
             close();
         }
