@@ -24,6 +24,8 @@ import com.elteto.app.account.UserHolder
 import com.elteto.app.hot.HotFragment
 import com.elteto.app.main.MainActivity
 import com.elteto.app.quote.Quote
+import com.elteto.net.RxWebSocket
+import com.elteto.net.WebSocketHelper
 import com.elteto.widget.StickyHeaderDecoration
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -34,7 +36,10 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okio.Buffer
+import okio.ByteString
 import org.jetbrains.anko.internals.AnkoInternals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -46,6 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The steps the UI tests share, beside [FakeBackend]: wait for background answers, start screens, find and tap
@@ -121,6 +127,40 @@ object TestKit {
     fun prefs(): SharedPreferences = StandAloneContext.getKoin().koinContext.get<SharedPreferences>()
 
     fun quote(json: String): Quote = Gson().fromJson(json, Quote::class.java)
+
+    // The live-quote websocket, which connects nowhere here.
+
+    /** A socket that connects nowhere and keeps what is sent on it. */
+    class FakeSocket(private val request: Request) : WebSocket {
+        val sent = CopyOnWriteArrayList<String>()
+        override fun request() = request
+        override fun queueSize() = 0L
+        override fun send(text: String) = sent.add(text)
+        override fun send(bytes: ByteString) = false
+        override fun close(code: Int, reason: String?) = true
+        override fun cancel() {}
+    }
+
+    private val sockets = CopyOnWriteArrayList<Pair<FakeSocket, WebSocketListener>>()
+
+    /** Gives the app's websocket a client whose sockets connect nowhere, so that only [push] feeds it. */
+    fun fakeSocket() {
+        val ws = WebSocketHelper::class.java.getDeclaredField("rxWebSocket").apply { isAccessible = true }.get(null) as RxWebSocket
+        RxWebSocket::class.java.getDeclaredField("client").apply { isAccessible = true }.set(ws, object : OkHttpClient() {
+            override fun newWebSocket(request: Request, listener: WebSocketListener): WebSocket =
+                FakeSocket(request).also { sockets += it to listener }
+        })
+        ws.close()
+        sockets.clear()
+    }
+
+    /** Pushes [data] (JSON) on topic [topic] of the fake websocket once the app subscribed to it, as the server pushes a price move. */
+    fun push(topic: String, data: String) {
+        waitUntil("a subscription to $topic") { sockets.any { (socket, _) -> socket.sent.any { it.contains("\"$topic\"") } } }
+        sockets.forEach { (socket, listener) ->
+            listener.onMessage(socket, """{"code":200,"subGroupName":"$topic","bussinessType":"ALL","data":$data,"info":""}""")
+        }
+    }
 
     // The requests sent.
 

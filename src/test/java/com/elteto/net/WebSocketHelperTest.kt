@@ -1,6 +1,7 @@
 package com.elteto.net
 
 import android.os.Looper
+import com.elteto.TestKit.FakeSocket
 import com.elteto.app.quote.KlineWS
 import com.elteto.app.quote.Quote
 import com.google.gson.JsonObject
@@ -9,7 +10,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import okio.ByteString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,17 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class WebSocketHelperTest {
-
-    /** A socket that keeps what is sent on it; the client hands these out instead of connecting. */
-    private class FakeSocket(private val request: Request) : WebSocket {
-        val sent = CopyOnWriteArrayList<String>()
-        override fun request() = request
-        override fun queueSize() = 0L
-        override fun send(text: String) = sent.add(text)
-        override fun send(bytes: ByteString) = false
-        override fun close(code: Int, reason: String?) = true
-        override fun cancel() {}
-    }
 
     private val sockets = CopyOnWriteArrayList<Pair<FakeSocket, WebSocketListener>>()
 

@@ -584,7 +584,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                                 it.priceUsd = it.priceCny / DataHolder2.usdRate
                                 it.changeRate = quote.changeRate
                                 it.volume = quote.volume
-                                it.amount = quote.amount
+                                it.amount = quote.amount / it.cnyRate
                                 adapter.notifyDataItemChanged(quotes.indexOf(it))
                             }
                         }
@@ -596,7 +596,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     WebSocketHelper.takeCoins(quotes2.map { it.coinId })
                         .flatMap { Observable.fromIterable(it) }
                         .doOnNext { quote ->
-                            val existingQuote = quotes.singleOrNull { q -> q.coinId == quote.coinId }
+                            val existingQuote = quotes.singleOrNull { q -> q.isCoin && q.coinId == quote.coinId }
                             existingQuote?.also {
                                 it.changeFlag = quote.priceCny - it.priceCny
                                 it.priceCny = quote.priceCny

@@ -6,7 +6,11 @@ import com.elteto.FakeBackend
 import com.elteto.R
 import com.elteto.TestKit.click
 import com.elteto.TestKit.fragment
+import com.elteto.TestKit.fakeSocket
 import com.elteto.TestKit.header
+import com.elteto.TestKit.main
+import com.elteto.TestKit.push
+import com.elteto.TestKit.signIn
 import com.elteto.TestKit.start
 import com.elteto.TestKit.started
 import com.elteto.TestKit.texts
@@ -21,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The quote list pages: rankings with the market-cap filter, the value tab with sort and the value change list. */
+/** The quote list pages: rankings with the market-cap filter, the value tab with sort and the value change list, the watch list's live moves. */
 @RunWith(RobolectricTestRunner::class)
 class QuoteListTest {
 
@@ -78,5 +82,30 @@ class QuoteListTest {
         waitRequest("rank/change?date=7&start=1")
         header.findViewById<TextView>(R.id.tv04).performClick()
         waitRequest("rank/change?date=7&sort=1&start=1")
+    }
+
+    /** The watch list (行情 → 自选) with BTC and a BTC pair (¥7亿 of volume), fed by a websocket that connects nowhere. */
+    private fun watchList() {
+        FakeBackend.install()
+        FakeBackend.answer("userMarketOptional/list", """[{"type":1,"coinId":1,"name":"BTC","price":70000},
+            {"type":2,"pairId":101,"coinId":1,"name":"BTC","pairName":"BTC/USDT","exchangeName":"Ex","price":10000,"cnyRate":7,"money":7e8}]""")
+        signIn()
+        fakeSocket()
+        main(R.id.nav_quote)
+        waitText("Ex 额 7.00亿")
+    }
+
+    @Test
+    fun watchListCoinRowMovesBesideAPairOfItsCoin() {
+        watchList()
+        push("coin_price_list", """[{"type":1,"coinId":1,"priceCny":71000}]""")
+        waitText("71000.00")
+    }
+
+    @Test
+    fun watchListPairRowKeepsItsAmountInYuanAfterAMove() {
+        watchList()
+        push("pair_ticker_list", """[{"type":2,"pairId":101,"coinId":1,"price":10100,"cnyRate":7,"money":7.7e8}]""")
+        waitText("Ex 额 7.70亿")
     }
 }

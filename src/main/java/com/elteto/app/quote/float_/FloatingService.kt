@@ -361,6 +361,7 @@ class FloatingService : BaseService() {
                         ?.also { quote ->
                             quote.changeFlag = it.priceCny - quote.priceCny
                             quote.priceCny = it.priceCny
+                            quote.price = it.priceCny
                             quote.priceUsd = it.priceCny / DataHolder2.usdRate
                             quote.changeDiff = it.changeDiff
                             quote.changeRate = it.changeRate

@@ -5,8 +5,10 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elteto.FakeBackend
 import com.elteto.TestKit.awaitRequest
+import com.elteto.TestKit.fakeSocket
 import com.elteto.TestKit.nextStarted
 import com.elteto.TestKit.prefs
+import com.elteto.TestKit.push
 import com.elteto.TestKit.q
 import com.elteto.TestKit.rows
 import com.elteto.TestKit.start
@@ -135,5 +137,15 @@ class FloatingScreensTest {
         FloatingExt.quoteIds.clear()
         val empty = Robolectric.buildService(FloatingService::class.java).create().startCommand(0, 1).get()
         assertTrue(shadowOf(empty).isStoppedBySelf)
+    }
+
+    @Test
+    fun coinRowMovesWithTheLivePrice() {
+        FakeBackend.answer("suspensionMarketPrice", """{"coins":[{"coinId":3,"name":"BTC","price":10000,"priceCny":10000}],"pairs":[]}""")
+        fakeSocket()
+        Robolectric.buildService(FloatingService::class.java).create().startCommand(0, 1)
+        waitUntil { rows(overlay()) == listOf(listOf("10000.00", "[BTC]全网指数")) }
+        push("coin_price_list", """[{"type":1,"coinId":3,"priceCny":10100}]""")
+        waitUntil { rows(overlay()) == listOf(listOf("10100.00", "[BTC]全网指数")) }
     }
 }
