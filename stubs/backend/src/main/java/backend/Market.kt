@@ -324,7 +324,7 @@ object Market : Area {
             "name" to coin.name, "pairName" to pair.name, "cnName" to coin.cnName, "fullName" to coin.fullName, "iconUrl" to coin.icon,
             "exchangeId" to pair.exchange.id, "exchangeName" to pair.exchange.name, "exchangeRank" to pair.exchange.rank,
             "price" to price, "priceCny" to price * cnyRate, "priceUsd" to price * cnyRate / usdRate(), "cnyRate" to cnyRate,
-            "usdRate" to 1 / usdRate(),
+            "usdRate" to cnyRate / usdRate(),
             "lastClosePrice" to s.open, "openPrice" to s.open, "highest" to s.high, "lowest" to s.low,
             "bidOne" to price * 0.9996, "askOne" to price * 1.0004,
             "changeAmount" to price - s.open, "changePercent" to change(price, s.open),

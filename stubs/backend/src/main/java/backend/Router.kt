@@ -51,7 +51,10 @@ class Call(request: RecordedRequest) {
 
     fun require(name: String): String = get(name) ?: refuse("缺少参数 $name")
 
-    val token: String? get() = headers["Autho_Token"]?.takeIf { it.isNotBlank() }
+    var token: String? = headers["Autho_Token"]?.takeIf { it.isNotBlank() }
+
+    /** A token handed to the device that sent this request ([owner]), sent back in the `Autho_token` header. */
+    var handedToken: String? = null
 
     private fun parseForm(text: String): Map<String, List<String>> =
         text.split('&').filter { it.isNotEmpty() }.map {
@@ -132,7 +135,7 @@ object Router {
         } catch (e: Exception) {
             Backend.log("${call.method} ${call.url}: $e")
             envelope(500, "服务器错误", null)
-        }
+        }.also { answer -> call.handedToken?.let { answer.setHeader("Autho_token", it) } }
     }
 
     fun ok(data: Any?, info: String = "成功") = envelope(888, info, data)

@@ -94,7 +94,7 @@ object Stares {
             page(Market.pairs.values.filter { exchanges.isEmpty() || it.exchange.id in exchanges }.flatMap { events(it, wanted, before) })
         }
         get("marketStaring/query") { call ->
-            val user = call.user()
+            val user = call.owner()
             val wanted = call.list("categoryIds").mapNotNull { it.toLongOrNull() }
             val before = call.long("afterTs")?.takeIf { it > 0 } ?: Long.MAX_VALUE
             page(of(user).values.flatMap { s ->
@@ -102,7 +102,7 @@ object Stares {
             })
         }
         put("myMarketStaring/addOrModify") { call ->
-            val user = call.user()
+            val user = call.owner()
             val pair = Market.pair(call.long("pairId"))
             val chosen = call.list("categoryIds").mapNotNull { it.toLongOrNull() }.filter { id -> kinds.any { it.id == id } }.toSet()
             // No signals left ends the stare.
@@ -110,9 +110,9 @@ object Stares {
             null
         }
         get("myMarketStaring/queryAll") { call ->
-            val user = call.user()
+            val user = call.owner()
             call.afterTs(of(user).values.toList(), 10) { it.time }.map { staredQuote(user, Market.pair(it.pairId)) }
         }
-        get("myMarketStaring/queryByPairId") { call -> call.user().let { staredQuote(it, Market.pair(call.long("pairId"))) } }
+        get("myMarketStaring/queryByPairId") { call -> call.owner().let { staredQuote(it, Market.pair(call.long("pairId"))) } }
     }
 }

@@ -50,10 +50,27 @@ object Users {
     }
 
     fun byToken(token: String?): UserRecord? = token?.let { tokens[it] }?.let { all[it] }
+
+    /** The tokens handed to devices with no user, each to a record of its own (uuid below 0) for its watch list and stares. */
+    private val devices = HashMap<String, UserRecord>()
+
+    fun issueDeviceToken(): String =
+        java.util.UUID.randomUUID().toString().replace("-", "").also { devices[it] = UserRecord(-1L - devices.size, null, null, null) }
+
+    fun device(token: String?): UserRecord? = devices[token]
 }
 
 /** The user the request's `Autho_Token` names, or 302. */
 fun Call.user(): UserRecord = Users.byToken(token) ?: needLogin()
+
+/**
+ * The user, or else the device with no user, that the request's `Autho_Token` names (for the watch list and stares),
+ * or 302. A request without a token comes from a new device: it is handed a token of its own.
+ */
+fun Call.owner(): UserRecord {
+    if (token == null) token = Users.issueDeviceToken().also { handedToken = it }
+    return userOrNull() ?: Users.device(token) ?: needLogin()
+}
 
 fun Call.userOrNull(): UserRecord? = Users.byToken(token)
 

@@ -59,9 +59,9 @@ object Watchlist {
         }
 
     fun routes(router: Router) = with(router) {
-        get("userMarketOptional/list") { call -> list(call.user(), call.int("sort")) }
+        get("userMarketOptional/list") { call -> list(call.owner(), call.int("sort")) }
         put("userMarketOptional/option") { call ->
-            val user = call.user()
+            val user = call.owner()
             val coin = call.int("type") == 1
             val id = if (coin) Market.coin(call.long("cpId")).id else Market.pair(call.long("cpId")).id
             if (call.int("status") == 1) { if (!has(user, coin, id)) of(user) += Watch(Store.nextId(), coin, id) }
@@ -69,7 +69,7 @@ object Watchlist {
             list(user)
         }
         put("userMarketOptional/edit") { call ->
-            val user = call.user()
+            val user = call.owner()
             val ids = call.list("ids").mapNotNull { it.toLongOrNull() }
             val mine = of(user)
             // Type 1 deletes the rows of these ids; type 2 puts them first, in this order.

@@ -2,13 +2,18 @@ package com.elteto.app.quote
 
 import com.elteto.OnBackend
 import android.view.View
+import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import backend.Market
 import com.elteto.R
+import com.elteto.TestKit.app
 import com.elteto.TestKit.fragment
 import com.elteto.TestKit.quote
 import com.elteto.TestKit.settle
 import com.elteto.TestKit.start
+import com.elteto.TestKit.started
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.views
 import com.elteto.TestKit.waitText
@@ -16,20 +21,29 @@ import com.elteto.TestKit.waitUntil
 import com.elteto.app.account.UserHolder
 import com.elteto.app.index.IndexFragment
 import com.elteto.app.main.MainActivity
+import com.elteto.app.quote.float_.FloatingExt
+import com.elteto.app.quote.float_.FloatingService
 import com.elteto.net.Host
 import com.elteto.net.RxWebSocket
 import com.elteto.net.WebSocketHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kline.KLine
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import kline.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.standalone.StandAloneContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /**
  * The market part of the replacement backend (stubs/backend Market*), seen through the app's own screens: the seed's
@@ -94,5 +108,40 @@ class MarketBackendTest : OnBackend() {
         val last = kline().data.last()
         assertTrue(last.low <= last.close && last.close <= last.high && last.volume > 0)
         assertEquals("1时", SPUtil.getString2("queryRange", null))
+    }
+
+    @Test
+    fun signedOutMarketTabOpensOnAnEmptyWatchListWithADeviceToken() {
+        UserHolder.logout()
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_quote
+        // The watch list's first read hands the device a token of its own, which the app keeps; no login screen opens.
+        waitUntil("a device token", 20_000) { UserHolder.token.isNotEmpty() }
+        settle(1500)
+        assertTrue(UserHolder.token.isNotEmpty() && started().none { it.component!!.className.endsWith("LoginActivity") })
+        assertTrue(fragment<OptionalFragment>(main).isVisible)
+
+        // With that token the watch list is empty, and what needs a signed-in user still answers 302.
+        val client = StandAloneContext.getKoin().koinContext.get<OkHttpClient>("default")
+        fun read(path: String) = client.newCall(Request.Builder().url(Host.baseUrl + path).build()).execute().body()!!.string()
+        assertTrue(read("userMarketOptional/list").contains("\"code\":888,\"info\":\"成功\",\"data\":[]"))
+        assertTrue(read("user/getInfo").contains("\"code\":302"))
+    }
+
+    @Test
+    fun floatingWindowShowsAPairsUsdPriceFromItsQuoteCurrency() {
+        val pair = synchronized(Backend.lock) { Market.pairs.values.first { it.name == "BTC/USDT" && !it.contract } }
+        FloatingExt.quoteIds.clear()
+        FloatingExt.quoteIds += pair.id to "pair"
+        FloatingExt.showType = "展开显示"
+        FloatingExt.rate = "美元(USD)"
+        ShadowSettings.setCanDrawOverlays(true)
+        Robolectric.buildService(FloatingService::class.java).create().startCommand(0, 1)
+        val overlay = { Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views.single() as RecyclerView }
+        // The pair screen's USD price: its yuan price over the yuan per dollar.
+        waitUntil("the pair's USD price", 20_000) {
+            val usd = synchronized(Backend.lock) { pair.priceCny / Market.usdRate() }
+            abs(texts(overlay()).first().toDouble() / usd - 1) < 0.01
+        }
     }
 }
