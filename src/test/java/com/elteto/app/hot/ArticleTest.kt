@@ -17,6 +17,7 @@ import com.elteto.TestKit.start
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.views
 import com.elteto.TestKit.waitUntil
+import com.elteto.TestKit.withText
 import com.elteto.di.instanceHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,9 @@ class ArticleTest {
         boxes.first { it.text == "C" }.performClick()
         settle(100)
         assertEquals(listOf("推荐", "B", "D"), titles())
+        assertTrue("我的栏目" in texts(pop.contentView))
+        pop.contentView.withText("完成").performClick()
+        assertFalse(pop.isShowing)
         val sp = instanceHolder().get<SharedPreferences>()
         assertEquals("3, 9" to "2, 4", sp.getString("hot_article_tab_y", null) to sp.getString("hot_article_tab_n", null))
     }
@@ -89,7 +93,7 @@ class ArticleTest {
         )
         val details = start(ArticleDetailsActivity::class.java, "id" to 5L)
         val screen = details.window.decorView
-        waitUntil { texts(screen).containsAll(listOf("Deep dive", "Other read", "Nice piece", "Risk note")) }
+        waitUntil { texts(screen).containsAll(listOf("Deep dive", "相关推荐", "Other read", "Nice piece", "Risk note")) }
         assertFalse("the empty placeholder shows under loaded comments", "暂无数据" in texts(screen))
         assertTrue(paths().filter { it.contains("comment/findComments") }.first().contains("type=3&tid=5"))
         val web = views(screen, hidden = true).filterIsInstance<android.webkit.WebView>().single()

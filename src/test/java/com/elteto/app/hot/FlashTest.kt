@@ -13,6 +13,7 @@ import com.elteto.TestKit.paths
 import com.elteto.TestKit.rowViews
 import com.elteto.TestKit.settle
 import com.elteto.TestKit.start
+import com.elteto.TestKit.tap
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.views
 import com.elteto.TestKit.waitUntil
@@ -85,12 +86,14 @@ class FlashTest {
         flashPage(main, 1)
         waitUntil { fragments(main).any { it is NoticeFragment && it.view != null && "Listing" in texts(it.view!!) } }
         val notices = fragment<NoticeFragment>(main).view!!
+        assertTrue(texts(notices).containsAll(listOf("类型", "平台")))
 
         fun pick(name: String) {
             notices.findViewById<View>(R.id.tvType).performClick()
             val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             pop.contentView.measure(0, 0); pop.contentView.layout(0, 0, 1000, 2000)
             waitUntil { rowViews(pop.contentView).any { name in texts(it) } }
+            assertTrue("可多选" in texts(pop.contentView))
             rowViews(pop.contentView).first { name in texts(it) }.findViewById<View>(R.id.touchTarget).performClick()
             pop.dismiss()
             settle(200)
@@ -146,7 +149,7 @@ class FlashTest {
         val notice = start(FlashDetailsActivity::class.java, "id" to 2L, "isNotice" to true)
         waitUntil { "Notice text" in texts(notice.window.decorView) }
         assertEquals("公告详情", notice.binding.toolbar.tvTitle.text.toString())
-        notice.binding.tvNotice.performClick()
+        notice.window.decorView.tap("原文")
         assertEquals("https://src.example/2", notice.nextStarted()!!.getStringExtra("url"))
         assertTrue(paths().filter { it.contains("announcement/queryById") }.single().contains("id=2"))
     }

@@ -8,14 +8,17 @@ import com.elteto.R
 import com.elteto.TestKit.body
 import com.elteto.TestKit.click
 import com.elteto.TestKit.fragment
+import com.elteto.TestKit.header
 import com.elteto.TestKit.quote
 import com.elteto.TestKit.signIn
 import com.elteto.TestKit.start
 import com.elteto.TestKit.started
 import com.elteto.TestKit.startedName
 import com.elteto.TestKit.titles
+import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitRequest
 import com.elteto.TestKit.waitText
+import com.elteto.TestKit.withText
 import com.elteto.app.main.DataHolder2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +57,7 @@ class CoinDetailTest {
     fun coinDetailShowsTheIndexAndTogglesTheWatchList() {
         assertEquals(listOf("¥70000.00", "≈ $10000.00", "+1.01%", "7.00亿", "1.40万亿", "NO.1"),
             listOf(R.id.tvPrice, R.id.tvPrice02, R.id.tvRate, R.id.tv22, R.id.tv23, R.id.tvRank).map { text(screen.window.decorView, it) })
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("最高", "最低", "24H量", "24H额", "换手率", "市值")))
         val pager = screen.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(listOf("市场", "资金", "大咖", "资讯", "简况"), titles(pager))
         waitRequest("coin/market/pair/list?coinId=5")
@@ -80,12 +84,16 @@ class CoinDetailTest {
         waitText("-2.50万")
         val fund = fragment<CoinFundFragment>(screen).view!!
         assertEquals(listOf("3.00万", "1.00万", "2.00万"), listOf(R.id.mainInflows, R.id.mainOutflows, R.id.mainNetInflows).map { text(fund, it) })
-        fund.findViewById<View>(R.id.tvMore).performClick()
+        assertTrue(texts(fund).containsAll(listOf("24H净流入", "24H主力资金", "主力流入", "主力流出", "主力净流入", "多日净流入", "24H成交大单")))
+        assertEquals(listOf("时间", "成交额¥", "数量(BTC)", "成交价¥"), texts(header(fund)))
+        fund.withText("更多").performClick()
         val large = started().single()
+        assertEquals(CoinFundLargeActivity::class.java.name, large.component!!.className)
         assertEquals(listOf(true, 5L, "BTC"), listOf(large.extras!!.get("isCoin"), large.extras!!.get("id"), large.extras!!.get("name")))
 
         pager.currentItem = 4
         waitText("50.00%")
+        assertTrue(texts(fragment<CoinIntroFragment>(screen).view!!).containsAll(listOf("市值排名", "全球总市值", "占全球总市值", "流通量", "简介", "官网", "白皮书")))
         click("https://btc.example")
         assertEquals("https://btc.example", started().single().dataString)
         click("英文")

@@ -15,6 +15,7 @@ import com.elteto.TestKit.views
 import com.elteto.TestKit.waitRequest
 import com.elteto.TestKit.waitText
 import com.elteto.TestKit.windows
+import com.elteto.TestKit.withText
 import com.elteto.app.index.SubPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +44,9 @@ class MoreScreensTest {
         click("24小时")
         waitRequest("coin/market/money/list?totalLimit=100&period=5&start=1")
         waitRequest("pair/market/money/list?totalLimit=100&period=5&start=1")
-        fragment<FundSubFragment>(a).view!!.findViewById<View>(R.id.tv03).performClick()
+        val coins = fragment<FundSubFragment>(a).view!!
+        assertTrue(texts(coins).containsAll(listOf("净流入", "净流入占比", "涨跌幅", "最新价¥", "流入", "流出", "成交额")))
+        coins.withText("涨跌幅").performClick()
         waitRequest("coin/market/money/list?totalLimit=100&period=5&sort=6&start=1")
         fund.findViewById<View>(R.id.orientationIcon).performClick()
         assertEquals(true, started().single().extras!!.get("isCoin"))
@@ -58,7 +61,9 @@ class MoreScreensTest {
         FakeBackend.answer("conceptplate/detailList", """[{"type":1,"coinId":5,"name":"UNI","priceCny":35}]""")
         val a = start(SubPageActivity::class.java, "type" to "热门板块")
         waitText("+3.50%")
-        fragment<ConceptFragment>(a).view!!.findViewById<View>(R.id.tv03).performClick()
+        val concepts = fragment<ConceptFragment>(a).view!!
+        assertTrue(texts(concepts).containsAll(listOf("板块资金净流入", "涨跌幅", "领涨币", "涨跌比")))
+        concepts.withText("领涨币涨幅").performClick()
         waitRequest("conceptplate/list?type=0&sort=2")
         click("入选币种 12")
         val intent = started().single()
@@ -94,6 +99,6 @@ class MoreScreensTest {
         val a = start(SubPageActivity::class.java, "type" to "场外价格")
         waitText("Ex")
         assertTrue(texts(a.window.decorView).toString(), texts(a.window.decorView)
-            .containsAll(listOf("USDT", "+1.20%", "BTC", "70000.00", "-0.50%", "69900.00", "70100.00")))
+            .containsAll(listOf("场外溢价", "USDT", "+1.20%", "BTC", "场外价", "70000.00", "溢价率", "-0.50%", "买入价", "69900.00", "卖出价", "70100.00")))
     }
 }

@@ -15,6 +15,7 @@ import com.elteto.TestKit.titles
 import com.elteto.TestKit.views
 import com.elteto.TestKit.waitRequest
 import com.elteto.TestKit.waitText
+import org.junit.Assert.assertTrue
 import com.elteto.app.index.SubPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,6 +60,7 @@ class PlatformTest {
         waitText("NO.2")
         assertEquals(listOf("Ex", "NO.2", "¥1.00亿", "https://ex.example", "9", "-5,000.00"),
             listOf(R.id.tvTitle, R.id.tv0101, R.id.tv0102, R.id.tv0103, R.id.tv0201, R.id.tv0202).map { texts(a.findViewById(it)).single() })
+        assertTrue(texts(a.window.decorView).containsAll(listOf("排名", "24H成交额", "官网", "币种数", "24H净流入")))
         val pager = a.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(listOf("全部", "USDT", "BTC"), titles(pager))
         waitRequest("pair/market/price/list?exId=3&start=1")

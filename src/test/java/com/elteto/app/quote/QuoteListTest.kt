@@ -7,6 +7,7 @@ import com.elteto.R
 import com.elteto.TestKit.click
 import com.elteto.TestKit.fragment
 import com.elteto.TestKit.header
+import com.elteto.TestKit.main
 import com.elteto.TestKit.start
 import com.elteto.TestKit.started
 import com.elteto.TestKit.texts
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The quote list pages: rankings with the market-cap filter, the value tab with sort and the value change list. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,18 @@ class QuoteListTest {
         val coin = started().single()
         assertEquals(CurrencyActivity::class.java.name, coin.component!!.className)
         assertEquals(5L, (coin.extras!!.get("quote") as Quote).coinId)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun homeRankingFooterOpensTheFullRanking() {
+        FakeBackend.install()
+        FakeBackend.answer("coin/market/rank", """[{"type":1,"coinId":5,"name":"BTC","fullName":"Bitcoin","priceCny":70000,"number":2.5}]""")
+        val home = main(R.id.nav_index)
+        waitText("查看更多")
+        click(fragment<QuoteListFragment>(home).view!!, "查看更多")
+        val rank = started().single()
+        assertEquals(RankActivity::class.java.name to 0, rank.component!!.className to rank.getIntExtra("defPos", -1))
     }
 
     @Test

@@ -14,9 +14,11 @@ import com.elteto.TestKit.signIn
 import com.elteto.TestKit.start
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitUntil
+import com.elteto.TestKit.withText
 import com.elteto.app.main.MainActivity
 import com.elteto.databinding.SquareDiscussTweetsItemBinding
 import com.elteto.databinding.SquareFollowRecommendItemBinding
+import com.elteto.databinding.SquareMasterTweetsItemBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.*
 import org.junit.Assert.*
@@ -43,6 +45,10 @@ class SquareFeedTest {
         val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().single()
         square.binding.viewPager.setCurrentItem(1, false)
         waitUntil { texts(square.view!!).containsAll(listOf("hello square", "Zed", "查看全部")) }
+        // A master article's row shares through its 分享.
+        val masters = square.childFragmentManager.fragments.filterIsInstance<TweetsFragment>().first { it.binding.recycler.adapter is MasterTweetsAdapter }
+        bindingAt<SquareMasterTweetsItemBinding>(masters.binding.recycler, 1).root.withText("分享").performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is MasterTweetsShareDialog } }
         square.binding.viewPager.setCurrentItem(2, false)
         waitUntil { texts(square.view!!).contains("a discussion") }
     }
@@ -58,6 +64,7 @@ class SquareFeedTest {
         fun page() = follow.childFragmentManager.fragments.filterIsInstance<TweetsFragment>().firstOrNull { it.isUserVisibleState() }
         waitUntil { texts(follow.view!!).contains("已关注(3)") && page()?.let { texts(it.binding.rvRecommend).contains("Ann") } == true }
         val page = page()!!
+        assertTrue(texts(page.view!!).containsAll(listOf("还没有关注的大咖", "为你推荐以下大咖", "换一批", "确定", "更多大咖")))
         assertTrue(queryAndBody("findFocusTotal").contains("ismaster=1"))
         FakeBackend.answer("operaFollow", "null")
         bindingAt<SquareFollowRecommendItemBinding>(page.binding.rvRecommend, 0).cbFollow.performClick()
@@ -90,7 +97,7 @@ class SquareFeedTest {
         assertEquals("|mtid=7&type=1", queryAndBody("discusstThread/operaCollect"))
         assertEquals("|uuid=5&type=1", queryAndBody("operaFollow"))
         assertEquals("3", row.likeCheckBox.text.toString())
-        row.shareText.performClick()
+        row.root.withText("分享").performClick()
         waitUntil { page.activity!!.supportFragmentManager.findFragmentByTag(DiscussShareDialog.TAG) != null }
         val card = page.activity!!.supportFragmentManager.findFragmentByTag(DiscussShareDialog.TAG)!!.view!!
         assertTrue(texts(card).contains("hello square"))

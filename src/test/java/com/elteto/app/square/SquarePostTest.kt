@@ -12,6 +12,7 @@ import com.elteto.TestKit.sent
 import com.elteto.TestKit.settle
 import com.elteto.TestKit.signIn
 import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitUntil
 import com.google.zxing.client.android.CaptureActivity
 import android.content.Context
@@ -61,6 +62,7 @@ class SquarePostTest {
         signIn(user = TRADER)
         FakeBackend.answer("applyMaster", "null")
         val apply = start<ApplyMasterActivity>()
+        assertTrue(texts(apply.window.decorView).containsAll(listOf("笔名", "投资年限", "微博/公众号", "推荐人（选填）", "微信/QQ", "代表作品链接", "除推荐人外均为必填，提交后请耐心等待审核")))
         with(apply.binding) {
             listOf(etName, etTime, etAccounts, etContact).forEach { it.setText("x") }
             assertFalse(button.isEnabled)

@@ -18,6 +18,7 @@ import com.elteto.TestKit.q
 import com.elteto.TestKit.quote
 import com.elteto.TestKit.rows
 import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitUntil
 import com.elteto.TestKit.withText
 import com.elteto.app.quote.PairActivity
@@ -124,6 +125,7 @@ class ContractScreensTest {
         assertEquals("3", awaitRequest("holdAmount/manyEmptyRateTrend").q("trendType"))
         waitUntil { activity.findViewById<TextView>(R.id.tvUnit).text == "单位：BTC" }
         assertEquals("季度合约持仓总量：1.23万", activity.findViewById<TextView>(R.id.tvAmount).text)
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("持仓量", "多空持仓比")))
 
         activity.findViewById<View>(R.id.rb0102).performClick()
         awaitRequest("holdAmount/trend") { it.q("trendType") == "4" }
@@ -142,6 +144,7 @@ class ContractScreensTest {
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.clParent).visibility)
         val stats = firstOrNull(list.findViewById(R.id.llRoot)) { it is RecyclerView } as RecyclerView
         assertEquals(listOf("1小时", "3.00笔", "1.50万 BTC"), rows(stats)[0])
+        assertTrue(texts(list.findViewById(R.id.llRoot)).containsAll(listOf("爆仓统计", "时间")))
         assertEquals(listOf("24小时", "1.00笔", "2.00 BTC"), rows(stats)[3])
         val tag = (list.getItemDecorationAt(0) as StickyHeaderDecoration).sticky
         assertEquals("数量(BTC)", tag.findViewById<TextView>(R.id.tv04).text)

@@ -16,6 +16,7 @@ import com.elteto.TestKit.q
 import com.elteto.TestKit.quote
 import com.elteto.TestKit.rows
 import com.elteto.TestKit.start
+import com.elteto.TestKit.texts
 import com.elteto.TestKit.tap
 import com.elteto.TestKit.waitUntil
 import com.elteto.app.quote.CurrencyActivity
@@ -65,6 +66,7 @@ class KlineScreensTest {
         // Picking only a sub indicator keeps the main one the chart shows (MA by default).
         activity.findViewById<View>(R.id.tvTabIndicator).performClick()
         val popup = latestPopup()
+        assertTrue(texts(popup.contentView).containsAll(listOf("主图指标", "指标设置", "副图指标")))
         popup.contentView.tap("KDJ")
         popup.dismiss()
         assertEquals(MAIndicator::class.java, activity.kline().types()[0][1])
@@ -128,7 +130,7 @@ class KlineScreensTest {
 
         val again = edit()
         assertEquals((before + 1).toString(), again.period())
-        again.findViewById<View>(R.id.button).performClick()
+        again.window.decorView.tap("恢复默认")
         assertEquals(before.toString(), again.period())
 
         again.clickToolbarMenu(R.id.actionIndexEdit)
