@@ -7,6 +7,8 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -342,6 +344,27 @@ object TestKit {
         var v: View = laidOut(rootView).withText(text)
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A finger's tap on the middle of [target] (this view or one under it), given to this view as the screen gives
+     * it: it reaches whichever view lies on top there, not necessarily [target].
+     */
+    fun View.touch(target: View = this) {
+        var x = target.width / 2f
+        var y = target.height / 2f
+        var v = target
+        while (v !== this) {
+            x += v.left + v.translationX
+            y += v.top + v.translationY
+            v = v.parent as View
+            x -= v.scrollX
+            y -= v.scrollY
+        }
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, x, y, 0).also { dispatchTouchEvent(it); it.recycle() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

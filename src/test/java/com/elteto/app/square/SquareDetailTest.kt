@@ -6,13 +6,16 @@ import com.elteto.R
 import com.elteto.TestKit.TRADER
 import com.elteto.TestKit.bindingAt
 import com.elteto.TestKit.closeAll
+import com.elteto.TestKit.nextStarted
 import com.elteto.TestKit.queryAndBody
 import com.elteto.TestKit.sent
 import com.elteto.TestKit.shows
 import com.elteto.TestKit.signIn
 import com.elteto.TestKit.start
+import com.elteto.TestKit.touch
 import com.elteto.TestKit.views
 import com.elteto.TestKit.waitUntil
+import com.elteto.TestKit.withText
 import com.elteto.databinding.SquareMasterTweetsCommentItemBinding
 import org.junit.*
 import org.junit.Assert.*
@@ -81,6 +84,12 @@ class SquareDetailTest {
         details.binding.ivLike.performClick()
         waitUntil { sent("operaLikes").isNotEmpty() }
         assertEquals("|dtid=7&status=1", queryAndBody("discusstThread/operaLikes"))
+        // A tap on a comment row opens its page.
+        val comment = bindingAt<SquareMasterTweetsCommentItemBinding>(details.binding.includeContent.recycler, 1).root
+        comment.touch(comment.withText("nice post"))
+        val page = details.nextStarted()!!
+        assertEquals(listOf<Any?>(MasterTweetsCommentActivity::class.java.name, 2, 30L),
+            listOf(page.component!!.className, page.getIntExtra("type", 0), page.getLongExtra("id", 0)))
     }
 
     @Test
@@ -94,7 +103,7 @@ class SquareDetailTest {
         reply.likeCheckBox.performClick()
         waitUntil { sent("operaReplyLikes").isNotEmpty() }
         assertEquals("|type=1&tid=7&rid=31&status=1", queryAndBody("operaReplyLikes"))
-        val sheet = compose(thread, { reply.touchTarget.performClick() }, "you too")
+        val sheet = compose(thread, { reply.root.touch(reply.root.withText("thanks")) }, "you too")
         assertEquals("回复Dan", sheet.binding.editText.hint.toString())
         waitUntil { sent("createReply").isNotEmpty() }
         assertEquals("|commentid=30&message=you%20too&parentid=31", queryAndBody("createReply"))
