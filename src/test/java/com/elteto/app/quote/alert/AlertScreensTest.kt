@@ -21,8 +21,10 @@ import com.elteto.TestKit.rows
 import com.elteto.TestKit.sent
 import com.elteto.TestKit.start
 import com.elteto.TestKit.tapSure
+import com.elteto.TestKit.touch
 import com.elteto.TestKit.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -168,11 +170,16 @@ class AlertScreensTest {
         val list2 = history.findViewById<RecyclerView>(R.id.recycler)
         waitUntil { rows(list2).size == 2 }
         assertEquals("2000", awaitRequest("triggerHistoryList", 2).q("afterTs"))
-        list2.getChildAt(0).findViewById<View>(R.id.tvTitle).performClick()
+        // A tap on the row's switch asks before turning the alert back on; it turns it off at once.
+        fun tapSwitch() = laidOut(list2).getChildAt(0).let { it.touch(it.findViewById<Switch>(R.id._switch)) }
+        tapSwitch()
         assertTrue(sent("triggerSwitchSetting").isEmpty())
+        assertFalse(laidOut(list2).getChildAt(0).findViewById<Switch>(R.id._switch).isChecked)
         tapSure()
         assertEquals(mapOf("id" to "41", "status" to "1"), awaitRequest("triggerSwitchSetting").form())
         waitUntil { laidOut(list2).getChildAt(0).findViewById<Switch>(R.id._switch).isChecked }
+        tapSwitch()
+        assertEquals(mapOf("id" to "41", "status" to "0"), awaitRequest("triggerSwitchSetting", 2).form())
     }
 
     @Test
