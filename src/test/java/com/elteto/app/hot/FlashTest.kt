@@ -61,11 +61,6 @@ class FlashTest {
         assertFalse(item.cbUp.isChecked)
         assertEquals("利好 2", item.cbUp.text.toString())
 
-        // The share arrow opens the flash's share card over the main screen.
-        item.ivArrow.performClick()
-        settle(100)
-        assertTrue(main.supportFragmentManager.findFragmentByTag(FlashShareDialog.TAG) is FlashShareDialog)
-
         rowViews(item.root).single().findViewById<View>(R.id.touchTarget).performClick()
         val coin = main.nextStarted()!!
         assertEquals(com.elteto.app.quote.CurrencyActivity::class.java.name to 1L,
@@ -75,8 +70,12 @@ class FlashTest {
             .filterIsInstance<android.widget.TextView>().single { it.text.toString() == "Alpha" }
         assertEquals(4, content().maxLines)
         item.root.performClick()
-        settle(50)
-        assertEquals(999, content().maxLines)
+        waitUntil("the flash expanded") { content().maxLines == 999 }
+
+        // The share arrow opens the flash's share card over the main screen.
+        item.ivArrow.performClick()
+        settle(100)
+        assertTrue(main.supportFragmentManager.findFragmentByTag(FlashShareDialog.TAG) is FlashShareDialog)
 
         // The market page asks for flashes of type 3.
         flashPage(main, 2)
