@@ -42,8 +42,9 @@ object Users {
 
     fun byName(name: String?): UserRecord? = all.values.firstOrNull { it.mobile == name || it.email == name || it.name == name }
 
-    fun issueToken(user: UserRecord): String =
-        java.util.UUID.randomUUID().toString().replace("-", "").also { tokens[it] = user.uuid; user.token = it }
+    private fun newToken() = java.util.UUID.randomUUID().toString().replace("-", "")
+
+    fun issueToken(user: UserRecord): String = newToken().also { tokens[it] = user.uuid; user.token = it }
 
     fun revoke(token: String?) {
         tokens.remove(token)
@@ -54,8 +55,7 @@ object Users {
     /** The tokens handed to devices with no user, each to a record of its own (uuid below 0) for its watch list and stares. */
     private val devices = HashMap<String, UserRecord>()
 
-    fun issueDeviceToken(): String =
-        java.util.UUID.randomUUID().toString().replace("-", "").also { devices[it] = UserRecord(-1L - devices.size, null, null, null) }
+    fun issueDeviceToken(): String = newToken().also { devices[it] = UserRecord(-1L - devices.size, null, null, null) }
 
     fun device(token: String?): UserRecord? = devices[token]
 }
