@@ -136,7 +136,7 @@ class SecurityAuthDialog(
                 binding.pbCodeP.isVisible = false
                 binding.tvCodeP.isVisible = true
                 binding.tvCodeP.text = "${it}s"
-            }.doOnComplete {
+            }.doOnTerminate {
                 binding.pbCodeP.isVisible = false
                 binding.tvCodeP.isVisible = true
                 binding.tvCodeP.isEnabled = true

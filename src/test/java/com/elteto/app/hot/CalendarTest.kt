@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Calendar
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
@@ -82,18 +83,29 @@ class CalendarTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             return list.binding.calendar.isFolded
         }
-        assertEquals(listOf(true, false), listOf(tapLabel(), tapLabel()))
-
-        // A swipe to the right on the calendar shows the month before; the hot tab stays on the calendar.
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        fun drag(x: Float, y: Float, dx: Float, dy: Float) {
+            val start = SystemClock.uptimeMillis()
+            (0..6).forEach { i ->
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 6 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10L, action, x + i * dx, y + i * dy, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        val calendar = list.binding.calendar
+        assertTrue(tapLabel())
+        // Folded, the event list stands right under the week row.
+        assertEquals(top(calendar) + calendar.minHeight.roundToInt(), top(list.binding.recycler))
+        assertEquals(false, tapLabel())
         // Robolectric draws no frames: the pager's scroll to the calendar ends as two drawn frames would end it.
         repeat(2) { fragment<HotFragment>(main).binding.viewPager.computeScroll() }
-        val at = IntArray(2).also { list.binding.calendar.getLocationInWindow(it) }
-        val y = at[1] + 20f
-        val start = SystemClock.uptimeMillis()
-        (0..6).forEach { i ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 6 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10L, action, 20f + i * 50f, y, 0))
-        }
+
+        // A drag up on the list folds the calendar; a drag down at the list's top unfolds it.
+        val listY = top(list.binding.recycler) + 100f
+        assertEquals(listOf(true, false), listOf(-50f, 50f).map { dy -> drag(100f, listY, 0f, dy); calendar.isFolded })
+
+        // A swipe to the right on the calendar shows the month before; the hot tab stays on the calendar.
+        drag(20f, top(calendar) + 20f, 50f, 0f)
         shadowOf(Looper.getMainLooper()).idle()
         val before = (now.clone() as Calendar).apply { set(Calendar.DATE, 1); add(Calendar.MONTH, -1) }
         assertEquals("%04d年%02d月".format(before[Calendar.YEAR], before[Calendar.MONTH] + 1), list.binding.tvMonth.text.toString())

@@ -176,7 +176,7 @@ class TradeAssetsTest {
     @Test
     fun withdrawChargesTheFeeKeepsWithinLimitsAndSendsWithTheSmsCode() {
         val btc = btc()
-        FakeBackend.answer("sendWithdrawPhoneCode", "null")
+        FakeBackend.answer("sendWithdrawPhoneCode", "null", code = 500, info = "发送失败")
         FakeBackend.answer("doWithdraw", "null")
         val withdraw = start<WithdrawActivity>("coin" to btc)
         with(withdraw.binding) {
@@ -194,7 +194,12 @@ class TradeAssetsTest {
             btnSubmit.performClick()
         }
         clickInDialog("获取验证码")
-        waitUntil { sent("sendWithdrawPhoneCode").isNotEmpty() }
+        waitUntil("the refusal") { lastToast() == "发送失败" }
+        // A refused request brings the code link back enabled; the next request gets a code.
+        assertTrue(views(lastDialogView()).any { it is android.widget.TextView && it.text == "重发" && it.isEnabled })
+        FakeBackend.answer("sendWithdrawPhoneCode", "null")
+        clickInDialog("重发")
+        waitUntil { sent("sendWithdrawPhoneCode").size == 2 }
         assertEquals("coinName=BTC&address=addr4&amount=0.5|", queryAndBody("sendWithdrawPhoneCode"))
         views(lastDialogView()).filterIsInstance<EditText>().first { it.isShown }.setText("1234")
         clickInDialog("确定")

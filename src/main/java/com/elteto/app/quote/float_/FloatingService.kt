@@ -337,6 +337,7 @@ class FloatingService : BaseService() {
                         ?.also { quote ->
                             quote.changeFlag = it.price - quote.price
                             quote.cnyRate = it.cnyRate
+                            quote.usdRate = it.usdRate
                             quote.price = it.price
                             quote.priceCny = it.price * quote.cnyRate
                             quote.priceUsd = quote.priceCny / DataHolder2.usdRate

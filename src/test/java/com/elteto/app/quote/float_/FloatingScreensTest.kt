@@ -148,4 +148,15 @@ class FloatingScreensTest {
         push("coin_price_list", """[{"type":1,"coinId":3,"priceCny":10100}]""")
         waitUntil { rows(overlay()) == listOf(listOf("10100.00", "[BTC]全网指数")) }
     }
+
+    @Test
+    fun pairRowInDollarsFollowsTheLiveRate() {
+        FloatingExt.rate = "美元(USD)"
+        FakeBackend.answer("suspensionMarketPrice", """{"coins":[],"pairs":[{"pairId":31,"pairName":"ETH/USDT","exchangeName":"OKEx","price":300,"cnyRate":7,"usdRate":1}]}""")
+        fakeSocket()
+        Robolectric.buildService(FloatingService::class.java).create().startCommand(0, 1)
+        waitUntil { rows(overlay()) == listOf(listOf("300.00", "[ETH]OKEx")) }
+        push("pair_ticker_list", """[{"pairId":31,"price":300,"cnyRate":7.07,"usdRate":1.01}]""")
+        waitUntil { rows(overlay()) == listOf(listOf("303.00", "[ETH]OKEx")) }
+    }
 }
