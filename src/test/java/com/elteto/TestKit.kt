@@ -143,7 +143,8 @@ object TestKit {
         override fun cancel() {}
     }
 
-    private val sockets = CopyOnWriteArrayList<Pair<FakeSocket, WebSocketListener>>()
+    /** The sockets the app opened since [fakeSocket], each with the listener that the app gave it. */
+    val sockets = CopyOnWriteArrayList<Pair<FakeSocket, WebSocketListener>>()
 
     /** Gives the app's websocket a client whose sockets connect nowhere, so that only [push] feeds it. */
     fun fakeSocket() {

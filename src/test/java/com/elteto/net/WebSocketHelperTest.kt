@@ -1,27 +1,21 @@
 package com.elteto.net
 
 import android.os.Looper
-import com.elteto.TestKit.FakeSocket
+import com.elteto.TestKit.fakeSocket
+import com.elteto.TestKit.sockets
 import com.elteto.app.quote.KlineWS
 import com.elteto.app.quote.Quote
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class WebSocketHelperTest {
-
-    private val sockets = CopyOnWriteArrayList<Pair<FakeSocket, WebSocketListener>>()
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
@@ -45,13 +39,7 @@ class WebSocketHelperTest {
 
     @Test
     fun topicsAreSubscribedTheirFramesDeliveredAndUnsubscribed() {
-        val ws = WebSocketHelper::class.java.getDeclaredField("rxWebSocket").apply { isAccessible = true }.get(null) as RxWebSocket
-        RxWebSocket::class.java.getDeclaredField("client").apply { isAccessible = true }.set(ws, object : OkHttpClient() {
-            override fun newWebSocket(request: Request, listener: WebSocketListener): WebSocket =
-                    FakeSocket(request).also { sockets.add(it to listener) }
-        })
-        ws.close()
-        sockets.clear()
+        fakeSocket()
 
         val quotes = ArrayList<Quote>()
         val pair = WebSocketHelper.takePair(7).subscribe { quotes.add(it) }
