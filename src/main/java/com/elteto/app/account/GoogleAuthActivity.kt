@@ -9,6 +9,7 @@ import com.elteto.base.BindingActivity
 import com.elteto.databinding.AccountGoogleAuthBinding
 import com.elteto.util.showDone
 import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.startActivityForResult
 
 class GoogleAuthActivity : BindingActivity<AccountGoogleAuthBinding>() {
 
@@ -39,7 +40,7 @@ class GoogleAuthActivity : BindingActivity<AccountGoogleAuthBinding>() {
                 }
                 fragment.show(supportFragmentManager, "GoogleAuthDialogFragment")
             } else {
-                startActivity<GoogleAuthEditActivity>("isEdit" to false)
+                startActivityForResult<GoogleAuthEditActivity>(1, "isEdit" to false)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.elteto.app.account
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
@@ -101,6 +102,7 @@ class GoogleAuthEditActivity : BindingActivity<AccountGoogleAuthEditBinding>() {
                 commit()
             }
             showDone("修改成功")
+            setResult(Activity.RESULT_OK)
             finish()
         }.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }

@@ -1,5 +1,5 @@
-// Stands in for Anko commons (org.jetbrains.anko, not served here): starting activities and
-// services by type, building intents by type, and opening a URL in a browser.
+// Stands in for Anko commons (org.jetbrains.anko, not served here): starting activities (also for
+// a result) and services by type, building intents by type, and opening a URL in a browser.
 package org.jetbrains.anko
 
 import android.app.Activity
@@ -13,6 +13,9 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
         AnkoInternals.internalStartActivity(this, T::class.java, params)
+
+inline fun <reified T : Activity> Activity.startActivityForResult(requestCode: Int, vararg params: Pair<String, Any?>) =
+        startActivityForResult(AnkoInternals.createIntent(this, T::class.java, params), requestCode)
 
 inline fun <reified T : Service> Context.startService(vararg params: Pair<String, Any?>): ComponentName? =
         AnkoInternals.internalStartService(this, T::class.java, params)
