@@ -124,7 +124,7 @@ class LoginActivity : BindingActivity<AccountLoginBinding>() {
             binding.pbCode.visibility = View.GONE
             binding.etCodeInvite.visibility = View.GONE
             binding.etCodeInvite.setText("")
-            binding.tvHint.visibility = View.GONE
+            binding.tvHint.visibility = View.VISIBLE
             binding.tvHint.text = "示例平台用户，可使用该平台账号直接登录。"
             binding.tvHint.isEnabled = false
             binding.tvForgot.visibility = View.VISIBLE
