@@ -46,7 +46,7 @@ class RegisterActivity : BindingActivity<AccountRegisterBinding>() {
                 // Lengths are counted on the raw text, so spaces count toward each minimum.
                 binding.button.isEnabled = binding.etPhone.length() >= 11 &&
                     binding.etCode.length() >= 4 &&
-                    binding.etPass.length() >= 4
+                    binding.etPass.length() >= 6
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
