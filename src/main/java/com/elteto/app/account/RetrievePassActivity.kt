@@ -129,6 +129,10 @@ class RetrievePassActivity : BindingActivity<AccountRetrievePassBinding>() {
     }
 
     private fun retrievePass() {
+        if (binding.etInput3.getTrimmedText() != binding.etInput4.getTrimmedText()) {
+            "两次输入的密码不一致".toast()
+            return
+        }
         dataLayer.accountService
             .resetPassword(passInfo!!.resetKey!!, binding.etInput3.getTrimmedText())
             .doOnComplete {
