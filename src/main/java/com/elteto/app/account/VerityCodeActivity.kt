@@ -23,6 +23,8 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
 
     override val layoutId = R.layout.account_verity_code
 
+    private var counting = false
+
     private val type by lazy {
         // A missing "type" extra fails the cast on first access, so callers must always pass an
         // Int.
@@ -38,7 +40,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
         // Shared by both fields so that editing either one re-checks both. Send-code needs a
         // non-empty account, and submit also needs at least 4 code characters.
         val enableWatcher: (Editable) -> Unit = { _ ->
-            binding.tvCode.isEnabled = binding.etAccount.textLength > 0
+            binding.tvCode.isEnabled = !counting && binding.etAccount.textLength > 0
 
             binding.button.isEnabled = binding.etAccount.textLength > 0 && binding.codeEdit.textLength >= 4
         }
@@ -99,7 +101,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
             }
             5 -> {
                 binding.includeToolbar.tvTitle.text = "绑定邮箱(未绑定)"
-                binding.etAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 binding.etAccount.hint = "邮箱地址"
                 binding.etAccount.isEnabled = true
                 binding.button.text = "绑定"
@@ -112,7 +114,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
             }
             7 -> {
                 binding.includeToolbar.tvTitle.text = "换绑邮箱"
-                binding.etAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 binding.etAccount.hint = "邮箱地址"
                 binding.etAccount.isEnabled = true
                 binding.button.text = "绑定"
@@ -126,6 +128,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
         // until the stream completes or fails.
         dataLayer.accountService.getCode(getVerifyType(), getAccountInput())
                 .doOnSubscribe {
+                    counting = true
                     binding.pbCode.visibility = View.VISIBLE
                     binding.tvCode.visibility = View.INVISIBLE
                     binding.tvCode.isEnabled = false
@@ -137,6 +140,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
                     binding.tvCode.text = "${it}S"
                 }
                 .doOnTerminate {
+                    counting = false
                     binding.pbCode.visibility = View.GONE
                     binding.tvCode.visibility = View.VISIBLE
                     binding.tvCode.isEnabled = true
