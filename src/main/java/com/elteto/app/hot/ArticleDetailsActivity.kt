@@ -218,7 +218,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
                         "https://www.acmex.example/hot/${article.id}.html",
                         article.title,
                         article.introduction ?: "寻找财富密码，在交易的路上完美避坑。选择ACMEX，让投资不再彷徨。",
-                        article.imageUrlFirstExt ?: article.avatar
+                        article.imageUrlFirstExt?.takeIf { it.isNotEmpty() } ?: article.avatar
                     ).show(supportFragmentManager, ShareLinkDialog.getTag())
                 }
                 header.hintText.text = when {
