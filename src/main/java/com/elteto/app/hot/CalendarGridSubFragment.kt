@@ -68,6 +68,7 @@ class CalendarGridSubFragment : BindingFragment<HotCalendarGridSubBinding>() {
 
         // Weeks can hold days from the months before and after, so the items cover every grid
         // cell, not just this month.
+        items.clear()
         items += month.weeks.flatMap(Week::days)
                 .map { CalendarGridItem(it, null) }
 
