@@ -22,6 +22,7 @@ class OutsidePriceAdapter(context: Context, list: MutableList<OutsidePriceModel>
         // Applies the model now so views are current before the sub-list is set up.
         holder.binding.executePendingBindings()
         val children = t.childern
+        if (children == null) holder.binding.recycler.adapter = null
         children?.let {
             // Holders are reused, so adding a divider on every bind would stack them.
             if (holder.binding.recycler.itemDecorationCount == 0) {
