@@ -265,8 +265,11 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
     }
 
     private fun fetchQuote() {
-        dataLayer.quoteService.getQuote(currentQuote.pairId)
+        quoteSubscription?.dispose()
+        val quote = currentQuote
+        dataLayer.quoteService.getQuote(quote.pairId)
             .doOnSuccess {
+                if (quote !== currentQuote) return@doOnSuccess
                 currentQuote.apply {
                     pairName = it.pairName
                     exchange = it.exchange
@@ -325,14 +328,16 @@ class PairActivity : BindingActivity<QuotePairActivityBinding>() {
 
                 // Buy share of the combined book. With buy 30 and sell 70 this shows 30% and sell
                 // shows 70%.
+                val total = it.buyAmounts + it.sellAmounts
+                val bidShare = if (total > 0) it.buyAmounts / total else 0.0
                 binding.includeHeader.tvBid.text =
-                    "${(it.buyAmounts / (it.buyAmounts + it.sellAmounts) * 100).formatFixedWithSign()}%"
+                    "${(bidShare * 100).formatFixedWithSign()}%"
                 binding.includeHeader.tvAsk.text =
-                    "${(it.sellAmounts / (it.buyAmounts + it.sellAmounts) * 100).formatFixedWithSign()}%"
+                    "${(if (total > 0) it.sellAmounts / total * 100 else 0.0).formatFixedWithSign()}%"
                 (binding.includeHeader.vBGBid.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // The bid bar's weight is the same buy share, so its width tracks the
                     // percentage shown.
-                    horizontalWeight = (it.buyAmounts / (it.buyAmounts + it.sellAmounts)).toFloat()
+                    horizontalWeight = bidShare.toFloat()
                 }.also { binding.includeHeader.vBGBid.layoutParams = it }
 
                 val bids = it.bids.map { b -> OrderModel(b[0], b[1]) }
