@@ -105,6 +105,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
             binding.kline.reset()
 
             val range = SPUtil.getString2("queryRange", "15分")
+            minuteMode = "分时" == range
             rangeIndex = Ext.periodToCode(range)
             tabCycleQuick.forEach { it.isActivated = range == it.text.toString() }
             if (tabCycleQuick.none { it.isActivated }) {
