@@ -118,6 +118,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
             it.scale = if (RateHold.current == RateHold.usd) 1 / DataHolder2.usdRate else 1.0
         }
 
+        pendingDisposable?.dispose()
         dataLayer.quoteService.getCurrencyKline(quote.coinId, rangeIndex)
             .doOnSubscribe {
                 binding.vCover.isVisible = true
@@ -145,6 +146,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
                 binding.kline.reset()
                 onRangeIndexChanged(rangeIndex)
             }
+            .doOnSubscribe { pendingDisposable = it }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }
