@@ -132,7 +132,7 @@ class BarChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         contentRect.set(
-            paddingStart.toFloat(), paddingTop.toFloat(),
+            paddingLeft.toFloat(), paddingTop.toFloat(),
             w - paddingRight.toFloat(), h - paddingBottom.toFloat()
         )
 
@@ -211,8 +211,10 @@ class BarChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
      * absolute mode the magnitude is mapped.
      */
     private fun valueToY(value: Double): Float {
-        val y = if (absoluteMode) (abs(value) - valueRange[0]) / (valueRange[1] - valueRange[0])
-        else (value - valueRange[0]) / (valueRange[1] - valueRange[0])
+        val span = valueRange[1] - valueRange[0]
+        val y = if (span == 0.0) 0.0
+        else if (absoluteMode) (abs(value) - valueRange[0]) / span
+        else (value - valueRange[0]) / span
         return contentRect.top + (contentRect.height() - y * contentRect.height()).toFloat()
     }
 
