@@ -74,7 +74,7 @@ class BarChartView(context: Context, set: AttributeSet?) : View(context, set) {
 
                 // Values scale against the largest one, within the band left after reserving two
                 // text lines above for value labels and two below for axis labels.
-                val barTop = (1 - value / max) * (height - textHeight * 4 - paddingTop - paddingBottom) + textHeight * 2 + paddingTop
+                val barTop = (1 - (if (max > 0) value / max else 0f)) * (height - textHeight * 4 - paddingTop - paddingBottom) + textHeight * 2 + paddingTop
 
                 // The first six bars use the rising colour and the last six the falling colour.
                 paint.color = if (index < 6) colorRising else colorFalling
