@@ -39,7 +39,7 @@ class ContrastView02 @JvmOverloads constructor(
         dataList.clear()
         dataList.addAll(data)
         range[0] = Double.MAX_VALUE
-        range[1] = Double.MIN_VALUE
+        range[1] = -Double.MAX_VALUE
         for (d in dataList) {
             // Both values of a pair widen the range, so the vertical scale fits every column of
             // every item.
@@ -56,12 +56,14 @@ class ContrastView02 @JvmOverloads constructor(
             h - paddingBottom.toFloat()
         unitWidth = rect.width() / (dataList.size + dataList.lastIndex * gapRatio)
 
-        // Fills the view with 31 random pairs, the second 0.8 of the first; setData recomputes
-        // unitWidth.
-        val temp = (0..30).map { (0..100).random() }.map {
-            doubleArrayOf(it.toDouble(), it.toDouble() * 0.8F)
+        // When no data has been supplied, fills the view with 31 random pairs, the second 0.8 of
+        // the first; setData recomputes unitWidth.
+        if (dataList.isEmpty()) {
+            val temp = (0..30).map { (0..100).random() }.map {
+                doubleArrayOf(it.toDouble(), it.toDouble() * 0.8F)
+            }
+            setData(temp)
         }
-        setData(temp)
     }
 
     /**
@@ -79,7 +81,8 @@ class ContrastView02 @JvmOverloads constructor(
     private fun valueToY(value: Double): Float {
         // range[0] maps to rect.bottom and range[1] to rect.top; e.g. range 0..100, value 25,
         // height 200 gives top + 150.
-        val percent = (value - range[0]) / (range[1] - range[0])
+        val span = range[1] - range[0]
+        val percent = if (span == 0.0) 0.0 else (value - range[0]) / span
         return rect.top + (rect.height() - percent * rect.height()).toFloat()
     }
 
