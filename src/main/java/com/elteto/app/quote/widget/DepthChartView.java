@@ -603,7 +603,7 @@ public class DepthChartView extends View {
         if (latestX >= plotRect.left && latestX <= plotRect.right) {
             markerPath.rewind();
             markerPath.addPath(triangleMarker);
-            markerPath.offset(latestX - dp5 / 2f, bottom);
+            markerPath.offset(latestX - dp5, bottom);
             strokePaint.setStyle(Paint.Style.FILL);
             strokePaint.setXfermode(clearMode);
             canvas.drawPath(markerPath, strokePaint);
