@@ -88,6 +88,7 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
         contentRect.set(
             paddingStart.toFloat(), paddingTop.toFloat(),
             w - paddingRight.toFloat(), h - paddingBottom.toFloat())
+        setData(points.toList())
         // This is built here because it spans the content height. It fades from half-alpha fill to
         // transparent.
         gradientShader = LinearGradient(
@@ -183,6 +184,7 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
         // -10, the factor is 100 / 110, about 0.91.
         var scaleY = contentRect.height() / 2f /
                 max(contentRect.centerY() - boundsRect.top, boundsRect.bottom - contentRect.centerY())
+        if (maxValue == minValue) scaleY = 1f
 
         // draw y labels
         paint.style = Paint.Style.FILL
@@ -259,7 +261,7 @@ class LineChart constructor(context: Context, attributeSet: AttributeSet?)
     }
 
     private fun valueToY(value: Double): Float {
-        var alpha = (value - minValue) / (maxValue - minValue)
+        var alpha = if (maxValue == minValue) 0.5 else (value - minValue) / (maxValue - minValue)
         return contentRect.top + (contentRect.height() - contentRect.height() * alpha).toFloat()
     }
 
