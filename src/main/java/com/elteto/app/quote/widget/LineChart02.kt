@@ -99,6 +99,8 @@ class LineChart02(context: Context, attrs: AttributeSet) : View(context, attrs) 
                 )
             }
             updateData(tempList.toTypedArray())
+        } else {
+            updateData(data)
         }
 
     }
@@ -201,6 +203,7 @@ class LineChart02(context: Context, attrs: AttributeSet) : View(context, attrs) 
      * and topPadding 12 put min at 100 and max at 12.
      */
     fun valueToY(value: Double): Float {
+        if (max == min) return height * .5f
         return height * .5f - ((value - min) / (max - min) * (height * .5f - topPadding)).toFloat() - 0
     }
 
