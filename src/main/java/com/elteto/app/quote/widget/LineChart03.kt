@@ -96,7 +96,7 @@ open class LineChart03(context: Context, attrs: AttributeSet) : View(context, at
             return
         }
 
-        val dx = width.toFloat() / (data.size - 1)
+        val dx = width.toFloat() / (data.size - 1).coerceAtLeast(1)
 
         paint.style = Paint.Style.STROKE
         val color = 0xFF0183FF.toInt()
@@ -151,7 +151,7 @@ open class LineChart03(context: Context, attrs: AttributeSet) : View(context, at
      */
     private fun valueToY(value: Double): Float {
         return height.toFloat() -
-                ((value - min) / (max - min) * (height - tSpace * 2 - vSpace * 2)).toFloat() - tSpace - vSpace
+                ((value - min) / (if (max == min) 1.0 else max - min) * (height - tSpace * 2 - vSpace * 2)).toFloat() - tSpace - vSpace
     }
 
     private fun drawTimeAxis(canvas: Canvas) {
