@@ -20,6 +20,8 @@ class LineChart04(context: Context, attrs: AttributeSet?) : View(context, attrs)
     private val linePath = Path()
     private val fillPath = Path()
 
+    private var fixedColor: Int? = null
+
     private var minX = 0.0
     private var maxX = 0.0
     private var minY = 0.0
@@ -43,6 +45,7 @@ class LineChart04(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     fun setColor(color: Int) {
+        fixedColor = color
         paint.color = color
         invalidate()
     }
@@ -72,9 +75,9 @@ class LineChart04(context: Context, attrs: AttributeSet?) : View(context, attrs)
         fillPath.lineTo(0f, height.toFloat())
         fillPath.close()
 
-        // The colour depends on whether the last value beats the first; equal values count as
-        // falling.
-        paint.color = if (data.last()[1] > data.first()[1]) context.getColor(R.color.colorRising) else context.getColor(R.color.colorFalling)
+        // Unless set through setColor, the colour depends on whether the last value beats the
+        // first; equal values count as falling.
+        paint.color = fixedColor ?: if (data.last()[1] > data.first()[1]) context.getColor(R.color.colorRising) else context.getColor(R.color.colorFalling)
         paint.style = Paint.Style.FILL
         // Setting colour also resets alpha, so alpha is applied afterwards.
         paint.alpha = 50
@@ -90,6 +93,7 @@ class LineChart04(context: Context, attrs: AttributeSet?) : View(context, attrs)
     /**
      * With the preview data, y 4 in the range 2..6 maps to height * 0.5.
      */
-    private fun toY(y: Double): Float = (height * (1 - ((y - minY) / (maxY - minY)))).toFloat()
+    private fun toY(y: Double): Float =
+        if (maxY == minY) height / 2f else (height * (1 - ((y - minY) / (maxY - minY)))).toFloat()
 
 }
