@@ -100,7 +100,10 @@ class JavascriptInterface(
         } catch (e: Exception) {
             null
         }
-        if(model == null){return}
+        if(model == null){
+            webHolder.agentWeb.jsAccessEntrace.quickCallJs("Webview.shareBack", 0.toString())
+            return
+        }
         val listener = object : UMShareListener {
             override fun onResult(platform: SHARE_MEDIA) {
                 webHolder.agentWeb.jsAccessEntrace.quickCallJs("Webview.shareBack", 1.toString())
@@ -120,7 +123,7 @@ class JavascriptInterface(
         }
         when {
             model.isImg -> {
-                val decodeByteArray: ByteArray = Base64.decode(model.img, Base64.DEFAULT)
+                val decodeByteArray: ByteArray = Base64.decode(model.img ?: "", Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(decodeByteArray, 0, decodeByteArray.size)
                 if(bitmap != null){
                     val shareDialog = ShareImageDialog.newInstance(bitmap)
