@@ -38,7 +38,7 @@ class SplashActivity : BindingActivity<SettingSplashBinding>() {
         )
             .timeout(5000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { startActivity<MainActivity>(); finish() }
+            .doAfterTerminate { startActivity<MainActivity>(); finish() }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }
