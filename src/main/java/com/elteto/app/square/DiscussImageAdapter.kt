@@ -24,7 +24,7 @@ class DiscussImageAdapter(context: Context, override val list: MutableList<Strin
             holder.binding.imageView.loadWithoutMemoryCache(item)
             holder.binding.imageView.setOnClickListener {
                 // Opens the viewer on a copy of the list at the tapped position.
-                BigImageActivity.start(context, list.filterNotNull(), position = position)
+                BigImageActivity.start(context, list.filterNotNull(), position = holder.adapterPosition)
             }
             holder.binding.ivDel.visibility = View.VISIBLE
         } else {
