@@ -33,6 +33,8 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
      */
     private val audit by lazy { intent.extras?.get("audit") as Int }
 
+    private var webCreated = false
+
     private val agentWeb: AgentWeb by lazy {
         val web = AgentWeb.with(this)
                 .setAgentWebParent(binding.holder, FrameLayout.LayoutParams(-1, -2))
@@ -49,6 +51,7 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
                 .get()
 
         web.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null)
+        webCreated = true
         web
     }
 
@@ -133,6 +136,11 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
+    }
+
+    override fun onDestroy() {
+        if (webCreated) agentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
     }
 
 }
