@@ -48,6 +48,7 @@ class MasterTweetsShareDialog : ShareImageDialogAbs<SquareMasterTweetsShareBindi
     }
 
     override fun onDestroyView() {
+        agentWeb.webLifeCycle.onDestroy()
         super.onDestroyView()
     }
 
