@@ -18,7 +18,7 @@ class MineCollectionActivity: BindingActivity<AccountCollectionBinding>() {
 
     /**
      * Single switch for edit mode: every assignment updates the menu title, shows or hides the
-     * edit bar and passes the mode to the visible fragment.
+     * edit bar, passes the mode to the visible fragment and clears the selected count.
      */
     private var editing = false
         set(value) {
@@ -26,6 +26,7 @@ class MineCollectionActivity: BindingActivity<AccountCollectionBinding>() {
             binding.includeToolbar.toolbar.menu.findItem(R.id.actionEdit).title = if (field) "取消" else "编辑"
             binding.flEdit.visibility = if (value) View.VISIBLE else View.GONE
             findEditableFragment()?.setEditMode(value)
+            setSelectedCount(0)
         }
 
     override fun initData(savedInstanceState: Bundle?) {
