@@ -84,11 +84,11 @@ class AddressActivity : BindingActivity<TradeAssetsWithdrawAddressBinding>() {
                 .doOnSubscribe { binding.refreshLayout.isRefreshing = !refresh }
                 .doFinally { binding.refreshLayout.isRefreshing = false }
                 .doOnSuccess {
-                    addresses.clear()
+                    if (!refresh) addresses.clear()
                     addresses.addAll(it)
                     adapter.notifyDataSetChanged()
-                    // Set false after every successful load, so the footer stops asking for more.
-                    footerPagerVM.canLoadMore = false
+                    // A page shorter than the pager's page size is the last one.
+                    footerPagerVM.canLoadMore = it.size >= footerPagerVM.pageSize
                 }
                 .`as`(AutoDispose.autoDisposable<List<Address>>(scopeProvider))
                 .subscribeWithErrorSingle()
