@@ -112,6 +112,8 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
 
         initFloatMenu()
 
+        // Touching the adapter attaches it with the header, even when no coin rows follow.
+        adapter.notifyDataSetChanged()
         // Cached DataHolder values show right away, before the network load finishes.
         bindViews()
         loadData()
@@ -206,7 +208,7 @@ class AssetsActivity : BindingActivity<TradeAssetsActivityBinding>() {
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
                     old[oldItemPosition].coinId == coins[newItemPosition].coinId
 
-            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) = true
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) = false
         }).dispatchUpdatesTo(object : ListUpdateCallback {
             // Positions are shifted by the adapter's header count
             override fun onChanged(position: Int, count: Int, payload: Any?) {
