@@ -360,8 +360,9 @@ class DepthChartView02 : View {
                 // Only a tap within the touch slop selects a point. Drags fall through to super.
                 if (abs(event.x - downX) <= touchSlop) {
                     performClick()
+                    val previousIndex = touchIndex
                     touchIndex = indexAtX(event.x)
-                    if (touchIndex >= 0) {
+                    if (touchIndex >= 0 || previousIndex >= 0) {
                         invalidate()
                     }
                     return true
