@@ -15,7 +15,7 @@ data class EntrustOrderItem(
         val dealTime: Long          // 成交时间
 ) {
     /**
-     * Assign all three before reading priceExt, numberExt or amountExt, or the read throws. Being
+     * Assign sellCoin and buyCoin before reading priceExt, numberExt or amountExt, or the read throws. Being
      * outside the constructor, they are dropped by copy() and ignored by equals.
      */
     lateinit var sellCoin: String   // 卖币  SellCoin
@@ -24,6 +24,6 @@ data class EntrustOrderItem(
 
     val priceExt: String get() = "${avgPrice.formatDecimal()} $buyCoin"
     val numberExt: String get() = "${completeNum.formatDecimal()} $sellCoin"
-    val amountExt: String get() = "${completeMoney.formatDecimal()} $feesCoin"
+    val amountExt: String get() = "${completeMoney.formatDecimal()} $buyCoin"
     val timeExt: String get() = dealTime.formatFullDateTime()
 }
