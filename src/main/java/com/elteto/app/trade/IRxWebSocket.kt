@@ -51,7 +51,7 @@ class IRxWebSocket(val market: Market) : WebSocketListener(), ObservableOnSubscr
             .build()
         val okHttpClient: OkHttpClient = koinContext().get("default")
         // Frames that arrive before subscribe are dropped, because emitter is still null.
-        okHttpClient.newWebSocket(request, this)
+        socket = okHttpClient.newWebSocket(request, this)
     }
 
     fun close() {
@@ -70,7 +70,11 @@ class IRxWebSocket(val market: Market) : WebSocketListener(), ObservableOnSubscr
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         "onOpen - $response".logMessage(tag = TAG)
-        socket = webSocket
+        if (socket == null) {
+            // close ran before the handshake completed, so no ping timer is started.
+            webSocket.close(1000, "close by user")
+            return
+        }
         // send auth
         val send = "{\"uri\":\"auth\"}"
         webSocket.send(send)
