@@ -51,7 +51,7 @@ class IRxWebSocket02(val market: Market) : WebSocketListener(), ObservableOnSubs
             .build()
         val okHttpClient: OkHttpClient = koinContext().get("default")
         // Until subscribe sets the emitter, incoming quotes are discarded.
-        okHttpClient.newWebSocket(request, this)
+        socket = okHttpClient.newWebSocket(request, this)
     }
 
     fun close() {
@@ -121,12 +121,14 @@ class IRxWebSocket02(val market: Market) : WebSocketListener(), ObservableOnSubs
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         "onClosed - $code - $reason".logMessage(tag = TAG)
         // A normal close from the server completes the stream.
+        disposable?.dispose()
         emitter?.onComplete()
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         "onFailure - $t".logMessage(tag = TAG)
         // Failures are passed downstream as an error.
+        disposable?.dispose()
         emitter?.onError(t)
     }
 }
