@@ -145,11 +145,13 @@ class RechargeActivity : BindingActivity<TradeAssetsRechargeBinding>() {
     }
 
     private fun loadAddress() {
+        val requested = coin
 
         dataLayer
             .tradeService
             .getAddress(coin.coinId)
             .doOnSuccess {
+                if (requested !== coin) return@doOnSuccess
                 binding.tvAddress.text = it.address
                 binding.tvHint.text = it.remark
                 binding.tvCopy.isEnabled = true
@@ -163,6 +165,7 @@ class RechargeActivity : BindingActivity<TradeAssetsRechargeBinding>() {
                 binding.ivCode.loadImage(getCoinDepositQrcodeUrl(coin.coinId))
             }
             .doOnError {
+                if (requested !== coin) return@doOnError
                 binding.ivCode.setImageResource(R.drawable.default_placeholder_09)
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
