@@ -82,8 +82,8 @@ class TransferRecordActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
 
                     this.records.addAll(records)
                     adapter.notifyDataSetChanged()
-                    // An empty page turns off further paging.
-                    footerPagerVM.canLoadMore = records.isNotEmpty()
+                    // The endpoint returns the whole list at once, so there is no further page.
+                    footerPagerVM.canLoadMore = false
                 }
                 .doFinally {
                     // Runs after success, error or disposal, so the spinner never stays on.
