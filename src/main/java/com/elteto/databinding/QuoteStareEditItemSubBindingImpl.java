@@ -122,7 +122,9 @@ public class QuoteStareEditItemSubBindingImpl extends QuoteStareEditItemSubBindi
             }
 
             // Appends a full-width colon, e.g. "Price" becomes "Price：".
-            categoryName = categoryName + "：";
+            if (categoryName != null) {
+                categoryName = categoryName + "：";
+            }
         }
 
         if (dirtyFlagsForPointer != 0L) {
