@@ -51,6 +51,7 @@ class OKHttpCacheInterceptor : Interceptor {
         val response = chain.proceed(request)
         // OkHttp answers an only-if-cached request with no usable cache entry with 504.
         if (response.code() == 504) {
+            response.body()?.close()
             throw if (isConnected) NoCacheException() else NoNetException()
         }
         //去除Pragma头
