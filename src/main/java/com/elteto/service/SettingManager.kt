@@ -58,15 +58,17 @@ class SettingManager : BaseManager(), SettingService {
             val element = it["android"]
             // parse failures leave the result null
             var info: VersionInfo? = null
+            var error: Exception? = null
             try {
                 val gson: Gson = koinContext().instanceRegistry
                     .resolve(InstanceRequest("", Gson::class, null, emptyParameterDefinition()))
                 info = gson.fromJson(element, object : TypeToken<VersionInfo>() {}.type)
             } catch (e: Exception) {
+                error = e
             }
             // If the Koin lookup or parsing throws, or fromJson yields null, info stays null and
-            // !! throws NullPointerException, so the Single fails instead of emitting null.
-            info!!
+            // an IllegalStateException carrying the original exception fails the Single instead of emitting null.
+            info ?: throw IllegalStateException("Failed to parse version info", error)
         }
     }
 
