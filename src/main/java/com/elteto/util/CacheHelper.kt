@@ -115,12 +115,12 @@ object CacheHelper {
         context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID),
                 "${MediaStore.Images.Media.DATA} = ? ", arrayOf(imagePath),
                 null)?.use {
-            // Returning inside use closes the cursor. A cursor with no matching row returns null,
-            // so the insert below runs only when the query itself yields null.
-            return if (it.moveToFirst()) {
+            // Returning inside use closes the cursor. A cursor with no matching row falls
+            // through to the insert below.
+            if (it.moveToFirst()) {
                 val id = it.getInt(it.getColumnIndex(MediaStore.Images.Media._ID))
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString())
-            } else null
+                return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString())
+            }
         }
         if (File(imagePath).exists()) {
             with(ContentValues()) {
@@ -184,7 +184,7 @@ object CacheHelper {
         options.inJustDecodeBounds = true
         // The first decode reads only the bounds and consumes the stream, so the image is opened
         // again below.
-        BitmapFactory.decodeStream(App.app.contentResolver.openInputStream(url), null, options)
+        App.app.contentResolver.openInputStream(url)?.use { BitmapFactory.decodeStream(it, null, options) }
 
         // Calculate inSampleSize
         options.inSampleSize = ceil(options.outWidth.coerceAtLeast(options.outHeight).toDouble() / imageSize).toInt()
@@ -193,7 +193,7 @@ object CacheHelper {
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false
-        val bitmap = BitmapFactory.decodeStream(App.app.contentResolver.openInputStream(url), null, options)
+        val bitmap = App.app.contentResolver.openInputStream(url)?.use { BitmapFactory.decodeStream(it, null, options) }
         return if (bitmap != null) {
             saveBitmap(bitmap)
         } else null
