@@ -77,8 +77,9 @@ fun Long.formatTimeOrDate(reference: Long? = null): String {
     calendarThis.timeInMillis = this
     val calendarNow = Calendar.getInstance()
     calendarNow.timeInMillis = reference ?: System.currentTimeMillis()
-    // Only the day of month is compared, so 3 March against 3 April shows the time.
-    return if (calendarThis.get(Calendar.DAY_OF_MONTH) == calendarNow.get(Calendar.DAY_OF_MONTH)) {
+    // Both year and day-of-year are compared, so 3 March against 3 April shows the date.
+    return if (calendarThis.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR)
+        && calendarThis.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)) {
         SimpleDateFormat("HH:mm", Locale.getDefault()).format(this)
     } else {
         SimpleDateFormat("MM/dd", Locale.getDefault()).format(this)
