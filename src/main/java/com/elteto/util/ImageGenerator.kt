@@ -181,7 +181,7 @@ class ImageGenerator internal constructor(private val cropEnabled: Boolean) {
      */
     private fun readExifRotation(uri: Uri): Int {
         try {
-            val exif = ExifInterface(App.app.contentResolver.openInputStream(uri) ?: throw IOException())
+            val exif = (App.app.contentResolver.openInputStream(uri) ?: throw IOException()).use { ExifInterface(it) }
             when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> return 90
                 ExifInterface.ORIENTATION_ROTATE_180 -> return 180
