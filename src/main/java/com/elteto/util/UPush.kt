@@ -302,7 +302,8 @@ object UPush {
     private fun showAlertDialog(activity: Activity, it: IMessage, intent: Intent, notificationId: Int) {
         // Only one alert dialog is kept; a newer alert replaces any that is still showing.
         alertDialog?.dismiss()
-        alertDialog = createAlertDialog {
+        var dialog: AlertDialog? = null
+        dialog = createAlertDialog {
             setContext(activity)
             // The dialog title comes from warnTitle in the extras, not from the notification
             // title.
@@ -316,8 +317,10 @@ object UPush {
             // notification so the alert is not left pending twice.
             setDismissCallback {
                 NotificationHelper.cancelNotification(activity, notificationId)
+                if (alertDialog === dialog) alertDialog = null
             }
         }
+        alertDialog = dialog
     }
 
     /**
