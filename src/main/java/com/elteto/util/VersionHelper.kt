@@ -79,7 +79,7 @@ object VersionHelper {
                 query.setFilterById(downloadId)
                 downloadManager.query(query).use { cursor ->
                     if (cursor.moveToFirst()) {
-                        val local_uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                        val local_uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)) ?: return
                         val uri = Uri.parse(local_uri)//此处是下载的路径
                         startInstall(context, uri)
                     }
