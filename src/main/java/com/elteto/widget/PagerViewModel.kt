@@ -85,10 +85,12 @@ class PagerViewModel(
     recyclerView!!
 
     return SingleTransformer { upstream ->
+      var pageBeforeRefresh = page
       upstream.doOnSubscribe {
         loading = true
 
         if (!append) {
+          pageBeforeRefresh = page
           page = firstPage
           // The placeholder views appear only on a first-page load into an empty list with
           // showEmpty set.
@@ -139,9 +141,9 @@ class PagerViewModel(
         }
         .doOnError {
           loading = false
-          // Undoes the advancePage increment. A failed first-page load also decrements, leaving
-          // page at 0.
-          page--
+          // Undoes the advancePage increment. A failed first-page load restores the page held
+          // before it.
+          if (append) page-- else page = pageBeforeRefresh
           progressVisibility.set(if (items.isNotEmpty()) View.GONE else View.VISIBLE)
           contentVisibility.set(View.GONE)
           retryVisibility.set(progressVisibility.get())
