@@ -27,6 +27,7 @@ abstract class StickyGroupDecoration(private val context: Context) : RecyclerVie
         paint
     }
     fun getPaint2(): Paint = paint2Lazy.value
+    private var pushY = 0
     var decorationHeight = dp2px(35f)
         set(value) {
             field = value
@@ -51,7 +52,7 @@ abstract class StickyGroupDecoration(private val context: Context) : RecyclerVie
         for (i in 0 until parent.childCount) {
             itemViewList.add(parent.getChildAt(i))
         }
-        var pushY = 0
+        pushY = 0
         for (view: View in itemViewList) {
             val position: Int = parent.getChildAdapterPosition(view)
             var groupName: String? = getGroupName(position)
@@ -74,6 +75,10 @@ abstract class StickyGroupDecoration(private val context: Context) : RecyclerVie
                 }
             }
         }
+    }
+
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.childCount == 0) return
         // The pinned header always shows the group of the first attached child, drawn over the top
         // of the list.
         val position: Int = parent.getChildAdapterPosition(parent.getChildAt(0))
