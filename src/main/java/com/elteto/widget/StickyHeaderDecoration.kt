@@ -22,6 +22,7 @@ class StickyHeaderDecoration(val sticky: View, val stickyPosition: Int = 0) : Re
     /** 如果View的布局发生改变那么需要重新测量 */
     var needsMeasure = false
     private val stickyBounds = Rect()
+    private var stickyDrawn = false
     private val tapDetector by lazy(LazyThreadSafetyMode.NONE) { GestureDetector(sticky.context, SingleTapDetector()) }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -61,6 +62,7 @@ class StickyHeaderDecoration(val sticky: View, val stickyPosition: Int = 0) : Re
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        stickyDrawn = false
         if (sticky.visibility != View.VISIBLE) return
 
         val child = parent.children.firstOrNull { child ->
@@ -80,6 +82,7 @@ class StickyHeaderDecoration(val sticky: View, val stickyPosition: Int = 0) : Re
             canvas.save()
             canvas.translate(0f, sticky.translationY)
             sticky.draw(canvas)
+            stickyDrawn = true
             canvas.restore()
         } else {
             val firstChild = parent.getChildAt(0)
@@ -89,6 +92,7 @@ class StickyHeaderDecoration(val sticky: View, val stickyPosition: Int = 0) : Re
                 // the visible ones.
                 if (position > stickyPosition) {
                     sticky.draw(canvas)
+                    stickyDrawn = true
                 }
             }
         }
@@ -133,7 +137,7 @@ class StickyHeaderDecoration(val sticky: View, val stickyPosition: Int = 0) : Re
     private inner class SingleTapDetector : GestureDetector.SimpleOnGestureListener() {
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            return if (isPointInside(sticky, e.x.toInt(), e.y.toInt())) {
+            return if (stickyDrawn && isPointInside(sticky, e.x.toInt(), e.y.toInt())) {
                 findTarget(sticky, e.x.toInt(), e.y.toInt()).performClick()
                 true
             } else false
