@@ -41,11 +41,11 @@ fun getScreenHeight(): Int {
  * @param time2 in milliseconds
  */
 fun isSameDay(time1: Long, time2: Long): Boolean {
-    // Only the raw offset is applied, not daylight saving. With +8h (28,800,000 ms), 16:00 UTC on
+    // The zone's offset at each timestamp is applied, including daylight saving. With +8h (28,800,000 ms), 16:00 UTC on
     // day 0 gives 57,600,000 + 28,800,000 = 86,400,000, which is day index 1.
-    val offset = TimeZone.getDefault().rawOffset.toLong()
+    val timeZone = TimeZone.getDefault()
     val dayMillis = TimeUnit.DAYS.toMillis(1)
-    val t1 = (time1 + offset) / dayMillis
-    val t2 = (time2 + offset) / dayMillis
+    val t1 = (time1 + timeZone.getOffset(time1)) / dayMillis
+    val t2 = (time2 + timeZone.getOffset(time2)) / dayMillis
     return t1 == t2
 }
