@@ -169,7 +169,7 @@ class KAttacher implements View.OnTouchListener, OnGestureListener {
             } else {
                 minX = maxX = startX;
             }
-            if (startX == maxX) {
+            if (minX == maxX) {
                 return;
             }
             // Y gets zero velocity and a zero start, so only X moves, bounded to [minX, maxX].
