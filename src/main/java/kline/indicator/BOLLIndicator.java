@@ -114,8 +114,8 @@ public class BOLLIndicator extends Indicator {
             }
         }
 
-        // 再次计算各点标准差，追加到列表末尾
-        for (int i = 1; i < model.dataList.size(); i++) {
+        // 再次计算更新点的标准差，覆盖原位置
+        for (int i = startIndex; i < model.dataList.size(); i++) {
             double sumSquares = 0;
             for (int j = 0; j < ((BOLLParam) param).period; j++) {
                 if (i - j >= 0) {
@@ -124,7 +124,7 @@ public class BOLLIndicator extends Indicator {
                 }
             }
             double stdDev = Math.sqrt(sumSquares / Math.min(i + 1, ((BOLLParam) param).period));
-            stdDevValues.add(stdDev);
+            stdDevValues.set(i, stdDev);
         }
     }
 
