@@ -70,8 +70,8 @@ public class CCIIndicator extends Indicator {
             }
             double meanDeviation = meanDeviation(typicalPrices, ema[1], period, i);
             // 0.015 is the usual CCI scaling constant. A flat window gives a meanDeviation of 0,
-            // so the double division yields NaN or infinity rather than throwing.
-            double cci = (typicalPrice - ema[1]) / meanDeviation / 0.015;
+            // and its CCI is taken as 0.
+            double cci = meanDeviation == 0 ? 0 : (typicalPrice - ema[1]) / meanDeviation / 0.015;
             cciValues.add(cci);
         }
     }
@@ -86,14 +86,17 @@ public class CCIIndicator extends Indicator {
         int size = model.dataList.size();
         int startIndex = size - from;
         double[] ema = emaState;
-        ema[1] = 0;
         for (int i = startIndex; i < size; i++) {
             KLineData data = model.dataList.get(i);
             if (i >= cciValues.size()) {
                 ema[0] = ema[1];
             }
             double typicalPrice = (data.getHigh() + data.getLow() + data.getClose()) / 3;
-            typicalPrices.add(typicalPrice);
+            if (i < typicalPrices.size()) {
+                typicalPrices.set(i, typicalPrice);
+            } else {
+                typicalPrices.add(typicalPrice);
+            }
             if (i < ((CCIParam) param).period) {
                 ema[1] = (ema[0] * i + typicalPrices.get(i)) / (i + 1);
                 if (i < ((CCIParam) param).period - 1) {
@@ -107,9 +110,9 @@ public class CCIIndicator extends Indicator {
             }
             double meanDeviation = meanDeviation(typicalPrices, ema[1], ((CCIParam) param).period, i);
             if (i >= cciValues.size()) {
-                cciValues.add((typicalPrice - ema[1]) / meanDeviation / 0.015);
+                cciValues.add(meanDeviation == 0 ? 0.0 : (typicalPrice - ema[1]) / meanDeviation / 0.015);
             } else {
-                cciValues.set(i, (typicalPrice - ema[1]) / meanDeviation / 0.015);
+                cciValues.set(i, meanDeviation == 0 ? 0.0 : (typicalPrice - ema[1]) / meanDeviation / 0.015);
             }
         }
     }
