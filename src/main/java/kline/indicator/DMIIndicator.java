@@ -153,11 +153,10 @@ public class DMIIndicator extends Indicator {
         // 先更新TR PDI MDI
         KLineData start = model.dataList.get(SUM_INIT_INDEX - 1);
         double[] moves;
-        trValues.add(start.getHigh() - start.getLow());
-        double sumTR = trValues.get(0);
+        double sumTR = 0;
         double sumPDM = 0;
         double sumMDM = 0;
-        for (int i = SUM_INIT_INDEX - ((DMIParam) param).period - 1; i < SUM_INIT_INDEX; i++) {
+        for (int i = SUM_INIT_INDEX - ((DMIParam) param).period; i < SUM_INIT_INDEX; i++) {
             moves = calcDirectionalMoves(model.dataList, i);
             sumPDM += moves[0];
             sumMDM += moves[1];
@@ -198,7 +197,7 @@ public class DMIIndicator extends Indicator {
         }
         // 再更新ADX和ADXR
         double dxSum = 0;
-        for (int i = SUM_INIT_INDEX - ((DMIParam) param).smoothPeriod - 1; i < SUM_INIT_INDEX; i++)
+        for (int i = SUM_INIT_INDEX - ((DMIParam) param).smoothPeriod; i < SUM_INIT_INDEX; i++)
             dxSum += calcDx(i);
         for (int i = SUM_INIT_INDEX; i < SIZE; i++) {
             dxSum = dxSum + calcDx(i)
@@ -318,7 +317,7 @@ public class DMIIndicator extends Indicator {
         KLineData now = data.get(index);
         double[] moves = {now.getHigh() - prev.getHigh(), prev.getLow() - now.getLow()};
         if (moves[0] < 0 || moves[0] <= moves[1]) moves[0] = 0;
-        if (moves[1] < 0 || moves[1] <= moves[0]) moves[1] = 0;
+        if (moves[1] < 0 || moves[1] <= now.getHigh() - prev.getHigh()) moves[1] = 0;
         return moves;
     }
 
