@@ -161,7 +161,7 @@ public class EMAIndicator extends Indicator<EMAParam> {
         for (int i = 1; i < model.dataList.size(); i++) {
             // With ps 12, smoothing is 78, so the close weighs 12/78 = 2/13 and the previous value
             // weighs 66/78 = 11/13.
-            float smoothing = ps * (ps + 1) / 2.0f;
+            double smoothing = ps * (ps + 1) / 2.0;
             double ema = ps / smoothing * model.dataList.get(i).getClose() + (smoothing - ps) / smoothing * emaLine.get(i - 1);
             emaLine.add(ema);
         }
