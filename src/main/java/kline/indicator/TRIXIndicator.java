@@ -103,7 +103,7 @@ public class TRIXIndicator extends Indicator {
 
     @Override
     public void drawLines(Canvas canvas) {
-        int left = model.startIndex + 1;
+        int left = model.startIndex;
 
         if (((TRIXParam) param).lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
