@@ -58,9 +58,9 @@ public class VRIndicator extends Indicator {
         int period = ((VRParam) param).period;
 
         KLineData first = model.dataList.get(0);
-        double av = first.getVolume();
-        double bv = first.getVolume();
-        double cv = first.getVolume();
+        double av = 0;
+        double bv = 0;
+        double cv = 0;
         // Index 0 has no previous close to classify against, so both series start with 0.0.
         vrValues.add(0.0);
         maVrValues.add(0.0);
@@ -108,8 +108,10 @@ public class VRIndicator extends Indicator {
         if (changedIndex <= period) {
             calculate();
         } else {
-            vrValues.add(0.0);
-            maVrValues.add(0.0);
+            if (vrValues.size() < dataSize) {
+                vrValues.add(0.0);
+                maVrValues.add(0.0);
+            }
             double volume[];
             double av = 0;
             double bv = 0;
