@@ -68,6 +68,14 @@ public class KDJParam extends IndicatorParam {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        int result = kPeriod;
+        result = 31 * result + dPeriod;
+        result = 31 * result + jPeriod;
+        return result;
+    }
+
     @NonNull
     @Override
     public String getType() {
