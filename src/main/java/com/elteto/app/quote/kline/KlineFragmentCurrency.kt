@@ -155,6 +155,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
         // The series stays unscaled and the scale is applied only when shown. In USD mode values
         // are divided by getUsdRate(), so with a rate of 7.0 a value of 700 shows as 100.
         binding.kline.model.scale = if (RateHold.current == RateHold.usd) 1.0 / DataHolder2.getUsdRate() else 1.0
+        disposable?.dispose()
         val queryKLine = dataLayer.quoteService.getCurrencyKline(currentQuote().coinId, rangeIndex)
                 .doOnSubscribe {
                     binding.flCover.visibility = View.VISIBLE
@@ -182,6 +183,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
 
                     addFlag(rangeIndex)
                 }
+                .doOnSubscribe { disposable = it }
         val doOnSubscribe = queryKLine
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
         doOnSubscribe.subscribeWithErrorSingle()
