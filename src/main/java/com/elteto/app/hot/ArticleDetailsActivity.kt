@@ -131,6 +131,8 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
         }
     }
 
+    private var webCreated = false
+
     private val agentWeb: AgentWeb by lazy {
         AgentWeb
             .with(this)
@@ -164,7 +166,10 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
                     )
                 }
             }).createAgentWeb().get()
-            .also { it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null) }
+            .also {
+                it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null)
+                webCreated = true
+            }
     }
 
     /**
@@ -279,6 +284,11 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
         dataLayer.hotService.toggleArticleCollect(articleId, collect = collect)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
+    }
+
+    override fun onDestroy() {
+        if (webCreated) agentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
     }
 
 }

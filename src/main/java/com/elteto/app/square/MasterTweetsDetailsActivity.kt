@@ -121,6 +121,8 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                 .loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null)
     }
 
+    private var webCreated = false
+
     private val agentWeb by lazy {
         AgentWeb.with(this@MasterTweetsDetailsActivity)
                 .setAgentWebParent(header.holder, FrameLayout.LayoutParams(-1, -2))
@@ -151,7 +153,10 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                 })
                 .createAgentWeb()
                 .get()
-                .also { it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null) }
+                .also {
+                    it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null)
+                    webCreated = true
+                }
     }
 
     private val comments = ArrayList<Comment>()
@@ -282,4 +287,10 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
         dataLayer.squareService.setCollect(true, id, isCollected)
                 .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
+
+    override fun onDestroy() {
+        if (webCreated) agentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
+    }
+
 }
