@@ -250,7 +250,9 @@ public class KLine extends View {
     public void appendData(int size) {
         for (IndicatorGroup group : indicators.groups) {
             for (Indicator indicator : group.indicators) {
-                indicator.updateLast(size);
+                // updateLast reads the bar before the first updated one; with none, all is rebuilt.
+                if (size >= model.dataList.size()) indicator.calculate();
+                else indicator.updateLast(size);
             }
         }
         refreshOffsets();
