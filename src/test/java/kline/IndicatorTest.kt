@@ -53,6 +53,29 @@ class IndicatorTest {
     }
 
     @Test
+    fun liveBarsAndTicksGiveTheValuesOfAFullCalculation_flatBarsGiveNoNaN() {
+        // Closes rise, fall and repeat, so each indicator meets up, down and unchanged bars.
+        val all = Array(40) { bar(it, 10.0 + it % 7 - it % 3) }
+        bars(*all.copyOfRange(0, 30))
+        val types = arrayOf("MACD", "CCI", "DMI", "VR")
+        val live = group(*types)
+        for (i in 30 until 40) {
+            model.dataList.add(all[i])
+            model.drawCount = i + 1
+            model.pressedIndex = i
+            live.indicators.forEach { it.updateLast(1) }
+            all[i].close += 0.5
+            live.indicators.forEach { it.updateLast(1) }
+        }
+        val whole = group(*types)
+        live.indicators.forEachIndexed { n, indicator -> assertEquals(legend(whole.indicators[n]), legend(indicator)) }
+
+        model.dataList.clear()
+        bars(*Array(30) { bar(it, 10.0) })
+        assertTrue(legend(group("CCI").indicators[0]).contains(" CCI:0.000 "))
+    }
+
+    @Test
     fun valuesMapToYInsideThePaddings_scaledAndLogarithmic() {
         model.selectedIndex = 50
         model.dataIndex = 50

@@ -78,6 +78,16 @@ class KLineTest {
         assertEquals(listOf(59, 60, 60, 60), selected)
     }
 
+    @Test
+    fun aTickOnTheOnlyBarRebuildsTheIndicatorsThatReadThePreviousBar() {
+        val kline = chart(1..1)
+        kline.indicators.edit().add(IndicatorGroup.Builder(kline.model)
+                .addIndicator("MACD").addIndicator("KDJ").addIndicator("RSI").addIndicator("OBV").addIndicator("TRIX").build()).commit()
+        kline.data.last().close = 2.0
+        kline.appendData(1)
+        assertEquals(listOf(0, 0), selected)
+    }
+
     private fun touch(kline: KLine, down: Long, time: Long, action: Int, x: Float) {
         val event = MotionEvent.obtain(down, time, action, x, 300f, 0)
         kline.dispatchTouchEvent(event)

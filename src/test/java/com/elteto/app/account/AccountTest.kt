@@ -20,6 +20,7 @@ import com.elteto.TestKit.bodyText
 import com.elteto.TestKit.firstOrNull
 import com.elteto.TestKit.lastDialogView
 import com.elteto.TestKit.lastToast
+import com.elteto.TestKit.launch
 import com.elteto.TestKit.opened
 import com.elteto.TestKit.params
 import com.elteto.TestKit.pickMenu
@@ -203,6 +204,10 @@ class AccountTest {
             assertEquals("authKey=ak&code=4321", awaitRequest("checkMobileCode").params)
             waitUntil("step 3") { layoutStep03.visibility == View.VISIBLE }
             etInput3.setText("newpass1")
+            etInput4.setText("newpass2")
+            btnConfirm.performClick()
+            assertEquals("两次输入的密码不一致", lastToast())
+            assertTrue(sent("resetPassWord").isEmpty())
             etInput4.setText("newpass1")
             btnConfirm.performClick()
         }
@@ -379,6 +384,7 @@ class AccountTest {
             tvCode.performClick()
             assertEquals("type=4&mobile=13900000000", awaitRequest("sendSsm").params)
             codeEdit.setText("123")
+            assertFalse("no second code during the countdown", tvCode.isEnabled)
             assertFalse(button.isEnabled)
             codeEdit.setText("1234")
             button.performClick()
@@ -471,7 +477,11 @@ class AccountTest {
         signIn()
         FakeBackend.answer("app/safe/getGoogleSecret", "\"SECRET\"")
         FakeBackend.answer("app/safe/doSetGoogleAuth", "null")
-        val screen = start<GoogleAuthEditActivity>("isEdit" to false)
+        val state = start<GoogleAuthActivity>()
+        assertFalse(state.binding.swGoogle.isChecked)
+        state.binding.tvState.performClick()
+        val edit = shadowOf(state).nextStartedActivityForResult
+        val screen = launch(GoogleAuthEditActivity::class.java, edit.intent)
         with(screen.binding) {
             waitUntil("the secret") { tvSecret.text.toString() == "SECRET" }
             tvCopy.performClick()
@@ -485,10 +495,10 @@ class AccountTest {
         }
         assertEquals("type=1&googleSecret=SECRET&googleCode=123456&dynamicCode=1234", awaitRequest("doSetGoogleAuth").params)
         waitUntil("the flag") { UserHolder.currentUser!!.codeGEd }
+        shadowOf(state).receiveResult(edit.intent, shadowOf(screen).resultCode, null)
+        assertTrue("the switch follows the bound state", state.binding.swGoogle.isChecked)
 
         FakeBackend.requests.clear()
-        val state = start<GoogleAuthActivity>()
-        assertTrue(state.binding.swGoogle.isChecked)
         state.binding.tvState.performClick()
         state.supportFragmentManager.executePendingTransactions()
         val dialog = state.supportFragmentManager.findFragmentByTag("GoogleAuthDialogFragment") as GoogleAuthDialogFragment

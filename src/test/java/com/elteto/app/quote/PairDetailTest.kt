@@ -60,8 +60,10 @@ class PairDetailTest {
 
         screen.findViewById<View>(R.id.tvDetail).performClick()
         waitText("9900")
+        FakeBackend.answer("pair/market/orders", """{"bids":[],"asks":[],"buyAmounts":0,"sellAmounts":0}""")
         screen.findViewById<View>(R.id.ivNext).performClick()
         waitRequest("detail/head?pairId=8")
+        waitUntil("an empty book's shares") { text(R.id.tvBid) == "0.00%" && text(R.id.tvAsk) == "0.00%" }
         assertTrue(screen.findViewById<View>(R.id.ivLast).isEnabled)
         assertFalse(screen.findViewById<View>(R.id.ivNext).isEnabled)
     }

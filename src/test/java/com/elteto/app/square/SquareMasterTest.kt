@@ -98,6 +98,10 @@ class SquareMasterTest {
         collections.binding.includeToolbar.toolbar.menu.performIdentifierAction(R.id.actionEdit, 0)
         collections.binding.checkBox.isChecked = true
         assertEquals("删除(1)", collections.binding.tvDel.text.toString())
+        repeat(2) { collections.binding.includeToolbar.toolbar.menu.performIdentifierAction(R.id.actionEdit, 0) }
+        assertEquals("leaving edit mode drops the count", "删除", collections.binding.tvDel.text.toString())
+        collections.binding.checkBox.isChecked = false
+        collections.binding.checkBox.isChecked = true
         FakeBackend.answer("delMasterCollect", "null")
         collections.binding.tvDel.performClick()
         clickInDialog("删除")

@@ -10,6 +10,7 @@ import android.widget.EditText
 import com.elteto.FakeBackend
 import com.elteto.R
 import com.elteto.TestKit.TRADER
+import com.elteto.TestKit.awaitRequest
 import com.elteto.TestKit.click
 import com.elteto.TestKit.clickInDialog
 import com.elteto.TestKit.closeAll
@@ -17,6 +18,7 @@ import com.elteto.TestKit.control
 import com.elteto.TestKit.lastDialogView
 import com.elteto.TestKit.lastToast
 import com.elteto.TestKit.launch
+import com.elteto.TestKit.q
 import com.elteto.TestKit.queryAndBody
 import com.elteto.TestKit.sent
 import com.elteto.TestKit.settle
@@ -30,6 +32,7 @@ import com.elteto.TestKit.windows
 import com.elteto.app.main.MainActivity
 import com.elteto.databinding.TradeAssetsHeaderBinding
 import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -82,6 +85,22 @@ class TradeAssetsTest {
         waitUntil { shows(detail, "BTC/USDT") }
         assertEquals("orderId=o1|", queryAndBody("trade/queryOrder"))
         assertTrue(texts(detail.window.decorView).containsAll(listOf("卖出", "成交总额(USDT)", "7", "手续费(USDT)", "0.01")))
+    }
+
+    @Test
+    fun orderDetailRowsOfABuyOrderShowTheTotalInTheBuyCoin() {
+        FakeBackend.answer("trade/queryOrder", """[$ORDER,"feesCoin":"BTC","details":[{"completeNum":2.0,"completeMoney":7.0,"avgPrice":3.5,"dealTime":0}]}]""")
+        val detail = start<TradeDetailActivity>("id" to "o1")
+        waitUntil { shows(detail, "手续费(BTC)") }
+        assertTrue(texts(detail.window.decorView).contains("7 USDT"))
+    }
+
+    @Test
+    fun assetRowsFollowAnAssetsUpdate() {
+        val assets = start<AssetsActivity>()
+        waitUntil { shows(assets, "1.00000000") }
+        DataHolder.updateAssets(Gson().fromJson("""{"balance":700.0,"children":[{"coinId":1,"coinName":"BTC","balance":2.5,"available":2.0,"frozen":0.5}]}""", AccountAssets::class.java))
+        waitUntil { shows(assets, "2.00000000") }
     }
 
     @Test
@@ -205,6 +224,21 @@ class TradeAssetsTest {
         clickInDialog("确定")
         waitUntil { withdraw.isFinishing }
         assertEquals("|coinName=BTC&amount=0.5&address=addr4&memo=m4&dynamicCode=1234&googleCode=", queryAndBody("doWithdraw"))
+    }
+
+    @Test
+    fun addressBookLoadsTheNextPageAfterTheLastAddTime() {
+        FakeBackend.answer("coinswithdrawaladdress/lists", (1..20).joinToString(",", "[", "]") { """{"id":$it,"coinId":1,"address":"addr$it","addtime":$it}""" })
+        val book = start<AddressActivity>("coin" to btc())
+        waitUntil { shows(book, "addr1") }
+        val rows = book.binding.recycler.adapter!!.itemCount
+        FakeBackend.answer("coinswithdrawaladdress/lists", """[{"id":21,"coinId":1,"address":"addr21","addtime":21}]""")
+        book.binding.recycler.scrollBy(0, 100_000)
+        assertEquals("20", awaitRequest("coinswithdrawaladdress/lists", 2).q("afterTs"))
+        waitUntil("the next page added to the first") { book.binding.recycler.adapter!!.itemCount == rows + 1 }
+        book.binding.recycler.scrollBy(0, 100_000)
+        settle()
+        assertEquals("a short page is the last", 2, sent("coinswithdrawaladdress/lists").size)
     }
 
     @Test
