@@ -33,10 +33,10 @@ abstract class PerceptibleFragment : Fragment() {
         // Before onActivityCreated the hint is only recorded, and onResume applies it later.
         if (hasFlag(FLAG_CREATED)) {
             when {
-                isVisibleToUser -> setEditMode(true)
+                isVisibleToUser -> dispatchVisibility(true)
                 // Hiding before the first load does nothing, so onInvisible never precedes
                 // onLoadData.
-                hasFlag(FLAG_LOADED) -> setEditMode(false)
+                hasFlag(FLAG_LOADED) -> dispatchVisibility(false)
             }
         }
     }
@@ -45,9 +45,9 @@ abstract class PerceptibleFragment : Fragment() {
         super.onHiddenChanged(hidden)
         when {
             hidden -> {
-                if (hasFlag(FLAG_LOADED)) setEditMode(false)
+                if (hasFlag(FLAG_LOADED)) dispatchVisibility(false)
             }
-            else -> setEditMode(true)
+            else -> dispatchVisibility(true)
         }
     }
 
@@ -56,13 +56,13 @@ abstract class PerceptibleFragment : Fragment() {
         if (hasFlag(FLAG_VISIBLE)) {
             // The isUserVisible check stops a resume from calling onVisible again when the
             // fragment is already visible.
-            if (hasFlag(FLAG_HINT_VISIBLE) && !isUserVisible) setEditMode(true)
-        } else if (!isHidden && !isUserVisible) setEditMode(true)
+            if (hasFlag(FLAG_HINT_VISIBLE) && !isUserVisible) dispatchVisibility(true)
+        } else if (!isHidden && !isUserVisible) dispatchVisibility(true)
     }
 
     override fun onPause() {
         super.onPause()
-        if (isUserVisible) setEditMode(false)
+        if (isUserVisible) dispatchVisibility(false)
     }
 
     open fun onVisible() {}
@@ -75,7 +75,7 @@ abstract class PerceptibleFragment : Fragment() {
 
     }
 
-    private fun setEditMode(isVisible: Boolean) {
+    private fun dispatchVisibility(isVisible: Boolean) {
         when (isVisible) {
             true -> when (isParentVisible()) {
                 false -> {
@@ -100,7 +100,7 @@ abstract class PerceptibleFragment : Fragment() {
                             it.hasFlag(FLAG_PENDING)
                         ) {
                             it.removeFlag(FLAG_PENDING)
-                            it.setEditMode(true)
+                            it.dispatchVisibility(true)
                         }
                     }
                 }
@@ -119,7 +119,7 @@ abstract class PerceptibleFragment : Fragment() {
                             it.isUserVisible
                         ) {
                             it.addFlag(FLAG_PENDING)
-                            it.setEditMode(false)
+                            it.dispatchVisibility(false)
                         }
                     }
                     isUserVisible = isVisible

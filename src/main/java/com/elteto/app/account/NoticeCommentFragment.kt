@@ -42,7 +42,7 @@ class NoticeCommentFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).also { it.viewModel = footerPagerVM } }
     private val footerPagerVM by lazy {
         // The footer's retry callback requests the page after the last loaded notice.
-        PagerViewModel(binding.recycler, notices, loadMore = false).apply { retryAction = { setEditMode(true) } }
+        PagerViewModel(binding.recycler, notices, loadMore = false).apply { retryAction = { loadData(true) } }
     }
 
     override val layoutId: Int get() {
@@ -50,18 +50,18 @@ class NoticeCommentFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
 
     override fun initView(bundle: Bundle?) {
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         // Reading the lazy value attaches the adapter, footer and divider to the recycler.
         adapter
     }
 
     override fun onLoadData(bundle: Bundle?) {
         super.onLoadData(bundle)
-        setEditMode(false)
+        loadData(false)
     }
 
     // refresh == true loads the page after the last notice; false reloads from the start
-    private fun setEditMode(refresh: Boolean) {
+    private fun loadData(refresh: Boolean) {
         // With no notices loaded, the cursor is null, so load-more behaves like a reload.
         dataLayer.accountService
             .getComNotices(type, navType, if (refresh) notices.lastOrNull()?.addtime else null)

@@ -104,7 +104,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
             // The footer's load-more callback passes true, which appends the next page after the
             // current articles.
-            setEditMode(true)
+            loadData(true)
         }
     }
 
@@ -174,7 +174,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 loadBanners()
             }
 
-            setEditMode(false)
+            loadData(false)
         }
 
         binding.recycler.hideSoftOnScroll(true)
@@ -195,7 +195,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 loadBanners()
             }
 
-            setEditMode(false)
+            loadData(false)
         }
     }
 
@@ -205,7 +205,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
         if (pageType == PAGE_TYPE_HOT) {
 
-            setEditMode(false)
+            loadData(false)
         }
     }
 
@@ -213,7 +213,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
         super.onInitComplete()
 
-        setEditMode(false)
+        loadData(false)
     }
 
     private fun isSevenCategory(): Boolean{
@@ -282,7 +282,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
      * When refresh is true the next page is appended after the last article's publicDate and the
      * spinner stays hidden; when false the list reloads from the start with the spinner shown.
      */
-    private fun setEditMode(refresh: Boolean) {
+    private fun loadData(refresh: Boolean) {
 
         dataLayer.hotService.listArticles(
 

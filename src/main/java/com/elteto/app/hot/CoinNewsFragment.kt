@@ -32,7 +32,7 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
      * The pager's load-more callback fetches the next page. Created on first access, after flashes
      * is set.
      */
-    private val footerPagerVMLazy = lazy { PagerViewModel(binding.recycler, flashes, true) { setEditMode(true) } }
+    private val footerPagerVMLazy = lazy { PagerViewModel(binding.recycler, flashes, true) { loadData(true) } }
     private val footerPagerVM by footerPagerVMLazy
 
     /**
@@ -45,23 +45,23 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.isEnabled = false
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         // forces the lazy adapter to be created and attached to the list
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onVisible() {
         super.onVisible()
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onInitComplete() {
         super.onInitComplete()
-        setEditMode(false)
+        loadData(false)
     }
 
-    private fun setEditMode(refresh: Boolean) {
+    private fun loadData(refresh: Boolean) {
         // A next-page request uses the last item's publicDate as the cursor. A first-page request
         // sends null and replaces the list.
         val lastFlash = if (refresh) flashes.lastOrNull() else null

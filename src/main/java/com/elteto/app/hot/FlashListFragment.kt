@@ -45,7 +45,7 @@ class FlashListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private val footerPagerVM by lazy {
         // The footer's callback asks for the next page, appended after the current items.
         PagerViewModel(binding.recycler, flashes, false) {
-            setEditMode(true)
+            loadData(true)
         }
     }
 
@@ -65,14 +65,14 @@ class FlashListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener {
-            setEditMode(false)
+            loadData(false)
         }
         binding.recycler.hideSoftOnScroll(true)
 
         RxBus.toObservable(LoginStateEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                setEditMode(false)
+                loadData(false)
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorObservable()
@@ -86,35 +86,35 @@ class FlashListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         // Search pages reload each time they become visible (see onVisible), so they skip this
         // first load.
         if (pageType != TYPE_SEARCH) {
-            setEditMode(false)
+            loadData(false)
         }
     }
 
     override fun onVisible() {
         super.onVisible()
         if (pageType == TYPE_SEARCH) {
-            setEditMode(false)
+            loadData(false)
         }
     }
 
     override fun onInitComplete() {
         super.onInitComplete()
-        setEditMode(false)
+        loadData(false)
     }
 
-    private fun setEditMode(isMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         // A next-page request passes the last item's publicDate as its cursor. A refresh passes
         // null. Search text is sent only when hosted in SearchActivity.
         dataLayer.hotService.listFlashes(pageType, (activity as? SearchActivity)?.getSearchText()
-                , if (isMore) flashes.lastOrNull()?.publicDate else null, footerPagerVM.advancePage(isMore))
+                , if (loadMore) flashes.lastOrNull()?.publicDate else null, footerPagerVM.advancePage(loadMore))
                 .doOnSubscribe {
                     // The refresh spinner shows only for a refresh, not for loading more.
-                    binding.refresh.isRefreshing = !isMore
+                    binding.refresh.isRefreshing = !loadMore
                 }.doFinally {
                     binding.refresh.isRefreshing = false
                 }.doOnSuccess {
                     // A refresh replaces the list; loading more appends to it.
-                    if (!isMore) {
+                    if (!loadMore) {
                         flashes.clear()
                     }
                     flashes.addAll(it)
@@ -122,7 +122,7 @@ class FlashListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
                     // An empty page turns off further loading.
                     footerPagerVM.canLoadMore = it.isNotEmpty()
-                }.compose(footerPagerVM.loadTransformer(isMore))
+                }.compose(footerPagerVM.loadTransformer(loadMore))
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
     }

@@ -29,7 +29,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
-            swipeRefresh.setOnRefreshListener { setEditMode(false) }
+            swipeRefresh.setOnRefreshListener { loadData(false) }
             arrayOf(tvType, tvExchange).forEach { tv ->
                 tv.setOnClickListener {
                     // isSelected marks the tab as open while its popup shows. isActivated marks
@@ -64,7 +64,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
                             filterIds = array
                         }
                         tv.isActivated = if (isMore) !filterTags.isNullOrBlank() else !filterIds.isNullOrBlank()
-                        setEditMode(false)
+                        loadData(false)
                     }
                     pop.showAsDropDown(tv)
                 }
@@ -73,7 +73,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
         // A login state change reloads the first page with the current filters.
         RxBus.toObservable(LoginStateEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { setEditMode(false) }
+            .doOnNext { loadData(false) }
             .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorObservable()
         // 创建适配器并绑定到列表
         adapter
@@ -81,7 +81,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
 
     override fun onLoadData(savedInstanceState: Bundle?) {
         super.onLoadData(savedInstanceState)
-        setEditMode(false)
+        loadData(false)
     }
 
     private val notices = arrayListOf<Flash>()
@@ -94,28 +94,28 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
         }
     }
     private val footerPager: WidgetPagerBinding by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM } }
-    private val footerPagerVM: PagerViewModel by lazy { PagerViewModel(binding.recycler, notices, false) { setEditMode(true) } }
+    private val footerPagerVM: PagerViewModel by lazy { PagerViewModel(binding.recycler, notices, false) { loadData(true) } }
 
     /**
      * The popup height is the list height, plus 50dp only when the host is MainActivity.
      */
     private fun computeListHeight(): Int = binding.recycler.height + if (activity is MainActivity) 50f.dp2px() else 0
 
-    /**加载快讯列表，[isMore]为true时加载下一页*/
-    private fun setEditMode(isMore: Boolean) {
+    /**加载快讯列表，[loadMore]为true时加载下一页*/
+    private fun loadData(loadMore: Boolean) {
         // Paging uses the publicDate of the last loaded item as a cursor. A first-page load sends
         // null and replaces the list.
-        dataLayer.hotService.listNotices(filterIds, filterTags, if (isMore) notices.lastOrNull()?.publicDate else null)
-            .doOnSubscribe { binding.swipeRefresh.isRefreshing = !isMore }
+        dataLayer.hotService.listNotices(filterIds, filterTags, if (loadMore) notices.lastOrNull()?.publicDate else null)
+            .doOnSubscribe { binding.swipeRefresh.isRefreshing = !loadMore }
             .doFinally { binding.swipeRefresh.isRefreshing = false }
             .doOnSuccess { items ->
-                if (!isMore) notices.clear()
+                if (!loadMore) notices.clear()
                 notices.addAll(items)
                 adapter.notifyDataSetChanged()
                 // An empty page turns off load-more, so the footer stops asking for more pages.
                 footerPagerVM.canLoadMore = items.isNotEmpty()
             }
-            .compose(footerPagerVM.loadTransformer(isMore))
+            .compose(footerPagerVM.loadTransformer(loadMore))
             .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 

@@ -44,24 +44,24 @@ class WeiboOrTwitterFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     private val footerPagerVM by lazy {
         // The footer arrow requests the next page.
-        PagerViewModel(binding.recycler, entities, false, loadMoreAction = { setEditMode(true) })
+        PagerViewModel(binding.recycler, entities, false, loadMoreAction = { loadData(true) })
     }
 
     override fun initView(bundle: Bundle?) {
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         adapter
     }
 
     override fun onLoadData(bundle: Bundle?) {
         super.onLoadData(bundle)
-        setEditMode(false)
+        loadData(false)
     }
 
     /**
      * false reloads from the start with no cursor. true appends, using the last entity's date as
      * the cursor (none if the list is empty). The swipe spinner shows only on a reload.
      */
-    private fun setEditMode(refresh: Boolean) {
+    private fun loadData(refresh: Boolean) {
         dataLayer.hotService.listWeiboOrTwitter(twitter, entities.lastOrNull()?.takeIf { refresh }?.date)
             .doOnSubscribe { binding.refresh.isRefreshing = !refresh }
             .doFinally { binding.refresh.isRefreshing = false }

@@ -48,27 +48,27 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
 
     private val footerPagerLazy = lazy { WidgetPagerBinding.inflate(layoutInflater).also { it.viewModel = footerPagerVM } }
     private val footerPager by footerPagerLazy
-    private val footerPagerVMLazy = lazy { PagerViewModel(binding.recycler, quotes, false) { this.setEditMode(true) } }
+    private val footerPagerVMLazy = lazy { PagerViewModel(binding.recycler, quotes, false) { this.loadData(true) } }
     private val footerPagerVM by footerPagerVMLazy
 
     override fun initView(bundle: Bundle?) {
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         binding.recycler.range = dp2px(470F, resources)
         binding.recycler.attachViews.add(WeakReference(binding.llScroll))
         if (isCoin) initFilter()
         bindSortToggles(arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06, binding.tv07)) {
             selectFilter(it)
-            setEditMode(false)
+            loadData(false)
         }
         // Reading the property forces the lazy setup, so the recycler gets its adapter, footer and
         // divider before the first load.
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onInitComplete() {
         super.onInitComplete()
-        setEditMode(false)
+        loadData(false)
     }
 
     private fun initFilter() {
@@ -87,7 +87,7 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
                     rankLimit) { rankLimit ->
                 this.rankLimit = rankLimit
                 binding.tvL.text = if (rankLimit == null) "全部" else "市值前 $rankLimit"
-                setEditMode(false)
+                loadData(false)
             }.showAtLocation(subViewContainer, Gravity.TOP, 0, navigation)
         }
     }
@@ -137,16 +137,16 @@ class FundSubFragment : BindingFragment<QuoteFundSubFragmentBinding>() {
         }
     }
 
-    private fun setEditMode(more: Boolean) {
-        // With more=false this reloads page one and replaces the list, showing the spinner. With
-        // more=true it appends the next page silently.
+    private fun loadData(loadMore: Boolean) {
+        // With loadMore=false this reloads page one and replaces the list, showing the spinner. With
+        // loadMore=true it appends the next page silently.
         dataLayer.quoteService
-            .listFundFlowChange(isCoin, rankLimit, getPeriodCode(), filterIndex, footerPagerVM.advancePage(more))
-            .compose(footerPagerVM.loadTransformer(more))
-            .doOnSubscribe { binding.refresh.isRefreshing = !more }
+            .listFundFlowChange(isCoin, rankLimit, getPeriodCode(), filterIndex, footerPagerVM.advancePage(loadMore))
+            .compose(footerPagerVM.loadTransformer(loadMore))
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
-                if (!more) quotes.clear()
+                if (!loadMore) quotes.clear()
                 quotes.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page stops further paging.

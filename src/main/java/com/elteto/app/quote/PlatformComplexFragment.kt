@@ -40,12 +40,12 @@ class PlatformComplexFragment : BindingFragment<QuotePlatformAllBinding>() {
      * The footer's load-more callback fetches with loadMore = true, which appends instead of
      * replacing.
      */
-    private val footerPagerVM by lazy { PagerViewModel(binding.recycler, quotes, false, false) { setEditMode(true) } }
+    private val footerPagerVM by lazy { PagerViewModel(binding.recycler, quotes, false, false) { loadData(true) } }
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM } }
 
     override val layoutId = R.layout.quote_platform_all
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.refresh.updateTag(appBarLayout, verticalOffset < 0)
         })
@@ -56,12 +56,12 @@ class PlatformComplexFragment : BindingFragment<QuotePlatformAllBinding>() {
         }
         bindSortToggles(arrayOf(binding.tv01, binding.tv02, binding.tv03, binding.tv04, binding.tv05, binding.tv06)) {
                 updateSelectedTab(it)
-                setEditMode(false)
+                loadData(false)
             }
         // Reading the lazy adapter here attaches it, its footer and the divider to the recycler
         // before the first load, so rows can appear when data arrives.
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
     // An activated header maps to a negative sort code, a selected one to a positive code; neither clears the sort.
@@ -85,7 +85,7 @@ class PlatformComplexFragment : BindingFragment<QuotePlatformAllBinding>() {
         } else null
     }
 
-    private fun setEditMode(loadMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         dataLayer.quoteService.platforms(type, selectedIndex)
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }

@@ -50,7 +50,7 @@ class QueryPlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private val footerPagerVM by lazy {
         // Its callback asks for the next page, which is then appended.
         PagerViewModel(binding.recycler, quotes, false) {
-            setEditMode(true)
+            loadData(true)
         }.apply {
             // Retry opens ContactActivity instead of repeating the search.
             retryAction = {
@@ -67,7 +67,7 @@ class QueryPlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener {
-            setEditMode(false)
+            loadData(false)
         }
         binding.recycler.hideSoftOnScroll(true)
     }
@@ -78,24 +78,24 @@ class QueryPlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
      */
     override fun onVisible() {
         super.onVisible()
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onInitComplete() {
         super.onInitComplete()
-        setEditMode(false)
+        loadData(false)
     }
 
     // Searches platforms; true appends the next page, false reloads from the start
-    private fun setEditMode(editMode: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         dataLayer.quoteService
-            .search((activity as IndexSearchActivity).getSearchText(), footerPagerVM.advancePage(editMode))
-            .compose(footerPagerVM.loadTransformer(editMode, "很抱歉，未能找到相关搜索结果！", "联系我们"))
-            .doOnSubscribe { binding.refresh.isRefreshing = !editMode }
+            .search((activity as IndexSearchActivity).getSearchText(), footerPagerVM.advancePage(loadMore))
+            .compose(footerPagerVM.loadTransformer(loadMore, "很抱歉，未能找到相关搜索结果！", "联系我们"))
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
                 // A reload replaces the list; an append keeps the earlier pages.
-                if (!editMode) quotes.clear()
+                if (!loadMore) quotes.clear()
                 quotes.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page stops further appends until the next reload.

@@ -65,8 +65,8 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
     }
     private val footerPagerVM: PagerViewModel by lazy {
         PagerViewModel(binding.recycler, items, checkType999(), checkNotType7or8()){
-            // The footer asks for the next page by loading with isLoadMore = true.
-            setEditMode(true)
+            // The footer asks for the next page by loading with loadMore = true.
+            loadData(true)
         }.apply {
             retryAction = {
                 startActivity(Intent(context, ContactActivity::class.java).setType(null))
@@ -79,18 +79,18 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
 
     override fun initView(bundle: Bundle?) {
         binding.refresh.isEnabled = canRefresh()
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         binding.recycler.hideSoftOnScroll(true)
         // Touching the lazy adapter here wires up the list before any load.
         adapter
     }
     override fun onVisible() {
         super.onVisible()
-        setEditMode(false)
+        loadData(false)
     }
     override fun onInitComplete() {
         super.onInitComplete()
-        setEditMode(false)
+        loadData(false)
     }
 
     private fun checkType999() = pageType in arrayOf(999)
@@ -102,7 +102,7 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
     // 提示操作
     private fun getContactLabel() = if (pageType in arrayOf(4, 5)) { "联系我们" } else { null }
 
-    private fun setEditMode(isLoadMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         // The host activity must be IndexSearchActivity, and for PAGE_TYPE_FIVE the parent must be
         // QueryPairFragment, or these casts throw.
         val searchText = (activity as IndexSearchActivity).getSearchText()
@@ -110,20 +110,20 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
             (parentFragment as QueryPairFragment).marketExt
         }else{ null }
 
-        dataLayer.quoteService.queryPairs(pageType, type, id, marketIds, searchText, footerPagerVM.advancePage(isLoadMore))
-            .compose(footerPagerVM.loadTransformer(isLoadMore, getEmptyMessage(), getContactLabel()))
-            .doOnSubscribe { binding.refresh.isRefreshing = canRefresh() && !isLoadMore ; checkType19() }
+        dataLayer.quoteService.queryPairs(pageType, type, id, marketIds, searchText, footerPagerVM.advancePage(loadMore))
+            .compose(footerPagerVM.loadTransformer(loadMore, getEmptyMessage(), getContactLabel()))
+            .doOnSubscribe { binding.refresh.isRefreshing = canRefresh() && !loadMore ; checkType19() }
             .doFinally { binding.refresh.isRefreshing = false; getCallback()?.invoke() }
             .doOnSuccess {
                 // A first-page load replaces the list; a load-more appends to it.
-                if (!isLoadMore) { items.clear() }
+                if (!loadMore) { items.clear() }
                 items.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page turns off further loading.
                 footerPagerVM.canLoadMore = it.isNotEmpty()
                 checkType19()
                 // 选择交易对
-                if (!isLoadMore && pageType == PAGE_TYPE_FIVE) {
+                if (!loadMore && pageType == PAGE_TYPE_FIVE) {
                     // The count is posted only for the first page, so it reflects a fresh search.
                     RxBus.post(QuotePairCountEvent(it.size))
                 }

@@ -43,7 +43,7 @@ class StareFragment : BindingFragment<QuoteStareFragmentBinding>() {
 
     private val footerPagerVMLazy = lazy {
         PagerViewModel(binding.recycler, quotes, false) {
-            setEditMode(true)
+            loadData(true)
         }
     }
 
@@ -71,7 +71,7 @@ class StareFragment : BindingFragment<QuoteStareFragmentBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener {
-            setEditMode(false)
+            loadData(false)
         }
 
         binding.tvSetting.visibility = if (isOptional) View.GONE else View.VISIBLE
@@ -92,16 +92,16 @@ class StareFragment : BindingFragment<QuoteStareFragmentBinding>() {
             idsSecond = koinContext().get<SharedPreferences>().getString("quote_stare_${(if (isOptional) 1 else 0)}_1_ids", null)
         }
 
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onInitComplete() {
         super.onInitComplete()
-        setEditMode(false)
+        loadData(false)
     }
 
     // When loading more, the next page is requested after the time of the last loaded quote
-    private fun setEditMode(loadMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         dataLayer.quoteService.quoteData(isOptional, idsFirst, idsSecond, if (loadMore) quotes.lastOrNull()?.time else null)
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe {

@@ -71,7 +71,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     // The label text changed, so the sticky header must be measured again.
                     stickyHeader.needsMeasure = true
                     binding.recycler.invalidateItemDecorations()
-                    setEditMode(false)
+                    loadData(false)
                 }.showAtLocation(windowRoot, Gravity.TOP, 0, popupY)
             }
             tv03.setDrawables(end = getDrawable(context!!, R.drawable.vt_more_02), endWidth = 10f)
@@ -91,7 +91,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     tv03.text = "${it}排名"
                     stickyHeader.needsMeasure = true
                     binding.recycler.invalidateItemDecorations()
-                    setEditMode(false)
+                    loadData(false)
                 }
                 val offsetX = 74f.dp2px()
                 val recyclerLocation = IntArray(2)
@@ -102,7 +102,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 binding.recycler.invalidateItemDecorations()
                 // isSelected is checked first, so it wins if both flags are set.
                 sortDirection = if (tv04.isSelected) 1 else if (tv04.isActivated) -1 else null
-                setEditMode(false)
+                loadData(false)
             }
             // The decoration is also a touch listener, so taps reach the sticky header's views.
             StickyHeaderDecoration(root).apply { binding.recycler.addOnItemTouchListener(this) }
@@ -110,22 +110,22 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         // Reading the lazy adapter attaches it, the decorations and the footer before the first
         // load.
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
-    private fun setEditMode(isLoadMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         // Passing false reloads from scratch and replaces the list. Passing true appends the next
         // page.
-        dataLayer.quoteService.fetchQuotes(pageSize, page, sortDirection, footerPagerVM.advancePage(isLoadMore))
-            .compose(footerPagerVM.loadTransformer(isLoadMore))
-            .doOnSubscribe { binding.refresh.isRefreshing = !isLoadMore }
+        dataLayer.quoteService.fetchQuotes(pageSize, page, sortDirection, footerPagerVM.advancePage(loadMore))
+            .compose(footerPagerVM.loadTransformer(loadMore))
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess { resp ->
-                if (!isLoadMore) quotes.clear()
+                if (!loadMore) quotes.clear()
                 quotes.addAll(resp)
                 adapter.notifyDataSetChanged()
                 // An empty response turns off further load-more.

@@ -63,32 +63,32 @@ class SearchArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             binding.recycler,
             tweets,
             loadMore = type == 2,
-            loadMoreAction = { setEditMode(true) }
+            loadMoreAction = { loadData(true) }
         )
     }
 
     override fun initView(bundle: Bundle?) {
         // Type 2 has no pull-to-refresh. Its footer reloads the next page instead.
         binding.refresh.isEnabled = type != 2
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
         binding.recycler.hideSoftOnScroll(true)
         // Reading the lazy property builds the adapter now, attaching it and the divider to the
         // recycler before the first load.
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onVisible() {
         super.onVisible()
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onInitComplete() {
         super.onInitComplete()
-        setEditMode(false)
+        loadData(false)
     }
 
-    private fun setEditMode(isLoadMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
 
         // Search text and coinId come from whichever host activity is present. Each is null under
         // any other host.
@@ -99,16 +99,16 @@ class SearchArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     ?: (activity as? IndexSearchActivity)?.getSearchText(),
                 coinId = ((activity as? CurrencyActivity)?.quote
                     ?: (activity as? PairActivity)?.currentQuote)?.coinId,
-                page = footerPagerVM.advancePage(isLoadMore),
-                addTime = if (isLoadMore) tweets.lastOrNull()?.addtime else null
+                page = footerPagerVM.advancePage(loadMore),
+                addTime = if (loadMore) tweets.lastOrNull()?.addtime else null
             )
-            .compose(footerPagerVM.loadTransformer(isLoadMore))
-            .doOnSubscribe { binding.refresh.isRefreshing = !isLoadMore && type != 2 }
+            .compose(footerPagerVM.loadTransformer(loadMore))
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore && type != 2 }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
                 // A refresh replaces the list and a load-more appends to it. The last item's
                 // addtime is sent as the cursor for the next page.
-                if (!isLoadMore)
+                if (!loadMore)
                     tweets.clear()
                 tweets.addAll(it)
                 adapter.notifyDataSetChanged()

@@ -38,19 +38,19 @@ class EntrustFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     return@lazy adapter
   }
   private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM }  }
-  private val footerPagerVM by lazy { PagerViewModel(binding.recycler, orders, isInTrade, false) { setEditMode(true) } }
+  private val footerPagerVM by lazy { PagerViewModel(binding.recycler, orders, isInTrade, false) { loadData(true) } }
   private var disposable: Disposable? = null
 
   override val layoutId: Int = R.layout.layout_refresh_recycler
 
   override fun initView(savedInstanceState: Bundle?) {
     binding.refresh.isEnabled = !isInTrade
-    binding.refresh.setOnRefreshListener { setEditMode(false) }
+    binding.refresh.setOnRefreshListener { loadData(false) }
   }
 
   override fun onVisible() {
     super.onVisible()
-    setEditMode(false)
+    loadData(false)
   }
 
   override fun onInvisible() {
@@ -61,7 +61,7 @@ class EntrustFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
   override fun onInitComplete() {
     super.onInitComplete()
-    setEditMode(false)
+    loadData(false)
   }
 
   private fun getPairSymbol(): String? {
@@ -81,7 +81,7 @@ class EntrustFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
   }
 
-  private fun setEditMode(refresh: Boolean) {
+  private fun loadData(refresh: Boolean) {
     if (!isInTrade || (isInTrade && UserHolder.isLoggedIn())) {
       // Inside the trade screen, no request is made until the parent TradeFragment has a market.
       if (isInTrade && !(parentFragment as TradeFragment).hasMarket()) return

@@ -162,7 +162,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
             val dialog = TradeMarketDialog.newInstance(getContentBottom())
             dialog.callback = {
                 market = it
-                setEditMode(true)
+                refreshScreen(true)
                 // Stored so that loadSavedMarket restores this pair first on the next start.
                 koinContext().get<SharedPreferences>().edit { putString("trade_market_contract", it.contract) }
             }
@@ -357,13 +357,13 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                         val m = DataHolder.markets.firstOrNull { it.contract.contains(".usdt", true) }
                         if (m != null) {
                             market = m
-                            setEditMode(true)
+                            refreshScreen(true)
                         }
                     } else {
                         val m = DataHolder.markets.firstOrNull { it.contract.contains("/${event.coin}.", true) }
                         if (m != null) {
                             market = m
-                            setEditMode(true)
+                            refreshScreen(true)
                         }
                     }
                 }
@@ -391,7 +391,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
 
         if (marketDefault != null) {
             market = marketDefault
-            setEditMode(true)
+            refreshScreen(true)
         } else {
             // With no markets yet, loadAssets calls this method again on success while no market
             // is set.
@@ -477,7 +477,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
     fun hasMarket() = this::market.isInitialized
 
     @SuppressLint("SetTextI18n")
-    private fun setEditMode(loadAssets: Boolean) {
+    private fun refreshScreen(loadAssets: Boolean) {
         // The spinner is shown only for a real market. The Unit tag marks that the first market
         // snapshot must turn it off.
         if (loadAssets) {
@@ -708,7 +708,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                 .doOnSuccess {
                     showDone("委托成功")
                     // false only clears the inputs. Depth rows and stream subscriptions are kept.
-                    setEditMode(false)
+                    refreshScreen(false)
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle {
@@ -730,7 +730,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
                 .ioToMainObservable()
                 .doOnNext {
                     // The first snapshot after a market switch ends the refresh spinner started in
-                    // setEditMode.
+                    // refreshScreen.
                     if (binding.refresh.tag != null) {
                         binding.refresh.tag = null
                         binding.refresh.isRefreshing = false

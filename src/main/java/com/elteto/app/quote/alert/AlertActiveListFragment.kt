@@ -34,29 +34,29 @@ class AlertActiveListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() 
   }
   private val footerPagerVM by lazy {
     // The footer's callback loads the next page.
-    PagerViewModel(binding.recycler, alerts, false, loadMoreAction = { setEditMode(true) })
+    PagerViewModel(binding.recycler, alerts, false, loadMoreAction = { loadData(true) })
   }
 
   override fun initView(iniData: Bundle?) {
-    binding.refresh.setOnRefreshListener { setEditMode(false) }
+    binding.refresh.setOnRefreshListener { loadData(false) }
     val padding = 5f.dp2px()
     binding.recycler.setPadding(padding, padding, padding, padding)
     binding.recycler.clipToPadding = false
-    setEditMode(false)
+    loadData(false)
   }
 
   /**
    * The flag means load-more. The cursor is the last item's addtime, and null requests the first
    * page.
    */
-  private fun setEditMode(isLoadMore: Boolean) {
-    dataLayer.quoteService.listAlerts(false, exchangeId, null, if (isLoadMore) alerts.lastOrNull()?.addtime else null)
-        .compose(footerPagerVM.loadTransformer(isLoadMore))
+  private fun loadData(loadMore: Boolean) {
+    dataLayer.quoteService.listAlerts(false, exchangeId, null, if (loadMore) alerts.lastOrNull()?.addtime else null)
+        .compose(footerPagerVM.loadTransformer(loadMore))
         .doOnSubscribe { binding.refresh.isRefreshing = true }
         .doFinally { binding.refresh.isRefreshing = false }
         .doOnSuccess {
           // A refresh replaces the list, while load-more appends to it.
-          if (!isLoadMore) alerts.clear()
+          if (!loadMore) alerts.clear()
           alerts += it
           adapter.notifyDataSetChanged()
           // An empty page turns off further loading.

@@ -60,21 +60,21 @@ class AlertInvalidListFragment : BindingFragment<LayoutRefreshRecyclerBinding>()
       binding.recycler,
       entries,
       false
-    ) { setEditMode(true) }
+    ) { loadData(true) }
   }
 
 
   override fun initView(savedInstanceState: Bundle?) {
-    binding.refresh.setOnRefreshListener { setEditMode(false) }
+    binding.refresh.setOnRefreshListener { loadData(false) }
     val padding = dp2px(5.0F)
     binding.recycler.setPadding(padding, padding, padding, padding)
     // Rows scroll through the 5dp padding instead of being clipped at it.
     binding.recycler.clipToPadding = false
 
-    setEditMode(false)
+    loadData(false)
   }
 
-  private fun setEditMode(loadMore: Boolean) {
+  private fun loadData(loadMore: Boolean) {
     // A refresh sends no triggerTime. Load-more sends the last entry's triggerTime as the cursor,
     // so entries keep the order the service returns.
     dataLayer.quoteService

@@ -56,7 +56,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
     private val footerPagerVM by lazy {
         PagerViewModel(binding.recycler, alerts, loadMore = false) {
-            setEditMode(true)
+            loadData(true)
         }
     }
 
@@ -105,7 +105,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener {
             loadQuote()
-            setEditMode(false)
+            loadData(false)
         }
 
         arrayOf(header.tvLast, header.tvBid, header.tvAsk).forEach { textView ->
@@ -118,7 +118,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 }?.isEnabled = true
                 textView.isEnabled = false
                 renderQuote()
-                setEditMode(false)
+                loadData(false)
             }
         }
         header.tvRate.setOnClickListener { v ->
@@ -166,7 +166,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         loadQuote()
         // Reading the lazy adapter attaches it, with its header and footer, to the recycler.
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -258,20 +258,20 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 .subscribeWithErrorSingle()
     }
 
-    private fun setEditMode(editMode: Boolean) {
-        // In edit mode this loads the next page, using the last alert's addtime as the cursor.
+    private fun loadData(loadMore: Boolean) {
+        // With loadMore this loads the next page, using the last alert's addtime as the cursor.
         // Otherwise it reloads from the start for the current price mode.
-        dataLayer.quoteService.listContractAlerts(pairId, getPriceMode(), if (editMode) alerts.lastOrNull()?.addtime else null)
-                .compose(footerPagerVM.loadTransformer(editMode))
+        dataLayer.quoteService.listContractAlerts(pairId, getPriceMode(), if (loadMore) alerts.lastOrNull()?.addtime else null)
+                .compose(footerPagerVM.loadTransformer(loadMore))
                 .doOnSubscribe {
-                    binding.refresh.isRefreshing = !editMode
+                    binding.refresh.isRefreshing = !loadMore
                 }
                 .doFinally {
                     binding.refresh.isRefreshing = false
                 }
                 .doOnSuccess {
                     // Only a full reload replaces the list; a page load appends to it.
-                    if (!editMode) {
+                    if (!loadMore) {
                         alerts.clear()
                     }
                     alerts += it
@@ -296,7 +296,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 }
                 .doOnSuccess {
                     item.etPrice.setText(null)
-                    setEditMode(false)
+                    loadData(false)
                 }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()

@@ -65,7 +65,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
         }
     }
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.recycler, orders, true) { setEditMode(true) }
+        PagerViewModel(binding.recycler, orders, true) { loadData(true) }
     }
 
     override val layoutId: Int
@@ -78,19 +78,19 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
         // successful order load.
         adapter //這行不要刪掉
         loadStat()
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onVisible() {
         super.onVisible()
         loadStat()
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onInitComplete() {
         super.onInitComplete()
         loadStat()
-        setEditMode(false)
+        loadData(false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -127,7 +127,7 @@ class ContractBombFragment: BindingFragment<LayoutRefreshRecyclerBinding>() {
      * false reloads from the first page. true appends the next page and is what the footer pager
      * calls.
      */
-    private fun setEditMode(loadMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         dataLayer.quoteService.listContractBombOrders((activity as? PairActivity)?.currentQuote?.pairId!!, footerPagerVM.advancePage(loadMore))
             .doOnSubscribe {
                 // A fresh load empties the list and hides the header and sticky tag right away, so

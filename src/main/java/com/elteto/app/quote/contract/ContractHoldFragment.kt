@@ -45,7 +45,7 @@ class ContractHoldFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
 
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.recycler, quotes, false) { setEditMode(true) }
+        PagerViewModel(binding.recycler, quotes, false) { loadData(true) }
     }
 
     private val stickyHeader by lazy {
@@ -63,7 +63,7 @@ class ContractHoldFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     tv03.isActivated -> -1
                     else -> null
                 }
-                setEditMode(false)
+                loadData(false)
             }
         }
         StickyHeaderDecoration(headerBinding.root).also {
@@ -75,11 +75,11 @@ class ContractHoldFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.refresh.setOnRefreshListener {
-            setEditMode(false)
+            loadData(false)
         }
         // Reading the lazy adapter attaches it, its footer and both decorations to the recycler.
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onVisible() {
@@ -116,14 +116,14 @@ class ContractHoldFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         }
     }
 
-    private fun setEditMode(append: Boolean) {
-        dataLayer.quoteService.contractHolds(sortOrder, footerPagerVM.advancePage(append))
-            .compose(footerPagerVM.loadTransformer(append))
-            .doOnSubscribe { binding.refresh.isRefreshing = !append }
+    private fun loadData(loadMore: Boolean) {
+        dataLayer.quoteService.contractHolds(sortOrder, footerPagerVM.advancePage(loadMore))
+            .compose(footerPagerVM.loadTransformer(loadMore))
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
                 // A refresh replaces the list; an append keeps earlier pages.
-                if (!append) quotes.clear()
+                if (!loadMore) quotes.clear()
                 quotes.addAll(it)
                 adapter.notifyDataSetChanged()
 

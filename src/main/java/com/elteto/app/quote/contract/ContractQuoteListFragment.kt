@@ -55,13 +55,13 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
         WidgetPagerBinding.inflate(layoutInflater).also { it.viewModel = footerPagerVM }
     }
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.recycler, quotes, false, loadMoreAction = { setEditMode(true) })
+        PagerViewModel(binding.recycler, quotes, false, loadMoreAction = { loadData(true) })
     }
 
     override val layoutId get() = R.layout.layout_refresh_recycler
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refresh.setOnRefreshListener { setEditMode(false) }
+        binding.refresh.setOnRefreshListener { loadData(false) }
     }
 
     override fun onLoadData(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
         // Reading the lazy adapter attaches it, the decorations and the pager footer to the
         // recycler before the first page loads.
         adapter
-        setEditMode(false)
+        loadData(false)
     }
 
     override fun onVisible() {
@@ -121,7 +121,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
 
     private var quotesSubscribe: Disposable? = null
 
-    private fun setEditMode(loadMore: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         dataLayer.quoteService.listQuoteByExchange(id, tab?.quoteCurrency, footerPagerVM.advancePage(loadMore))
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe { binding.refresh.isRefreshing = true }
