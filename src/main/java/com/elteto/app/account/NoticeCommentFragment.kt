@@ -60,16 +60,16 @@ class NoticeCommentFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         loadData(false)
     }
 
-    // refresh == true loads the page after the last notice; false reloads from the start
-    private fun loadData(refresh: Boolean) {
+    // loadMore == true loads the page after the last notice; false reloads from the start
+    private fun loadData(loadMore: Boolean) {
         // With no notices loaded, the cursor is null, so load-more behaves like a reload.
         dataLayer.accountService
-            .getComNotices(type, navType, if (refresh) notices.lastOrNull()?.addtime else null)
-            .compose(footerPagerVM.loadTransformer(refresh))
-            .doOnSubscribe { binding.refresh.isRefreshing = !refresh }
+            .getComNotices(type, navType, if (loadMore) notices.lastOrNull()?.addtime else null)
+            .compose(footerPagerVM.loadTransformer(loadMore))
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess { list ->
-                if (!refresh) notices.clear()
+                if (!loadMore) notices.clear()
                 // On reload the list was just cleared, so this replaces rather than appends.
                 notices.addAll(list)
                 adapter.notifyDataSetChanged()

@@ -66,12 +66,12 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
         binding.includeContent.refresh.setOnRefreshListener {
             getDetails()
             fetchRecommendations()
-            fetchComments(refresh = false)
+            fetchComments(loadMore = false)
         }
 
         binding.contentText.setOnClickListener {
             val commentDialog = CommentEditDialogFragment.newInstance(tweetsId, type = 3)
-            commentDialog.onCommentSent = { fetchComments(refresh = false) }
+            commentDialog.onCommentSent = { fetchComments(loadMore = false) }
             commentDialog.showDialog(supportFragmentManager)
         }
 
@@ -86,7 +86,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
 
         getDetails()
         fetchRecommendations()
-        fetchComments(refresh = false)
+        fetchComments(loadMore = false)
     }
 
     private val comments: ArrayList<Comment> = arrayListOf()
@@ -111,7 +111,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
         PagerViewModel(
             binding.includeContent.recycler,
             comments, showEmpty = false,
-            loadMoreAction = { fetchComments(refresh = true) }
+            loadMoreAction = { fetchComments(loadMore = true) }
         )
     }
 
@@ -253,17 +253,17 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
     /**
      * Fetch article's comments pager.
      */
-    private fun fetchComments(refresh: Boolean) {
+    private fun fetchComments(loadMore: Boolean) {
         dataLayer.squareService
-            .listComment(3, tweetsId, if (refresh) comments.lastOrNull()?.addtime else null)
-            .doOnSubscribe { binding.includeContent.refresh.isRefreshing = !refresh }
+            .listComment(3, tweetsId, if (loadMore) comments.lastOrNull()?.addtime else null)
+            .doOnSubscribe { binding.includeContent.refresh.isRefreshing = !loadMore }
             .doFinally { binding.includeContent.refresh.isRefreshing = false }
             .doOnSuccess {
-                if (!refresh) comments.clear()
+                if (!loadMore) comments.clear()
                 comments += it
                 adapter.notifyDataSetChanged()
                 footerPagerVM.canLoadMore = it.isNotEmpty()
-            }.compose(footerPagerVM.loadTransformer(refresh))
+            }.compose(footerPagerVM.loadTransformer(loadMore))
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

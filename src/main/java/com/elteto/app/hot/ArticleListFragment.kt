@@ -279,10 +279,10 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
 
     /**
-     * When refresh is true the next page is appended after the last article's publicDate and the
+     * When loadMore is true the next page is appended after the last article's publicDate and the
      * spinner stays hidden; when false the list reloads from the start with the spinner shown.
      */
-    private fun loadData(refresh: Boolean) {
+    private fun loadData(loadMore: Boolean) {
 
         dataLayer.hotService.listArticles(
 
@@ -292,13 +292,13 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
             (activity as? SearchActivity)?.getSearchText() ?: (activity as? IndexSearchActivity)?.getSearchText(),
 
-            if (refresh) articles.lastOrNull()?.publicDate else null,
+            if (loadMore) articles.lastOrNull()?.publicDate else null,
 
-            footerPagerVM.advancePage(refresh)
+            footerPagerVM.advancePage(loadMore)
 
         ).doOnSubscribe(
 
-            Consumer<Disposable> { binding.refresh.isRefreshing = !refresh }
+            Consumer<Disposable> { binding.refresh.isRefreshing = !loadMore }
 
         ).doFinally(Action { binding.refresh.isRefreshing = false })
         .doOnSuccess(Consumer {
@@ -309,7 +309,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             }
 
             // Only a reload drops the old rows; an append keeps them.
-            if (!refresh) articles.clear()
+            if (!loadMore) articles.clear()
 
             articles.addAll(it)
 
@@ -318,7 +318,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             // An empty page stops further load-more requests.
             footerPagerVM.canLoadMore = it.isNotEmpty()
         })
-        .compose(footerPagerVM.loadTransformer(refresh))
+        .compose(footerPagerVM.loadTransformer(loadMore))
         .`as`(
 
             AutoDispose.autoDisposable(scopeProvider)

@@ -61,23 +61,23 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         loadData(false)
     }
 
-    private fun loadData(refresh: Boolean) {
+    private fun loadData(loadMore: Boolean) {
         // A next-page request uses the last item's publicDate as the cursor. A first-page request
         // sends null and replaces the list.
-        val lastFlash = if (refresh) flashes.lastOrNull() else null
+        val lastFlash = if (loadMore) flashes.lastOrNull() else null
         // The coin comes from CurrencyActivity, otherwise PairActivity. It throws if the host is
         // neither.
         dataLayer.hotService.listFlashesOf((activity as? CurrencyActivity)?.quote?.coinId
             ?: (activity as? PairActivity)?.currentQuote?.coinId!!, lastFlash?.publicDate)
             .doOnSuccess { flashList ->
-                if (!refresh) flashes.clear()
+                if (!loadMore) flashes.clear()
                 flashes.addAll(flashList)
                 adapter.notifyDataSetChanged()
 
                 // An empty page stops further loading.
                 footerPagerVM.canLoadMore = flashList.isNotEmpty()
             }
-            .compose(footerPagerVM.loadTransformer(refresh))
+            .compose(footerPagerVM.loadTransformer(loadMore))
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

@@ -61,19 +61,19 @@ class WeiboOrTwitterFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
      * false reloads from the start with no cursor. true appends, using the last entity's date as
      * the cursor (none if the list is empty). The swipe spinner shows only on a reload.
      */
-    private fun loadData(refresh: Boolean) {
-        dataLayer.hotService.listWeiboOrTwitter(twitter, entities.lastOrNull()?.takeIf { refresh }?.date)
-            .doOnSubscribe { binding.refresh.isRefreshing = !refresh }
+    private fun loadData(loadMore: Boolean) {
+        dataLayer.hotService.listWeiboOrTwitter(twitter, entities.lastOrNull()?.takeIf { loadMore }?.date)
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess {
                 // Only a reload drops the old entries.
-                if (!refresh) entities.clear()
+                if (!loadMore) entities.clear()
                 entities.addAll(it)
                 adapter.notifyDataSetChanged()
                 // An empty page turns further paging off.
                 footerPagerVM.canLoadMore = it.isNotEmpty()
             }
-            .compose(footerPagerVM.loadTransformer(refresh))
+            .compose(footerPagerVM.loadTransformer(loadMore))
             .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 }

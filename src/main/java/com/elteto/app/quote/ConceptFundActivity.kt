@@ -29,7 +29,7 @@ class ConceptFundActivity : BindingActivity<QuoteConceptFundBinding>() {
     }
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM } }
     /**
-     * The footer asks for the next page with refresh = true, which appends instead of clearing.
+     * The footer asks for the next page with loadMore = true, which appends instead of clearing.
      */
     private val footerPagerVM by lazy { PagerViewModel(binding.recycler, concepts, false, false) { loadConcepts(true) } }
     private var selectedSortIndex:Int? = null
@@ -88,15 +88,15 @@ class ConceptFundActivity : BindingActivity<QuoteConceptFundBinding>() {
         }
     }
 
-    private fun loadConcepts(refresh: Boolean = false) {
-        // Here refresh = true means load-more: it keeps existing items and hides the pull spinner.
+    private fun loadConcepts(loadMore: Boolean = false) {
+        // loadMore = true keeps existing items and hides the pull spinner.
         // False replaces the whole list.
         dataLayer.quoteService.fundConcepts(selectedSortIndex)
-            .compose(footerPagerVM.loadTransformer(refresh))
-            .doOnSubscribe { binding.refresh.isRefreshing = !refresh }
+            .compose(footerPagerVM.loadTransformer(loadMore))
+            .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
             .doOnSuccess { list ->
-                if (!refresh) concepts.clear()
+                if (!loadMore) concepts.clear()
                 concepts.addAll(list)
                 adapter.notifyDataChanged()
                 // 有数据时才能加载更多

@@ -444,18 +444,18 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private var subscription: Disposable? = null
 
     /**
-     * When `refresh` is true the page is appended to `quotes`. When false the list is replaced
+     * When `loadMore` is true the page is appended to `quotes`. When false the list is replaced
      * from the first page, so pull-to-refresh, filter and sort changes all pass false.
      */
-    fun loadData(refresh: Boolean) {
+    fun loadData(loadMore: Boolean) {
         dataLayer.quoteService.listQuote(
             pageType, subType, resolveId(), market, filterValue, sortValue,
-            page = footerPagerVM.advancePage(refresh))
-            .compose(footerPagerVM.loadTransformer(refresh))
+            page = footerPagerVM.advancePage(loadMore))
+            .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe {
                 // The spinner shows only for replacing loads on pages where pull-to-refresh is
                 // enabled.
-                binding.refresh.isRefreshing = isRefreshEnabled() && !refresh
+                binding.refresh.isRefreshing = isRefreshEnabled() && !loadMore
                 if (hasFooterMore())
                     // The "more" footer is hidden while the list is empty so it never shows under
                     // no rows.
@@ -466,7 +466,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 loadCallback?.invoke()
             }
             .doOnSuccess {
-                if (!refresh)
+                if (!loadMore)
                     quotes.clear()
                 quotes.addAll(it)
                 adapter.notifyDataSetChanged()

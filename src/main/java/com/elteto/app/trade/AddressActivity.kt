@@ -76,15 +76,15 @@ class AddressActivity : BindingActivity<TradeAssetsWithdrawAddressBinding>() {
         }
     }
 
-    private fun loadAddresses(refresh: Boolean) {
-        // When refresh is true, the addtime of the last loaded address is sent as the cursor;
+    private fun loadAddresses(loadMore: Boolean) {
+        // When loadMore is true, the addtime of the last loaded address is sent as the cursor;
         // otherwise null asks for the list from the start.
-        dataLayer.tradeService.listAddress(coin.coinId, if (refresh) addresses.lastOrNull()?.addtime else null)
+        dataLayer.tradeService.listAddress(coin.coinId, if (loadMore) addresses.lastOrNull()?.addtime else null)
                 .compose(footerPagerVM.loadTransformer(false))
-                .doOnSubscribe { binding.refreshLayout.isRefreshing = !refresh }
+                .doOnSubscribe { binding.refreshLayout.isRefreshing = !loadMore }
                 .doFinally { binding.refreshLayout.isRefreshing = false }
                 .doOnSuccess {
-                    if (!refresh) addresses.clear()
+                    if (!loadMore) addresses.clear()
                     addresses.addAll(it)
                     adapter.notifyDataSetChanged()
                     // A page shorter than the pager's page size is the last one.

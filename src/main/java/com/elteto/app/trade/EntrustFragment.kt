@@ -81,7 +81,7 @@ class EntrustFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     }
   }
 
-  private fun loadData(refresh: Boolean) {
+  private fun loadData(loadMore: Boolean) {
     if (!isInTrade || (isInTrade && UserHolder.isLoggedIn())) {
       // Inside the trade screen, no request is made until the parent TradeFragment has a market.
       if (isInTrade && !(parentFragment as TradeFragment).hasMarket()) return
@@ -89,11 +89,11 @@ class EntrustFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
       val newDisposable = Observable.interval(0L, 5L, TimeUnit.SECONDS)
         .flatMapSingle {
           dataLayer.tradeService.getEntrustList(getPairSymbol(), isHistory, getPairId())
-            .compose(footerPagerVM.loadTransformer(refresh))
-        }.doOnSubscribe { binding.refresh.isRefreshing = !refresh && !isInTrade }
+            .compose(footerPagerVM.loadTransformer(loadMore))
+        }.doOnSubscribe { binding.refresh.isRefreshing = !loadMore && !isInTrade }
         .doOnNext {
         binding.refresh.isRefreshing = false
-        if (!refresh) orders.clear()
+        if (!loadMore) orders.clear()
         orders.clear()
         orders.addAll(it)
         adapter.notifyDataSetChanged()

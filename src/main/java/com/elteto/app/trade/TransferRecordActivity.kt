@@ -64,19 +64,19 @@ class TransferRecordActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     }
 
     /**
-     * When refresh is true, results are appended as the next page; when false, the list is
+     * When loadMore is true, results are appended as the next page; when false, the list is
      * replaced.
      */
-    private fun loadRecords(refresh: Boolean) {
+    private fun loadRecords(loadMore: Boolean) {
         dataLayer.tradeService.transferRecords(coin.coin,type)
-                .compose(footerPagerVM.loadTransformer(refresh))
+                .compose(footerPagerVM.loadTransformer(loadMore))
                 .doOnSubscribe {
                     // The pull-to-refresh spinner appears only for a full reload, not for footer
                     // paging.
-                    binding.includeContent.refresh.isRefreshing = !refresh
+                    binding.includeContent.refresh.isRefreshing = !loadMore
                 }
                 .doOnSuccess { records ->
-                    if (!refresh) {
+                    if (!loadMore) {
                         this.records.clear()
                     }
 
