@@ -24,7 +24,7 @@ class KAttacher implements View.OnTouchListener, OnGestureListener {
     private KModel model;
     private CustomGestureDetector gestureDetector;
     private FlingRunnable flingRunnable;
-    private boolean längePressed;
+    private boolean longPressed;
 
     @SuppressLint("ClickableViewAccessibility")
     private KAttacher(KLine line, KModel model) {
@@ -53,14 +53,14 @@ class KAttacher implements View.OnTouchListener, OnGestureListener {
                 if (flingRunnable != null) {
                     flingRunnable.cancel();
                 }
-                längePressed = false;
+                longPressed = false;
                 model.setInterceptEnabled(false);
                 break;
             case MotionEvent.ACTION_UP:
                 model.setInterceptEnabled(false);
                 // A tap with no drag and no long press toggles the crosshair: set it at the tap if
                 // both coordinates are negative, otherwise clear it to -1.
-                if (!gestureDetector.isDragging() && !längePressed && !line.getData().isEmpty()) {
+                if (!gestureDetector.isDragging() && !longPressed && !line.getData().isEmpty()) {
                     if (model.pressX < 0 && model.pressY < 0) {
                         model.pressX = event.getX();
                         model.pressY = event.getY();
@@ -78,17 +78,17 @@ class KAttacher implements View.OnTouchListener, OnGestureListener {
                     model.pressY = -1;
                 }
                 if (!gestureDetector.isDragging()) {
-                    // Holding past model.animDuration ms (500 by default) without dragging becomes
+                    // Holding past model.longPressTimeout ms (500 by default) without dragging becomes
                     // a long press, and the parent may no longer intercept.
-                    if (event.getEventTime() - event.getDownTime() > model.animDuration) {
-                        längePressed = true;
+                    if (event.getEventTime() - event.getDownTime() > model.longPressTimeout) {
+                        longPressed = true;
                         model.setInterceptEnabled(true);
                         line.getParent().requestDisallowInterceptTouchEvent(true);
                     }
                 }
                 // Returning before the detector sees the event means long-press moves only move
                 // the selection and never scroll.
-                if (!line.getData().isEmpty() && längePressed) {
+                if (!line.getData().isEmpty() && longPressed) {
                     model.pressX = event.getX();
                     model.pressY = event.getY();
                     line.updateSelection();

@@ -76,7 +76,7 @@ public class KLine extends View {
         model.textPadding = typedArray.getColor(R.styleable.KLine_k_colorTextPoint, 0xff9b9b9b);
         model.gridSpacing = typedArray.getDimensionPixelSize(R.styleable.KLine_k_strokeWidth, 1);
 
-        model.animDuration = typedArray.getInt(R.styleable.KLine_k_touchTimeout, 500);
+        model.longPressTimeout = typedArray.getInt(R.styleable.KLine_k_touchTimeout, 500);
         model.axisWidth = typedArray.getColor(R.styleable.KLine_android_textColor, 0xff666666);
         model.gridRows = typedArray.getDimensionPixelSize(R.styleable.KLine_android_textSize, 18);
         model.topPadding = typedArray.getDimensionPixelSize(R.styleable.KLine_k_textAccentSize, 20);

@@ -25,7 +25,7 @@ public final class KModel {
      * This is read when KModel is constructed, so Holder.applicationContext must already be set.
      */
     public final int[] indicatorColors = Holder.applicationContext.getResources().getIntArray(R.array.colorIndicator);
-    int animDuration = 500; // 动画持续时间（毫秒）
+    int longPressTimeout = 500; // 长按判定时间（毫秒）
     float pressX = -1; //   最后一次按下的x坐标
     float pressY = -1; //   最后一次按下的y坐标
     public int pressedIndex = -1; //     被按下的索引
