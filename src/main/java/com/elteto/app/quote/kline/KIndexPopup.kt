@@ -20,7 +20,7 @@ import org.jetbrains.anko.startActivity
  * dismiss, not on each tap.
  */
 class KIndexPopup(
-    context: Context, height: Int, isFullSings: Boolean,
+    context: Context, height: Int, isFullScreen: Boolean,
     callback: (isChange: Boolean, indexMain: String, indexSub: String) -> Unit
 ) : PopupWindow(context) {
     /**
@@ -56,7 +56,7 @@ class KIndexPopup(
             }
             recycler.apply {
                 // 7 columns in full-screen mode, else 5.
-                layoutManager = GridLayoutManager(context, if (isFullSings) 7 else 5)
+                layoutManager = GridLayoutManager(context, if (isFullScreen) 7 else 5)
                 adapter = BindingAdapter(
                     context, list,
                     R.layout.quote_kline_tab_item
@@ -78,7 +78,7 @@ class KIndexPopup(
                 }
             }
             recycler02.apply {
-                layoutManager = GridLayoutManager(context, if (isFullSings) 7 else 5)
+                layoutManager = GridLayoutManager(context, if (isFullScreen) 7 else 5)
                 adapter = BindingAdapter(
                     context, list02,
                     R.layout.quote_kline_tab_item

@@ -18,7 +18,7 @@ import kline.dpToPx
  * reports nothing.
  */
 class KSelectPopup(
-    context: Context, height: Int, isFullSings: Boolean,
+    context: Context, height: Int, isFullScreen: Boolean,
     list: MutableList<TabModel>, callback: (String) -> Unit
 ) : PopupWindow(context) {
     init {
@@ -39,7 +39,7 @@ class KSelectPopup(
             val dp8 = dpToPx(8f)
             val dp12 = dpToPx(12f)
             setPadding(dp8, dp8, dp8, dp12)
-            layoutManager = GridLayoutManager(context, if (isFullSings) 7 else 5)
+            layoutManager = GridLayoutManager(context, if (isFullScreen) 7 else 5)
         }
         layout.addView(recycler)
         // The list only wraps its content, so a tap on the empty frame below it closes the popup.

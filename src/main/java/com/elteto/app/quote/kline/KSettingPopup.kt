@@ -10,7 +10,7 @@ import com.elteto.databinding.QuoteKlineSettingPopBinding
 import org.jetbrains.anko.startActivity
 
 class KSettingPopup(
-    context: Context, height: Int, isFullSings: Boolean,
+    context: Context, height: Int, isLogarithmic: Boolean,
     callback: (Boolean) -> Unit
 ) : PopupWindow(context) {
     init {
@@ -30,7 +30,7 @@ class KSettingPopup(
             swLog.apply {
                 // Set before the listener is attached, so the initial state does not fire
                 // callback.
-                isChecked = isFullSings
+                isChecked = isLogarithmic
                 // Each toggle reports the new state and closes the popup.
                 setOnCheckedChangeListener { _, isChecked ->
                     callback(isChecked)

@@ -163,7 +163,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
         KSelectPopup(
             this,
             binding.root.height - binding.tvTabCycle1.bottom,
-            isFullSings = true,
+            isFullScreen = true,
             list = models,
             callback = { selectTab ->
                 tabCycleQuick.forEach { tab -> tab.isActivated = false }
@@ -199,7 +199,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
         KSelectPopup(
             this,
             binding.root.height - binding.tvTabCycle1.bottom,
-            isFullSings = true,
+            isFullScreen = true,
             list = models,
             callback = {
                 binding.tvTabIndicatorMain.text = if ("关闭" == it) "主指标" else it
@@ -227,7 +227,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
         KSelectPopup(
             this,
             binding.root.height - binding.tvTabCycle1.bottom,
-            isFullSings = true,
+            isFullScreen = true,
             list = models,
             callback = {
                 if ("关闭" == it) {
@@ -261,7 +261,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
             KSettingPopup(
                 this,
                 binding.root.height - binding.tvTabCycle1.bottom,
-                isFullSings = binding.kline.model.isLogarithmic,
+                isLogarithmic = binding.kline.model.isLogarithmic,
                 callback = {
                     binding.kline.model.isLogarithmic = it
                     binding.kline.refreshOffsets()
