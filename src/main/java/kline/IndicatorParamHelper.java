@@ -71,12 +71,12 @@ public final class IndicatorParamHelper {
 
     public static void saveIndicatorModel(KIndicatorModel model) {
         model.updateVersion();
-        SPUtil.putString2(KEY_PREFIX + model.code, gson.toJson(model));
+        SPUtil.putString(KEY_PREFIX + model.code, gson.toJson(model));
     }
 
     @Nullable
     private static KIndicatorModel readSaved(String code) {
-        String json = SPUtil.getString2(KEY_PREFIX + code, null);
+        String json = SPUtil.getString(KEY_PREFIX + code, null);
         return json == null ? null : gson.fromJson(json, KIndicatorModel.class);
     }
 

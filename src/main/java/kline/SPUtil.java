@@ -7,7 +7,7 @@ public class SPUtil {
     private static String preferenceName = "PREFERENCE";
 
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         // apply() returns at once and writes to disk in the background, so nothing reports
         // failure.
         Holder.applicationContext.getSharedPreferences(preferenceName, 0).edit().putString(key, value).apply();
@@ -19,38 +19,38 @@ public class SPUtil {
         return Holder.applicationContext.getSharedPreferences(preferenceName, 0).edit().putString(key, value).commit();
     }
 
-    public static String getString3(String key) {
+    public static String getString(String key) {
         // A missing key yields an empty string, never null.
-        return getString2(key, "");
+        return getString(key, "");
     }
 
-    public static String getString2(String key, String def) {
+    public static String getString(String key, String def) {
         return Holder.applicationContext.getSharedPreferences(preferenceName, 0).getString(key, def);
     }
 
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         Holder.applicationContext.getSharedPreferences(preferenceName, 0).edit().putBoolean(key, value).apply();
     }
 
 
-    public static boolean getBoolean2(String key) {
+    public static boolean getBoolean(String key) {
         // A missing key yields false. Reading a key stored with another type throws
         // ClassCastException.
         return Holder.applicationContext.getSharedPreferences(preferenceName, 0).getBoolean(key, false);
     }
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         Holder.applicationContext.getSharedPreferences(preferenceName, 0).edit().putInt(key, value).apply();
     }
     public static boolean commitInt(String key, int value) {
         return Holder.applicationContext.getSharedPreferences(preferenceName, 0).edit().putInt(key, value).commit();
     }
-    public static int getInt2(String key, int def) {
+    public static int getInt(String key, int def) {
         return Holder.applicationContext.getSharedPreferences(preferenceName, 0).getInt(key, def);
     }
-    public static void putLong2(String key, long value) {
+    public static void putLong(String key, long value) {
         Holder.applicationContext.getSharedPreferences(preferenceName, 0).edit().putLong(key, value).apply();
     }
-    public static long getLong2(String key, long def) {
+    public static long getLong(String key, long def) {
         return Holder.applicationContext.getSharedPreferences(preferenceName, 0).getLong(key, def);
     }
 }

@@ -112,7 +112,7 @@ class MarketBackendTest : OnBackend() {
         }
         val last = kline().data.last()
         assertTrue(last.low <= last.close && last.close <= last.high && last.volume > 0)
-        assertEquals("1时", SPUtil.getString2("queryRange", null))
+        assertEquals("1时", SPUtil.getString("queryRange", null))
     }
 
     @Test

@@ -60,11 +60,11 @@ object Ext {
     fun applyIndicatorsWithTabs(kline: KLine, tabIndicatorMain: TextView, tabIndicator: TextView) {
         kline.model.scale = 1.0
         kline.model.scale = RateHold.current.rate
-        kline.model.isLogarithmic = SPUtil.getBoolean2(LOGARITHMIC_KEY)
+        kline.model.isLogarithmic = SPUtil.getBoolean(LOGARITHMIC_KEY)
         // Only "分时" draws the TIME line. The stored default "15分" gives CANDLE.
-        val indicatorTime = "分时" == SPUtil.getString2(QUERY_RANGE_KEY, "15分")
-        val indicatorMain = SPUtil.getString2(INDICATOR_MAIN_KEY, "MA")
-        val indicatorSub = SPUtil.getString2(INDICATOR_KEY, "关闭")
+        val indicatorTime = "分时" == SPUtil.getString(QUERY_RANGE_KEY, "15分")
+        val indicatorMain = SPUtil.getString(INDICATOR_MAIN_KEY, "MA")
+        val indicatorSub = SPUtil.getString(INDICATOR_KEY, "关闭")
         // "关闭" means no indicator, so the tab shows its generic label instead.
         tabIndicatorMain.text = if ("关闭".equals(indicatorMain)) "主指标" else indicatorMain
         tabIndicator.text = if ("关闭".equals(indicatorSub)) "指标" else indicatorSub
@@ -102,10 +102,10 @@ object Ext {
     fun applyDefaultIndicators(kline: KLine) {
         kline.model.scale = 1.0
         kline.model.scale = RateHold.current.rate
-        kline.model.isLogarithmic = SPUtil.getBoolean2(LOGARITHMIC_KEY)
-        val indicatorTime = "分时" == SPUtil.getString2(QUERY_RANGE_KEY, "15分")
-        val indicatorMain = SPUtil.getString2(INDICATOR_MAIN_KEY, "MA")
-        val indicatorSub = SPUtil.getString2(INDICATOR_KEY, "关闭")
+        kline.model.isLogarithmic = SPUtil.getBoolean(LOGARITHMIC_KEY)
+        val indicatorTime = "分时" == SPUtil.getString(QUERY_RANGE_KEY, "15分")
+        val indicatorMain = SPUtil.getString(INDICATOR_MAIN_KEY, "MA")
+        val indicatorSub = SPUtil.getString(INDICATOR_KEY, "关闭")
         // This builds the same groups as applyIndicatorsWithTabs, but leaves the tab labels alone.
         val builder = kline.indicators.edit()
                 .clear()
@@ -138,7 +138,7 @@ object Ext {
     fun applyAltIndicators(kline: KLine) {
         kline.model.scale = 1.0
         kline.model.scale = RateHold.current.rate
-        kline.model.isLogarithmic = SPUtil.getBoolean2(LOGARITHMIC_KEY)
+        kline.model.isLogarithmic = SPUtil.getBoolean(LOGARITHMIC_KEY)
         // This replaces every group and ignores the stored main and sub choices.
         kline.indicators.edit()
                 .clear()

@@ -59,7 +59,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
             binding.ivTabToggle.setOnClickListener { (activity as? CurrencyActivity)?.toggleFragment(this) }
         }
 
-        val range = SPUtil.getString2("queryRange", "15分")
+        val range = SPUtil.getString("queryRange", "15分")
         minuteMode = "分时" == range
         rangeIndex = Ext.periodToCode(range)
         tabCycleQuick.forEach { it.isActivated = range == it.text.toString() }
@@ -104,7 +104,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
             binding.kline.relayout()
             binding.kline.reset()
 
-            val range = SPUtil.getString2("queryRange", "15分")
+            val range = SPUtil.getString("queryRange", "15分")
             minuteMode = "分时" == range
             rangeIndex = Ext.periodToCode(range)
             tabCycleQuick.forEach { it.isActivated = range == it.text.toString() }
@@ -118,7 +118,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
     private var klineDisposable: Disposable? = null
 
     private fun onRangeSelected(view: TextView) {
-        SPUtil.putString2("queryRange", view.text.toString())
+        SPUtil.putString("queryRange", view.text.toString())
         tabCycleQuick.forEach { it.isActivated = false }
         binding.tvTabCycle.isActivated = false
         view.isActivated = true
@@ -152,7 +152,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
             } else {
                 binding.tvTabCycle.text = it
             }
-            SPUtil.putString2("queryRange", it)
+            SPUtil.putString("queryRange", it)
             rangeIndex = Ext.periodToCode(it)
             val mode = "分时" == it
             loadKlineData(minuteMode = if (minuteMode != mode) mode else null)
@@ -189,7 +189,7 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
                         binding.kline.model.isLogarithmic = it
                         binding.kline.refreshOffsets()
                         // The toggle value is saved under "logarithmic" so it persists.
-                        SPUtil.putBoolean2("logarithmic", it)
+                        SPUtil.putBoolean("logarithmic", it)
                     }
                     settingPopup.setOnDismissListener {
                         v.isSelected = false

@@ -69,7 +69,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
 
         // The stored value is a tab's label text, not an index. Tabs are matched by label, so a
         // saved value must equal one of the label strings.
-        val queryRangeCurrency = SPUtil.getString2("queryRange_currency", "1天")
+        val queryRangeCurrency = SPUtil.getString("queryRange_currency", "1天")
         rangeIndex = Ext.periodToUnitCode(queryRangeCurrency)
         tabCycleQuick.forEach {
             it.isActivated = queryRangeCurrency == it.text.toString()
@@ -119,7 +119,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
                 relayout()
                 reset()
             }
-            val queryRangeCurrency = SPUtil.getString2("queryRange_currency", "1天")
+            val queryRangeCurrency = SPUtil.getString("queryRange_currency", "1天")
             rangeIndex = Ext.periodToUnitCode(queryRangeCurrency)
             tabCycleQuick.forEach {
                 it.isActivated = queryRangeCurrency == it.text.toString()
@@ -130,7 +130,7 @@ class KlineFragmentCurrency : BindingFragment<QuoteKlineFragmentCurrencyBinding>
 
     private fun selectRange(view: TextView) {
         // The choice is persisted, so afterCreate and onActivityResult restore the same tab later.
-        SPUtil.putString2("queryRange_currency", view.text.toString())
+        SPUtil.putString("queryRange_currency", view.text.toString())
         tabCycleQuick.forEach { it.isActivated = false }
         view.isActivated = true
         rangeIndex = Ext.periodToUnitCode(view.text.toString())

@@ -58,7 +58,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
     override fun initData(savedInstanceState: Bundle?) {
         binding.tvName.text = "${quote.pairName}-${quote.exchange}"
         // "15分" is used when no range has been stored.
-        val rangeStr = SPUtil.getString2("queryRange", "15分")
+        val rangeStr = SPUtil.getString("queryRange", "15分")
         timeline = "分时" == rangeStr
         rangeIndex = Ext.periodToCode(rangeStr)
         tabCycleQuick.forEach {
@@ -138,7 +138,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
     }
 
     private fun onRangeSelected(it: TextView) {
-        SPUtil.putString2("queryRange", it.text.toString())
+        SPUtil.putString("queryRange", it.text.toString())
         // RESULT_OK tells the caller that a chart preference changed.
         setResult(Activity.RESULT_OK)
         tabCycleQuick.forEach { tab -> tab.isActivated = false }
@@ -174,7 +174,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                     binding.tvTabCycle.text = selectTab
                 }
 
-                SPUtil.putString2("queryRange", selectTab)
+                SPUtil.putString("queryRange", selectTab)
                 setResult(Activity.RESULT_OK)
                 rangeIndex = Ext.periodToCode(selectTab)
                 val isTimeline = "分时" == selectTab
@@ -207,7 +207,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                     group.indicators[1] = Indicator.create(group, it)
                 }.commit()
                 binding.kline.relayout()
-                SPUtil.putString2("indicatorMain", it)
+                SPUtil.putString("indicatorMain", it)
                 setResult(Activity.RESULT_OK)
             }
         ).apply {
@@ -243,7 +243,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                     ).commit()
                 }
                 binding.kline.relayout()
-                SPUtil.putString2("indicator", it)
+                SPUtil.putString("indicator", it)
                 setResult(Activity.RESULT_OK)
             }
         ).apply {
@@ -265,7 +265,7 @@ class QuoteKlineActivity : BindingActivity<QuoteKlineActivityBinding>(), CancelA
                 callback = {
                     binding.kline.model.isLogarithmic = it
                     binding.kline.refreshOffsets()
-                    SPUtil.putBoolean2("logarithmic", it)
+                    SPUtil.putBoolean("logarithmic", it)
                 }
             ).apply {
                 setOnDismissListener {

@@ -77,7 +77,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
 
         // The saved value is a tab's own label, so it must match a tab text exactly for that tab
         // to light up.
-        val period = SPUtil.getString2("queryRange_currency", "1天")
+        val period = SPUtil.getString("queryRange_currency", "1天")
         rangeIndex = Ext.periodToUnitCode(period)
 
         tabCycleQuick.forEach {
@@ -86,7 +86,7 @@ class QuoteKlineActivityCurrency : BindingActivity<QuoteKlineActivityCurrencyBin
 
         tabCycleQuick.forEach { v ->
             v.setOnClickListener {
-                SPUtil.putString2("queryRange_currency", v.text.toString())
+                SPUtil.putString("queryRange_currency", v.text.toString())
                 // RESULT_OK tells the calling fragment that the saved range changed.
                 setResult(Activity.RESULT_OK)
                 tabCycleQuick.forEach { it.isActivated = false }

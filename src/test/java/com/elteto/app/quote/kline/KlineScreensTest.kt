@@ -61,7 +61,7 @@ class KlineScreensTest {
 
         activity.findViewById<View>(R.id.tvTabCycle3).performClick()
         awaitRequest("pair/market/kline") { it.q("type") == "7" }
-        assertEquals("1时", SPUtil.getString2("queryRange", null))
+        assertEquals("1时", SPUtil.getString("queryRange", null))
 
         // Picking only a sub indicator keeps the main one the chart shows (MA by default).
         activity.findViewById<View>(R.id.tvTabIndicator).performClick()
@@ -71,7 +71,7 @@ class KlineScreensTest {
         popup.dismiss()
         assertEquals(MAIndicator::class.java, activity.kline().types()[0][1])
         assertEquals(listOf(KDJIndicator::class.java), activity.kline().types()[2])
-        assertEquals(listOf("MA", "KDJ"), listOf(SPUtil.getString2("indicatorMain", null), SPUtil.getString2("indicator", null)))
+        assertEquals(listOf("MA", "KDJ"), listOf(SPUtil.getString("indicatorMain", null), SPUtil.getString("indicator", null)))
 
         activity.findViewById<View>(R.id.ivOrientation).performClick()
         assertEquals(QuoteKlineActivity::class.java.name, activity.nextStarted()!!.component!!.className)
@@ -85,12 +85,12 @@ class KlineScreensTest {
         latestPopup().contentView.tap("EMA")
         assertEquals("EMA", screen.findViewById<TextView>(R.id.tvTabIndicatorMain).text)
         assertEquals(EMAIndicator::class.java, screen.kline().types()[0][1])
-        assertEquals("EMA", SPUtil.getString2("indicatorMain", null))
+        assertEquals("EMA", SPUtil.getString("indicatorMain", null))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         screen.findViewById<View>(R.id.tvTabSetting).performClick()
         latestPopup().contentView.findViewById<View>(R.id.swLog).performClick()
-        assertTrue(screen.kline().model.isLogarithmic && SPUtil.getBoolean2("logarithmic"))
+        assertTrue(screen.kline().model.isLogarithmic && SPUtil.getBoolean("logarithmic"))
     }
 
     @Test
@@ -109,7 +109,7 @@ class KlineScreensTest {
         awaitRequest("price/trend", 2) { it.q("type") == "2" }
         full.window.decorView.tap("1年")
         awaitRequest("price/trend") { it.q("type") == "4" }
-        assertEquals(listOf<Any?>("1年", Activity.RESULT_OK), listOf(SPUtil.getString2("queryRange_currency", null), shadowOf(full).resultCode))
+        assertEquals(listOf<Any?>("1年", Activity.RESULT_OK), listOf(SPUtil.getString("queryRange_currency", null), shadowOf(full).resultCode))
     }
 
     @Test
