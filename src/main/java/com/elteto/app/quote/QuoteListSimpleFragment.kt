@@ -64,7 +64,7 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
         }
     }
     private val footerPagerVM: PagerViewModel by lazy {
-        PagerViewModel(binding.recycler, items, checkType999(), checkNotType7or8()){
+        PagerViewModel(binding.recycler, items, showsEmptyView(), loadsMoreOnScroll()){
             // The footer asks for the next page by loading with loadMore = true.
             loadData(true)
         }.apply {
@@ -93,10 +93,10 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
         loadData(false)
     }
 
-    private fun checkType999() = pageType in arrayOf(999)
-    private fun checkNotType7or8() = pageType !in arrayOf(7, 8)
+    private fun showsEmptyView() = pageType in arrayOf(999)
+    private fun loadsMoreOnScroll() = pageType !in arrayOf(7, 8)
     private fun canRefresh() = pageType !in arrayOf(999)
-    private fun checkType19() = pageType in arrayOf(19)
+    private fun isPageType19() = pageType in arrayOf(19)
     // 提示信息
     private fun getEmptyMessage() = if (pageType in arrayOf(4, 5)) { "很抱歉，未能找到相关搜索结果！" } else { null }
     // 提示操作
@@ -112,7 +112,7 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
 
         dataLayer.quoteService.queryPairs(pageType, type, id, marketIds, searchText, footerPagerVM.advancePage(loadMore))
             .compose(footerPagerVM.loadTransformer(loadMore, getEmptyMessage(), getContactLabel()))
-            .doOnSubscribe { binding.refresh.isRefreshing = canRefresh() && !loadMore ; checkType19() }
+            .doOnSubscribe { binding.refresh.isRefreshing = canRefresh() && !loadMore ; isPageType19() }
             .doFinally { binding.refresh.isRefreshing = false; getCallback()?.invoke() }
             .doOnSuccess {
                 // A first-page load replaces the list; a load-more appends to it.
@@ -121,7 +121,7 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
                 adapter.notifyDataSetChanged()
                 // An empty page turns off further loading.
                 footerPagerVM.canLoadMore = it.isNotEmpty()
-                checkType19()
+                isPageType19()
                 // 选择交易对
                 if (!loadMore && pageType == PAGE_TYPE_FIVE) {
                     // The count is posted only for the first page, so it reflects a fresh search.
