@@ -94,13 +94,13 @@ class QuoteListSimpleFragment : BindingFragment<LayoutRefreshRecyclerBinding>(){
     }
 
     private fun showsEmptyView() = pageType in arrayOf(999)
-    private fun loadsMoreOnScroll() = pageType !in arrayOf(7, 8)
+    private fun loadsMoreOnScroll() = pageType !in arrayOf(PAGE_TYPE_SEVEN, PAGE_TYPE_EIGHT)
     private fun canRefresh() = pageType !in arrayOf(999)
     private fun isPageType19() = pageType in arrayOf(19)
     // 提示信息
-    private fun getEmptyMessage() = if (pageType in arrayOf(4, 5)) { "很抱歉，未能找到相关搜索结果！" } else { null }
+    private fun getEmptyMessage() = if (pageType in arrayOf(PAGE_TYPE_FOUR, PAGE_TYPE_FIVE)) { "很抱歉，未能找到相关搜索结果！" } else { null }
     // 提示操作
-    private fun getContactLabel() = if (pageType in arrayOf(4, 5)) { "联系我们" } else { null }
+    private fun getContactLabel() = if (pageType in arrayOf(PAGE_TYPE_FOUR, PAGE_TYPE_FIVE)) { "联系我们" } else { null }
 
     private fun loadData(loadMore: Boolean) {
         // The host activity must be IndexSearchActivity, and for PAGE_TYPE_FIVE the parent must be
