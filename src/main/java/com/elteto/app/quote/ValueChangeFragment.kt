@@ -42,8 +42,8 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     // 1 = ascending, -1 = descending, null = unsorted
     private var sortDirection: Int? = null
 
-    private var pageSize: Int? = 100               //可选
-    private var page = 1
+    private var marketCapLimit: Int? = 100               //可选
+    private var daysAgo = 1
 
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM } }
     private val footerPagerVM by lazy { PagerViewModel(binding.recycler, quotes, false, false) }
@@ -65,8 +65,8 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 // This fills from popupY down to the bottom of the window root. For example, a
                 // root at y=0 that is 2000 px tall with popupY 400 gives a height of 1600.
                 val height = windowRoot.height - popupY + windowLocation[1]
-                ValueLimitPop(popupContext, height, pageSize) { value ->
-                    pageSize = value
+                ValueLimitPop(popupContext, height, marketCapLimit) { value ->
+                    marketCapLimit = value
                     tv01.text = (value?.let { "市值前 $it" } ?: "全部")
                     // The label text changed, so the sticky header must be measured again.
                     stickyHeader.needsMeasure = true
@@ -79,9 +79,9 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 val popup = ValueChangeRangePopup(
                         context!!, tv03.trimmedText
                 ) {
-                    // The chosen label becomes the page argument, as a day count. Any label not
+                    // The chosen label becomes the daysAgo argument, as a day count. Any label not
                     // listed falls back to 1.
-                    page = when (it) {
+                    daysAgo = when (it) {
                         "1周前" -> 7
                         "3日前" -> 3
                         "5日前" -> 5
@@ -120,7 +120,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private fun loadData(loadMore: Boolean) {
         // Passing false reloads from scratch and replaces the list. Passing true appends the next
         // page.
-        dataLayer.quoteService.fetchQuotes(pageSize, page, sortDirection, footerPagerVM.advancePage(loadMore))
+        dataLayer.quoteService.fetchQuotes(marketCapLimit, daysAgo, sortDirection, footerPagerVM.advancePage(loadMore))
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }
