@@ -39,24 +39,24 @@ class ContractHoldSubFragment : BindingFragment<QuoteContractHoldSubBinding>() {
     }
 
     /**
-     * editMode false serves the total group (rb01xx, lineChart); true serves the rate group
+     * isLongShortRate false serves the total group (rb01xx, lineChart); true serves the rate group
      * (rb02xx, lineChart02).
      */
-    private fun refreshHold(editMode: Boolean) {
+    private fun refreshHold(isLongShortRate: Boolean) {
         // Query type follows the checked button of the group for this chart
         val type = when {
             // The third button gives 5 and the second gives 4; the first button or no checked
             // button gives 3.
-            editMode && binding.rb0203.isChecked -> 5
-            !editMode && binding.rb0103.isChecked -> 5
-            editMode && binding.rb0202.isChecked -> 4
-            !editMode && binding.rb0102.isChecked -> 4
+            isLongShortRate && binding.rb0203.isChecked -> 5
+            !isLongShortRate && binding.rb0103.isChecked -> 5
+            isLongShortRate && binding.rb0202.isChecked -> 4
+            !isLongShortRate && binding.rb0102.isChecked -> 4
             else -> 3
         }
         // The host must be a PairActivity with a current quote, or the !! throws.
-        dataLayer.quoteService.getContractHold(editMode, (activity as? PairActivity)?.currentQuote?.pairId!!, type)
+        dataLayer.quoteService.getContractHold(isLongShortRate, (activity as? PairActivity)?.currentQuote?.pairId!!, type)
             .doOnSuccess {
-                if (!editMode) {
+                if (!isLongShortRate) {
                     binding.tvUnit.text = it.unitExt
                     binding.tvAmount.text = it.amountExt
                     binding.tvTime01.text = it.timeExt
