@@ -329,10 +329,10 @@ data class Quote(
         get() = changeRate < 0
 
     // changeFlag is set locally, not from JSON. 0 marks no change.
-    val selectedExt03: Boolean
+    val isTickUp: Boolean
         get() = changeFlag > 0
 
-    val activatedExt03: Boolean
+    val isTickDown: Boolean
         get() = changeFlag < 0
 
     // Only type 1 uses Chinese units. "¥" is shrunk to 0.75, and the unit suffix to the end is

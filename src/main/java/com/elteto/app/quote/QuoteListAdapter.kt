@@ -95,8 +95,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLC.text = item.pairName
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "${item.symbolExt}${item.price.formatDecimal()}"
                 holder.binding.tvR2.text = "${item.amountRate.formatFixedWithSign()}%"
             }
@@ -105,8 +105,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLC.text = item.name
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                 holder.binding.tvR.text = "${item.number.formatFixedWithSign(positiveSign = true)}%"
                 // Zero sets neither state, so the view keeps its default look.
@@ -118,8 +118,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                 holder.binding.tvR2.text = item.number.formatChineseUnits()
                 holder.binding.tvR2.isSelected = item.number > 0
@@ -130,8 +130,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                 holder.binding.tvR2.text = item.number.formatWithMaxDigits()
             }
@@ -140,8 +140,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLC.text = item.pairName
                 holder.binding.tvLB.text = "${item.exchange} 额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "${item.symbolExt}${item.price.formatDecimal()}"
                 holder.binding.tvR.text = item.changeRateExt
                 holder.binding.tvR.isSelected = item.changeRate > 0
@@ -153,8 +153,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "市值 ${item.value.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                 holder.binding.tvR.text = item.changeRateExt
                 holder.binding.tvR.isSelected = item.changeRate > 0
@@ -192,8 +192,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                     }
                 }
 
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvR.text = item.changeRateExt
                 holder.binding.tvR.isSelected = item.changeRate > 0
                 holder.binding.tvR.isActivated = item.changeRate < 0
@@ -210,8 +210,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 // Shows the exchange and contract type instead of an amount.
                 holder.binding.tvLB.text = "${item.exchange} ${item.contractTypeExt}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "${item.symbolExt}${item.price.formatDecimal()}"
                 holder.binding.tvR.text = item.changeRateExt
                 holder.binding.tvR.isSelected = item.changeRate > 0
@@ -223,8 +223,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                 holder.binding.tvR.text = "${item.number.formatFixedWithSign(positiveSign = true)}%"
                 holder.binding.tvR.isSelected = item.number > 0
@@ -238,8 +238,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.pricingExt?.let{ "/$it" }
                 holder.binding.tvLB.text = "额 ${item.amount.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "${item.symbolExt}${item.price.formatDecimal()}"
                 holder.binding.tvR.text = item.changeRateExt
                 holder.binding.tvR.isSelected = item.changeRate > 0
@@ -253,8 +253,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "市值 ${item.value.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                 holder.binding.tvR.text = item.changeRateExt
                 holder.binding.tvR.isSelected = item.changeRate > 0
@@ -282,8 +282,8 @@ class QuoteListAdapter(context: Context, list: MutableList<Quote>, private val l
                 holder.binding.tvLR.text = item.nameFull
                 holder.binding.tvLB.text = "市值 ${item.value.formatChineseUnits()}"
                 holder.binding.tvCT.text = item.priceCny.formatWithMaxDigits()
-                holder.binding.tvCT.isSelected = item.selectedExt03
-                holder.binding.tvCT.isActivated = item.activatedExt03
+                holder.binding.tvCT.isSelected = item.isTickUp
+                holder.binding.tvCT.isActivated = item.isTickDown
                 holder.binding.tvCB.text = "$${item.priceUsd.formatWithMaxDigits()}"
                 holder.binding.tvR.text = item.changeRateExt
                 holder.binding.tvR.isSelected = item.changeRate > 0

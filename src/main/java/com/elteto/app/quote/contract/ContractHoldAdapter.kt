@@ -25,8 +25,8 @@ class ContractHoldAdapter(context: Context, list: List<Quote>) :
         holder.binding.tvLB.text = "${t.exchange} ${t.contractTypeExt}"
 
         holder.binding.tvCT.text = t.holdAmountCny.formatChineseUnits()
-        holder.binding.tvCT.isSelected = t.selectedExt03
-        holder.binding.tvCT.isActivated = t.activatedExt03
+        holder.binding.tvCT.isSelected = t.isTickUp
+        holder.binding.tvCT.isActivated = t.isTickDown
 
         holder.binding.tvCB.text = t.holdAmount.formatWithMaxDigits() + " " + t.name
 

@@ -42,8 +42,8 @@ class ContractListAdapter(context: Context, list: List<Quote>) : RecyclerAdapter
         }
         binding.tvLB.text = "量/额 ${t.volumeExt}/${t.amountExt}元"
         binding.tvCT.text = formatWithMaxDigits(t.priceCny)
-        binding.tvCT.isSelected = t.selectedExt03
-        binding.tvCT.isActivated = t.activatedExt03
+        binding.tvCT.isSelected = t.isTickUp
+        binding.tvCT.isActivated = t.isTickDown
         binding.tvCB.text = t.contractSymbolExt + t.price.formatDecimal()
         binding.tvR.text = t.changeRateExt
         // A zero rate sets neither state, so the label stays neutral.
