@@ -93,7 +93,7 @@ object UPush {
 
     fun bindUserAlias() {
         UserHolder.instance.getCurrentUser()?.let { user ->
-            UPushLib.addAlias2(App.app, user.uuid.toString(), APP_ALIAS)
+            UPushLib.setAlias(App.app, user.uuid.toString(), APP_ALIAS)
         }
     }
 

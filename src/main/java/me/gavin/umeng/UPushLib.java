@@ -32,7 +32,7 @@ public final class UPushLib {
     }
 
     /** Binds [alias] as the only alias of [type] (a later one replaces it). */
-    public static void addAlias2(Context context, String alias, String type) {
+    public static void setAlias(Context context, String alias, String type) {
         PushAgent.getInstance(context).setAlias(alias, type, ALIAS_CALLBACK);
     }
 
