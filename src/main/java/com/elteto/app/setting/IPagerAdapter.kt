@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.elteto.databinding.SettingBigImageItemBinding
-import com.elteto.util.loadImageStub
+import com.elteto.util.loadImage
 import com.elteto.util.loadOriginalSize
 
 class IPagerAdapter(val list: List<String>, val type: String, val callback: (String?) -> Unit) : PagerAdapter() {
@@ -14,7 +14,7 @@ class IPagerAdapter(val list: List<String>, val type: String, val callback: (Str
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = SettingBigImageItemBinding.inflate(LayoutInflater.from(container.context));
         when (type) {
-            "oss" -> binding.photoView.loadImageStub(list[position])
+            "oss" -> binding.photoView.loadImage(list[position])
             else -> binding.photoView.loadOriginalSize(list[position])
         }
         // Taps on or outside the photo both report null to the callback.
