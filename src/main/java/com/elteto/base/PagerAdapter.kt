@@ -3,12 +3,12 @@ package com.elteto.base
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-class PagerAdapter(fm: FragmentManager, val tagtag: String) :
+class PagerAdapter(fm: FragmentManager, val parentTag: String) :
     FragmentStatePagerAdapter(fm) {
-    override fun getItem(position: Int) = TestFragment.newInstance("$tagtag>>>>>$position")
+    override fun getItem(position: Int) = TestFragment.newInstance("$parentTag>>>>>$position")
 
     /**
-     * Always three pages, each labelled from tagtag and the position, e.g. "a>>>>>2".
+     * Always three pages, each labelled from parentTag and the position, e.g. "a>>>>>2".
      */
     override fun getCount() = 3
 }
