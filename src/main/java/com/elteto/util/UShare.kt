@@ -61,11 +61,11 @@ object UShare {
             .setShareboardclickCallback(object : ShareBoardlistener {
                 override fun onclick(snsPlatform: SnsPlatform?, media: SHARE_MEDIA?) {
                     if (media == null) {
-                        val clsp =
+                        val clipboard =
                             ContextCompat.getSystemService(activity, ClipboardManager::class.java)
-                        if (clsp != null) {
-                            val clipDate = ClipData.newPlainText(null, url.trim())
-                            clsp.primaryClip = clipDate
+                        if (clipboard != null) {
+                            val clipData = ClipData.newPlainText(null, url.trim())
+                            clipboard.primaryClip = clipData
                         }
                         "复制成功".show()
                     } else {
@@ -91,10 +91,10 @@ object UShare {
     ) {
         val web = UMWeb(url, title, content, img)
         if (platform == SHARE_MEDIA.MORE) {
-            val clsp = ContextCompat.getSystemService(activity, ClipboardManager::class.java)
-            if (clsp != null) {
-                val clipDate = ClipData.newPlainText(null, url.trim())
-                clsp.primaryClip = clipDate
+            val clipboard = ContextCompat.getSystemService(activity, ClipboardManager::class.java)
+            if (clipboard != null) {
+                val clipData = ClipData.newPlainText(null, url.trim())
+                clipboard.primaryClip = clipData
             }
             "复制成功".show()
         } else {

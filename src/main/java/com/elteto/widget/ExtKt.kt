@@ -130,8 +130,8 @@ fun MagicIndicator.bindWithWrapIndicator(viewPager: ViewPager, adjustMode: Boole
             val simplePagerTitleView = ColorTransitionPagerTitleView(context)
             simplePagerTitleView.text = viewPager.adapter?.getPageTitle(index) ?: ""
             simplePagerTitleView.textSize = 14F
-            val paddingTiv = 13F.dp2px()
-            simplePagerTitleView.setPadding(paddingTiv, 0, paddingTiv, 0)
+            val horizontalPadding = 13F.dp2px()
+            simplePagerTitleView.setPadding(horizontalPadding, 0, horizontalPadding, 0)
             simplePagerTitleView.normalColor = ContextCompat.getColor(viewPager.context, R.color.color79)
             simplePagerTitleView.selectedColor = ContextCompat.getColor(viewPager.context, R.color.color33)
             simplePagerTitleView.setOnClickListener {

@@ -59,8 +59,8 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
     private val inMain by lazy { arguments?.get("inMain") as Boolean }
     private val activities = arrayListOf<ActivityModel>()
     private val actAdapter by lazy {
-        val res = context!!
-        BindingAdapter(res, activities, R.layout.index_fragment_banner_item) {
+        val fragmentContext = context!!
+        BindingAdapter(fragmentContext, activities, R.layout.index_fragment_banner_item) {
             val item = activities[it]
             WebActivity.start(context!!, item.url, null, "full")
         }.also {
@@ -70,8 +70,8 @@ class AccountFragment : BindingFragment<AccountActivityBinding>() {
     }
     private val listItems = arrayListOf<ListItemModel>()
     private val adapter by lazy {
-        val res = context!!
-        BindingAdapter(res, listItems, R.layout.widget_list_item_temp) {
+        val fragmentContext = context!!
+        BindingAdapter(fragmentContext, listItems, R.layout.widget_list_item_temp) {
             onItemClick(it)
         }.also {
             binding.recycler.adapter = it

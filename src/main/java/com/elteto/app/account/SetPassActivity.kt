@@ -35,13 +35,13 @@ class SetPassActivity : BindingActivity<AccountSetPassBinding>() {
         }
         // Submit stays disabled until the password has at least 6 characters and both fields match
         // exactly.
-        val fun1: (Editable) -> Unit = {
+        val updateSubmitEnabled: (Editable) -> Unit = {
             binding.button.isEnabled = (binding.etPass.getTextLength() >= 6 &&
                     binding.etPass.text.toString() == binding.etSure.text.toString())
         }
         // The check runs on both fields, so editing either one updates the button.
-        binding.etPass.addAfterTextChangedListener(fun1)
-        binding.etSure.addAfterTextChangedListener(fun1)
+        binding.etPass.addAfterTextChangedListener(updateSubmitEnabled)
+        binding.etSure.addAfterTextChangedListener(updateSubmitEnabled)
         binding.button.setOnClickListener { setPass() }
     }
 

@@ -41,7 +41,7 @@ class SearchActivity : BindingActivity<IndexSearchActivityBinding>() {
 
         // Fragments switch only after typing pauses 600 ms. Debounce emits off the main thread,
         // hence observeOn before touching fragments.
-        val ob1: Observable<CharSequence> = binding.etSearch.toObservable()
+        val resultSwitcher: Observable<CharSequence> = binding.etSearch.toObservable()
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
@@ -58,9 +58,9 @@ class SearchActivity : BindingActivity<IndexSearchActivityBinding>() {
                 }
         // Disposal is tied to the activity scope, so pending debounced emissions never reach views
         // after it ends.
-        ob1.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorObservable()
+        resultSwitcher.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorObservable()
 
-        val ob2 = binding.etSearch.toObservable()
+        val historySaver = binding.etSearch.toObservable()
                 .debounce(2000, TimeUnit.MILLISECONDS)
                 .doOnNext {
                     // Prepend the query to the stored search history
@@ -72,7 +72,7 @@ class SearchActivity : BindingActivity<IndexSearchActivityBinding>() {
                     editor.putString("query_history", "$it,${sp.getString("query_history", "")}")
                     editor.apply()
                 }
-        ob2.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorObservable()
+        historySaver.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorObservable()
     }
 
     fun getSearchText(): String = binding.etSearch.getTrimmedText()

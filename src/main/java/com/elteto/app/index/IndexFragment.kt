@@ -279,10 +279,10 @@ class IndexFragment : BindingFragment<IndexFragmentBinding>() {
     }
 
     private fun bindActivities() {
-        val activity: ActivityParent? = DataHolder2.activityMap["norsarex_1"]
+        val campaign: ActivityParent? = DataHolder2.activityMap["norsarex_1"]
         // The banner row shows only when the entry exists, is enabled and has items. Otherwise it
         // is hidden, but the old banners stay in the adapter.
-        activity
+        campaign
             ?.takeIf { it.status && it.list.isNotEmpty() }
             ?.let {
                 banners.clear()

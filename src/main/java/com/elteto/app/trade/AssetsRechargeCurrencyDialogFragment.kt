@@ -58,19 +58,19 @@ class AssetsRechargeCurrencyDialogFragment : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         (view?.parent as? View)?.let {
-            val bsd = it.layoutParams
+            val sheetParams = it.layoutParams
             // Uses the "height" argument, or -1 (MATCH_PARENT) if that key is missing; without
             // arguments, half the window height, e.g. 1920 px gives 960.
-            bsd.height =
+            sheetParams.height =
                     if (arguments != null) arguments!!.getInt("height", -1)
                     else
                         activity!!.window.decorView.height / 2
             it.setBackgroundResource(android.R.color.transparent)
-            val bss = (it.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>
-            bss.isHideable = true
+            val sheetBehavior = (it.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>
+            sheetBehavior.isHideable = true
             // Posted so it runs after layout, when the final height is known.
             it.post {
-                bss.peekHeight = it.height
+                sheetBehavior.peekHeight = it.height
             }
         }
     }

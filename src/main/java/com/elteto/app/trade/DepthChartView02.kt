@@ -200,12 +200,12 @@ class DepthChartView02 : View {
         paint.style = Paint.Style.STROKE
         paint.color = borderColor
         canvas.drawRect(0f, 0f, w, h, paint)
-        val la = "暂无数据"
-        val tempX = chartRect.centerX() - paint.measureText(la) * 0.5f
+        val emptyText = "暂无数据"
+        val tempX = chartRect.centerX() - paint.measureText(emptyText) * 0.5f
         val tempY = chartRect.centerY() - textHeight * 0.5f + textBaseline
         paint.color = textColor
         paint.style = Paint.Style.FILL
-        canvas.drawText(la, tempX, tempY, paint)
+        canvas.drawText(emptyText, tempX, tempY, paint)
     }
 
     private fun drawBackground(canvas: Canvas) {
@@ -402,8 +402,8 @@ class DepthChartView02 : View {
         //绘制浮窗显示
         paint.textSize = tooltipTextSize
         val priceStr = "${order.price.formatWithMaxDigits()}"
-        val votStr = "${orderLabel}:${order.volumeExt}"
-        var tempWidth = max(paint.measureText(priceStr), paint.measureText(votStr)) + dpToPx(30f)
+        val volumeStr = "${orderLabel}:${order.volumeExt}"
+        var tempWidth = max(paint.measureText(priceStr), paint.measureText(volumeStr)) + dpToPx(30f)
         val minWidth = dpToPx(100f).toFloat()
         tempWidth = max(tempWidth, minWidth)
         var l: Float
@@ -449,14 +449,14 @@ class DepthChartView02 : View {
 
             // The price line's descent and the volume line's ascent both meet the box's vertical
             // centre.
-            val ty1 = t + height() / 2f - paint.descent()
-            val ty2 = t + height() / 2f - paint.ascent()
+            val priceY = t + height() / 2f - paint.descent()
+            val volumeY = t + height() / 2f - paint.ascent()
             val tempX = l + width() / 2f
 
             paint.color = tooltipTextColor
             paint.textAlign = Paint.Align.CENTER
-            canvas.drawText(priceStr, tempX, ty1, paint)
-            canvas.drawText(votStr, tempX, ty2, paint)
+            canvas.drawText(priceStr, tempX, priceY, paint)
+            canvas.drawText(volumeStr, tempX, volumeY, paint)
             paint.textAlign = Paint.Align.LEFT // Restore default alignment
         }
         paint.textSize = textSize

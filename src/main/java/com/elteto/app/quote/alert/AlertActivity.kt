@@ -47,8 +47,8 @@ class AlertActivity : BindingActivity<LayoutToolbarHolderBinding>() {
         // After recreation the restored PlatformFragment is found, so only a fresh start adds one;
         // this avoids a second copy in the holder.
         if (fragment == null) {
-            val fmt = PlatformFragment.newInstance(pairId)
-            FragmentUtils.addFragment(supportFragmentManager, fmt, R.id.holder)
+            val platformFragment = PlatformFragment.newInstance(pairId)
+            FragmentUtils.addFragment(supportFragmentManager, platformFragment, R.id.holder)
         }
     }
 }

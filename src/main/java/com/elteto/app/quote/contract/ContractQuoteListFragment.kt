@@ -89,19 +89,19 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
                 .flatMap { Observable.fromIterable(it) }
                 .doOnNext {
                     // only update when exactly one listed quote has this pair id
-                    val oq = quotes.filter { q -> q.pairId == it.pairId }.singleOrNull()
-                    oq?.apply {
+                    val listedQuote = quotes.filter { q -> q.pairId == it.pairId }.singleOrNull()
+                    listedQuote?.apply {
                         // This must run before price is overwritten, because it needs the old
                         // price to get the sign of the move.
-                        changeFlag = it.price - oq.price
+                        changeFlag = it.price - listedQuote.price
                         cnyRate = it.cnyRate
                         price = it.price
-                        // Here oq is this, so oq.price already holds the new price. For example,
-                        // price 2 and cnyRate 7 give priceCny 14.
-                        priceCny = oq.price * cnyRate
+                        // Here listedQuote is this, so listedQuote.price already holds the new price.
+                        // For example, price 2 and cnyRate 7 give priceCny 14.
+                        priceCny = listedQuote.price * cnyRate
                         // This depends on priceCny being set first. With usdRate 7, a priceCny of
                         // 14 gives priceUsd 2.
-                        priceUsd = oq.priceCny / DataHolder2.usdRate
+                        priceUsd = listedQuote.priceCny / DataHolder2.usdRate
                         changeRate = it.changeRate
                         volume = it.volume
                         amount = it.amount
