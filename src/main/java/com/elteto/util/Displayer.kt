@@ -73,8 +73,7 @@ fun Activity.getKeyboardHeight(): Int {
     window.decorView.getWindowVisibleDisplayFrame(r)
     // Screen height minus the bottom of the visible frame minus the navigation bar. For example,
     // 2000 - 1200 - 100 gives 700.
-    val h = getScreenHeight() - r.bottom - getNavigationBarHeight()
-    return h
+    return getScreenHeight() - r.bottom - getNavigationBarHeight()
 }
 
 fun Context.getNavigationBarHeight(): Int {

@@ -64,9 +64,8 @@ object UserHolder {
         DataHolder.resetAssets()
 
         // notify to observers
-        val state = false
         // Observers get false here, while commit sends true or null.
-        RxBus.post(LoginStateEvent(state))
+        RxBus.post(LoginStateEvent(false))
     }
 
     val isLoggedIn: Boolean get() = currentUser != null

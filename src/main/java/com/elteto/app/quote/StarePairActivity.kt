@@ -33,8 +33,7 @@ class StarePairActivity : BindingActivity<QuoteStarePairBinding>() {
 
             binding.recycler.adapter = this
 
-            val c = Color.WHITE
-            binding.recycler.addItemDecoration(DividerItemDecoration(color = c, thickness = dp2px(10f)))
+            binding.recycler.addItemDecoration(DividerItemDecoration(color = Color.WHITE, thickness = dp2px(10f)))
         }
     }
     private val headerLazy = lazy { QuoteStarePairHeaderBinding.inflate(layoutInflater, binding.recycler, false) }

@@ -35,10 +35,9 @@ class StareSettingHelpActivity : BindingActivity<LayoutToolbarRecyclerBinding>()
             .doFinally { binding.includeContent.refresh.isRefreshing = false }
             .doOnSuccess { categories ->
                 binding.includeContent.recycler.run {
-                    val c = Color.WHITE
                     // The divider is added on each success. Loading a second time would stack
                     // another divider.
-                    addItemDecoration(DividerItemDecoration(color = c, thickness = dp2px(28f)))
+                    addItemDecoration(DividerItemDecoration(color = Color.WHITE, thickness = dp2px(28f)))
 
                     // The adapter is given a mutable copy of the returned categories.
                     adapter = BindingAdapter(this@StareSettingHelpActivity, categories.toMutableList(), R.layout.quote_stare_setting_help_item)

@@ -595,8 +595,7 @@ class TradeFragment : BindingFragment<TradeFragmentBinding>() {
         val childAt = contentView.getChildAt(0)
         val location = IntArray(2)
         // getLocationInWindow returns Unit, so let only serves to read location[1] after the fill.
-        val bottom = childAt.height + childAt.getLocationInWindow(location).let { location[1] }
-        return bottom
+        return childAt.height + childAt.getLocationInWindow(location).let { location[1] }
     }
 
     override fun onVisible() {

@@ -132,7 +132,6 @@ class KLineFragment : BindingFragment<QuoteKlineFragmentBinding>(), View.OnClick
     private fun onTabCycleClick(view: View) {
         view.isSelected = true
         val array = R.array.cycle
-        val resources = resources
         val cycleArray = resources.getStringArray(array)
         val cycleList = ArrayList<TabModel>()
         cycleArray.forEach {

@@ -24,8 +24,8 @@ open class LineChart03(context: Context, attrs: AttributeSet) : View(context, at
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    val vSpace = dp2px(8f).toInt()
-    val tSpace = dp2px(24f).toInt()
+    val vSpace = dp2px(8f)
+    val tSpace = dp2px(24f)
     val xAxisDensity = dp2px(72f)
     val mPointR = dp2px(3f).toFloat()
     protected var color6 = 0xFF666666L.toInt()
