@@ -72,7 +72,7 @@ class PagerViewModel(
       page += 1
       return page
     }
-    return 1
+    return firstPage
   }
 
   fun <T> loadTransformer(

@@ -15,6 +15,6 @@ class PlatformPagerAdapter2(fm: FragmentManager, private val quoteId: Long,
     override fun getCount() = list.size + 1
     fun getMarketTitle(position: Int) = if (position == 0) "全部" else list[position - 1]
     fun createFragment(position: Int) = QuoteListFragment.newInstance(
-        14, "id" to quoteId, "market" to list.getOrNull(position - 1)
+        QuoteListFragment.TYPE_14, "id" to quoteId, "market" to list.getOrNull(position - 1)
     )
 }

@@ -508,9 +508,8 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         if (!isUserVisibleState() || quotes.isEmpty())
             return
         when (pageType) {
-            // These literals match the TYPE_ constants. Coin pages stream by coinId, and TYPE_17
-            // matches no branch, so it gets no live updates.
-            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15 -> {
+            // Coin pages stream by coinId. TYPE_17 matches no branch, so it gets no live updates.
+            TYPE_1, TYPE_2, TYPE_3, TYPE_4, TYPE_5, TYPE_6, TYPE_7, TYPE_8, TYPE_9, TYPE_10, TYPE_11, TYPE_12, TYPE_15 -> {
                 val disposable = WebSocketHelper.takeCoins(quotes.map { it.coinId })
                     .flatMap { Observable.fromIterable(it) }
                     .doOnNext { quote ->
@@ -538,7 +537,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 subscription = disposable
             }
             // Pair pages stream by pairId and derive CNY and USD prices from the pair price.
-            13, 16, 14, 18, TYPE_131 -> {
+            TYPE_13, TYPE_16, TYPE_14, TYPE_18, TYPE_131 -> {
                 val disposable = WebSocketHelper.takePairs(quotes.map { it.pairId })
                     .flatMap { Observable.fromIterable(it) }
                     .doOnNext { quote ->
@@ -563,7 +562,7 @@ class QuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                 subscription?.dispose()
                 subscription = disposable
             }
-            19 -> {
+            TYPE_19 -> {
                 // The watch list mixes coins and pairs. The old stream is dropped first, then up
                 // to two streams are grouped so one dispose stops both.
                 subscription?.dispose()

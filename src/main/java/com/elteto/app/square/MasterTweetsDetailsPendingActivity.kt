@@ -78,8 +78,8 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
         binding.refresh.setOnRefreshListener { loadTweets() }
 
         // Under review (-1) hides both delete and edit.
-        binding.tvDel.visibility = if (audit == -1) View.GONE else View.VISIBLE
-        binding.tvEdit.visibility = if (audit == -1) View.GONE else View.VISIBLE
+        binding.tvDel.visibility = if (audit == Tweets.TYPE_PENDING) View.GONE else View.VISIBLE
+        binding.tvEdit.visibility = if (audit == Tweets.TYPE_PENDING) View.GONE else View.VISIBLE
 
         binding.tvDel.setOnClickListener {
             createAlertDialog {

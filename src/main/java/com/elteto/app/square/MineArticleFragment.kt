@@ -32,7 +32,7 @@ class MineArticleFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
             val tweet = tweets[position]
             // An audit value of 0 opens the normal detail screen. Any other value opens the
             // pending screen and passes the audit value along.
-            if (tweet.audit == 0) {
+            if (tweet.audit == Tweets.TYPE_PASSED) {
                 this@MineArticleFragment.context!!.startActivity<MasterTweetsDetailsActivity>("id" to tweet.id)
             } else {
                 this@MineArticleFragment.context!!.startActivity<MasterTweetsDetailsPendingActivity>("id" to tweet.id, "audit" to tweet.audit)

@@ -71,7 +71,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
             MasterTweetsAdapter(context!!, tweetList, scopeProvider).apply {
                 // The header appears only on the master default page, matching where loadMasters
                 // is called.
-                if (this@TweetsFragment.isMaster && pageType == 0)
+                if (this@TweetsFragment.isMaster && pageType == PAGE_TYPE_DEFAULT)
                     headers.add(header)
                 footers.add(footerPager)
                 val padding = dp2px(6f)
@@ -126,13 +126,13 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
 
     override fun initView(savedInstanceState: Bundle?) {
         // The compose button is shown only on the default page type.
-        if (pageType == 0)
+        if (pageType == PAGE_TYPE_DEFAULT)
             binding.fab.visibility = View.VISIBLE
         binding.fab.setOnClickListener {
             onEditClick()
         }
         binding.refresh.setOnRefreshListener {
-            if (isMaster && pageType == 0)
+            if (isMaster && pageType == PAGE_TYPE_DEFAULT)
                 loadMasters()
             loadTweets(false)
         }
@@ -167,7 +167,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
             .subscribeWithErrorObservable()
         // creates the adapter and attaches it to the list
         adapter
-        if (isMaster && pageType == 0)
+        if (isMaster && pageType == PAGE_TYPE_DEFAULT)
             loadMasters()
         loadTweets(false)
     }
