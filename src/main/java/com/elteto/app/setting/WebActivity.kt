@@ -20,7 +20,7 @@ import com.elteto.base.getColor as colorCompat
 import com.elteto.databinding.SettingWebBinding
 import com.elteto.net.Host
 import com.elteto.net.subscribeWithErrorObservable
-import com.elteto.util.AndroidBug5497Workaround
+import com.elteto.util.KeyboardResizeWorkaround
 import com.elteto.util.RxBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
@@ -137,7 +137,7 @@ class WebActivity : BindingActivity<SettingWebBinding>(), AgentWebHolder {
           this as FrameLayout.LayoutParams
           topMargin = 0
         }
-        AndroidBug5497Workaround.assistActivity(this)
+        KeyboardResizeWorkaround.assistActivity(this)
       }
       FULL_BAR -> {
         toolbar.toolbar.setBackgroundColor(Color.TRANSPARENT)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
  * Full-screen windows don't shrink for the soft keyboard (Android issue 5497): this resizes the
  * content view to the visible frame whenever it changes.
  */
-class AndroidBug5497Workaround private constructor(activity: Activity) {
+class KeyboardResizeWorkaround private constructor(activity: Activity) {
 
     private val childOfContent: View = activity.findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
     private val frameLayoutParams = childOfContent.layoutParams as FrameLayout.LayoutParams
@@ -43,7 +43,7 @@ class AndroidBug5497Workaround private constructor(activity: Activity) {
 
     companion object {
         fun assistActivity(activity: Activity) {
-            AndroidBug5497Workaround(activity)
+            KeyboardResizeWorkaround(activity)
         }
     }
 }
