@@ -13,13 +13,12 @@ import kline.IndicatorGroup;
 import kline.KLineData;
 import kline.Utils;
 import kline.indicator.params.ATRParam;
-import kline.indicator.params.IndicatorParam;
 
 /**
  * Average true range as a simple moving mean of the last period true ranges. trueRanges and
  * atrValues stay index-aligned with model.dataList.
  */
-public class ATRIndicator extends Indicator {
+public class ATRIndicator extends Indicator<ATRParam> {
     private List<Double> trueRanges  = new ArrayList<>();
     private List<Double> atrValues   = new ArrayList<>();
     private Paint        paint;
@@ -35,8 +34,8 @@ public class ATRIndicator extends Indicator {
     public void drawLines(Canvas canvas) {
         // Starting at period keeps the left endpoint at period - 1 or later, the first index that
         // holds a real average.
-        for (int i = Math.max(model.startIndex + 1, ((ATRParam)param).period); i < model.startIndex + model.drawCount; i++) {
-            if (i < ((ATRParam)param).period) continue;
+        for (int i = Math.max(model.startIndex + 1, param.period); i < model.startIndex + model.drawCount; i++) {
+            if (i < param.period) continue;
             paint.setColor(model.indicatorColors[0]);
             canvas.drawLine(model.getCandleX(i - 1, 0), group.scaledValueToY(atrValues.get(i - 1)),
                     model.getCandleX(i, 0),     group.scaledValueToY(atrValues.get(i)), paint);
@@ -52,7 +51,7 @@ public class ATRIndicator extends Indicator {
     public float drawLegend(Canvas canvas, float left, float y) {
         float heightOffset = paint.descent() - paint.ascent();
         paint.setColor(model.axisWidth);
-        String prefix = String.format(Locale.getDefault(), "ATR(%d) ", ((ATRParam)param).period);
+        String prefix = String.format(Locale.getDefault(), "ATR(%d) ", param.period);
         left += drawText(canvas, prefix, left, y + heightOffset, paint);
         paint.setColor(model.indicatorColors[0]);
         // The value is scaled the same way as in getRange. It reads pressedIndex, so calculate
@@ -68,7 +67,7 @@ public class ATRIndicator extends Indicator {
         for (int i = model.startIndex; i < model.startIndex + model.drawCount; i++) {
             // Entries before period - 1 are placeholder zeros, and including them would pull the
             // minimum down to zero.
-            if (i < ((ATRParam)param).period - 1) continue;
+            if (i < param.period - 1) continue;
             minMax[0] = Math.min(minMax[0], atrValues.get(i) * model.scale);
             minMax[1] = Math.max(minMax[1], atrValues.get(i) * model.scale);
         }
@@ -96,11 +95,11 @@ public class ATRIndicator extends Indicator {
 
             // With period 3, at i = 2 the ATR is (tr0 + tr1 + tr2) / 3. At i = 3, tr0 leaves the
             // sum.
-            if (i == ((ATRParam)param).period - 1) {
-                atrValues.add(sum / ((ATRParam)param).period);
-            } else if (i > ((ATRParam)param).period - 1) {
-                sum -= trueRanges.get(i - ((ATRParam)param).period);
-                atrValues.add(sum / ((ATRParam)param).period);
+            if (i == param.period - 1) {
+                atrValues.add(sum / param.period);
+            } else if (i > param.period - 1) {
+                sum -= trueRanges.get(i - param.period);
+                atrValues.add(sum / param.period);
             } else {
                 atrValues.add(0.0);
             }
@@ -116,14 +115,14 @@ public class ATRIndicator extends Indicator {
         int begin = size - diff;
         // The window needs period true ranges before begin, so with fewer of them everything is
         // rebuilt.
-        if (begin < ((ATRParam)param).period) {
+        if (begin < param.period) {
             calculate();
         } else {
             KLineData prevData = model.dataList.get(begin - 1);
             // Rebuild the window sum from the stored ranges ending just before begin. With period
             // 14 and begin 99 this sums indices 85 to 98.
             double sum = 0.0;
-            for (int i = begin - ((ATRParam)param).period; i < begin; i++)
+            for (int i = begin - param.period; i < begin; i++)
                 sum += trueRanges.get(i);
 
             for (int i = begin; i < size; i++) {
@@ -132,14 +131,14 @@ public class ATRIndicator extends Indicator {
 
                 // The dropped range sits at an index below begin, so it is never one that this
                 // loop overwrites.
-                sum = sum + range - trueRanges.get(i - ((ATRParam)param).period);
+                sum = sum + range - trueRanges.get(i - param.period);
                 // New bars are appended and bars already computed are overwritten in place.
                 if (i >= trueRanges.size()) {
                     trueRanges.add(range);
-                    atrValues.add(sum / ((ATRParam)param).period);
+                    atrValues.add(sum / param.period);
                 } else {
                     trueRanges.set(i, range);
-                    atrValues.set(i, sum / ((ATRParam)param).period);
+                    atrValues.set(i, sum / param.period);
                 }
                 prevData = curData;
             }
@@ -158,7 +157,7 @@ public class ATRIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected ATRParam createDefaultParam() {
         return createParam();
     }
 

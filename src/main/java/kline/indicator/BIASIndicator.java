@@ -12,13 +12,12 @@ import java.util.Locale;
 import kline.IndicatorGroup;
 import kline.KLineData;
 import kline.indicator.params.BIASParam;
-import kline.indicator.params.IndicatorParam;
 
 /**
  * Percent deviation of the close from three moving means of closes. Each list holds one entry per
  * bar of model.dataList, with 0 where a value is not yet defined.
  */
-public class BIASIndicator extends Indicator {
+public class BIASIndicator extends Indicator<BIASParam> {
     private List<Double> bias1Values = new ArrayList<>();
     private List<Double> bias2Values = new ArrayList<>();
     private List<Double> bias3Values = new ArrayList<>();
@@ -43,15 +42,15 @@ public class BIASIndicator extends Indicator {
         for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
             paint.setColor(model.indicatorColors[0]);
             // Drawing from shortPeriod keeps both endpoints at shortPeriod - 1 or later.
-            if (i >= ((BIASParam)param).shortPeriod)
+            if (i >= param.shortPeriod)
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.valueToY(bias1Values.get(i - 1)),
                         model.getCandleX(i, 0), group.valueToY(bias1Values.get(i)), paint);
-            if (i >= ((BIASParam)param).midPeriod) {
+            if (i >= param.midPeriod) {
                 paint.setColor(model.indicatorColors[1]);
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.valueToY(bias2Values.get(i - 1)),
                         model.getCandleX(i, 0), group.valueToY(bias2Values.get(i)), paint);
             }
-            if (i >= ((BIASParam)param).longPeriod) {
+            if (i >= param.longPeriod) {
                 paint.setColor(model.indicatorColors[2]);
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.valueToY(bias3Values.get(i - 1)),
                         model.getCandleX(i, 0), group.valueToY(bias3Values.get(i)), paint);
@@ -68,7 +67,7 @@ public class BIASIndicator extends Indicator {
         float heightOffset = paint.descent() - paint.ascent();
         paint.setColor(model.axisWidth);
         String prefix = String.format(Locale.CHINA, "BIAS(%d,%d,%d) ",
-                ((BIASParam)param).shortPeriod, ((BIASParam)param).midPeriod, ((BIASParam)param).longPeriod);
+                param.shortPeriod, param.midPeriod, param.longPeriod);
         left += drawText(canvas, prefix, left, y + heightOffset, paint);
         paint.setColor(model.indicatorColors[0]);
         // Reads pressedIndex, which must lie within the lists that calculate filled.
@@ -88,15 +87,15 @@ public class BIASIndicator extends Indicator {
         for (int i = model.startIndex; i < model.startIndex + model.drawCount; i++) {
             // Only indices with a full window contribute, so placeholder zeros and partial means
             // do not widen the range.
-            if (i >= ((BIASParam)param).shortPeriod - 1) {
+            if (i >= param.shortPeriod - 1) {
                 minMax[0] = Math.min(minMax[0], bias1Values.get(i));
                 minMax[1] = Math.max(minMax[1], bias1Values.get(i));
             }
-            if (i >= ((BIASParam)param).midPeriod - 1) {
+            if (i >= param.midPeriod - 1) {
                 minMax[0] = Math.min(minMax[0], bias2Values.get(i));
                 minMax[1] = Math.max(minMax[1], bias2Values.get(i));
             }
-            if (i >= ((BIASParam)param).longPeriod - 1) {
+            if (i >= param.longPeriod - 1) {
                 minMax[0] = Math.min(minMax[0], bias3Values.get(i));
                 minMax[1] = Math.max(minMax[1], bias3Values.get(i));
             }
@@ -124,18 +123,18 @@ public class BIASIndicator extends Indicator {
             ma1State[0] = ma1State[1];
             ma2State[0] = ma2State[1];
             ma3State[0] = ma3State[1];
-            ma1State[1] = incrementalMean(model.dataList, ma1State[0], ((BIASParam)param).shortPeriod, i);
-            ma2State[1] = incrementalMean(model.dataList, ma2State[0], ((BIASParam)param).midPeriod, i);
-            ma3State[1] = incrementalMean(model.dataList, ma3State[0], ((BIASParam)param).longPeriod, i);
+            ma1State[1] = incrementalMean(model.dataList, ma1State[0], param.shortPeriod, i);
+            ma2State[1] = incrementalMean(model.dataList, ma2State[0], param.midPeriod, i);
+            ma3State[1] = incrementalMean(model.dataList, ma3State[0], param.longPeriod, i);
 
             // BIAS1 is stored from bar 1 on, using a partial mean while fewer than shortPeriod
             // closes exist. drawLines and getRange skip those early values.
             bias1Values.add(biasPercent(ma1State[1], price));
             // BIAS2 and BIAS3 stay 0 until their window holds a full period of closes.
-            if (i >= ((BIASParam)param).midPeriod - 1)
+            if (i >= param.midPeriod - 1)
                 bias2Values.add(biasPercent(ma2State[1], price));
             else bias2Values.add(0.0);
-            if (i >= ((BIASParam)param).longPeriod - 1)
+            if (i >= param.longPeriod - 1)
                 bias3Values.add(biasPercent(ma3State[1], price));
             else bias3Values.add(0.0);
         }
@@ -164,13 +163,13 @@ public class BIASIndicator extends Indicator {
                 ma2State[0] = ma2State[1];
                 ma3State[0] = ma3State[1];
             }
-            ma1State[1] = incrementalMean(model.dataList, ma1State[0], ((BIASParam)param).shortPeriod, i);
-            ma2State[1] = incrementalMean(model.dataList, ma2State[0], ((BIASParam)param).midPeriod, i);
-            ma3State[1] = incrementalMean(model.dataList, ma3State[0], ((BIASParam)param).longPeriod, i);
+            ma1State[1] = incrementalMean(model.dataList, ma1State[0], param.shortPeriod, i);
+            ma2State[1] = incrementalMean(model.dataList, ma2State[0], param.midPeriod, i);
+            ma3State[1] = incrementalMean(model.dataList, ma3State[0], param.longPeriod, i);
 
             double bias1 = biasPercent(ma1State[1], price);
-            double bias2 = i >= ((BIASParam)param).midPeriod - 1 ? biasPercent(ma2State[1], price) : 0.0;
-            double bias3 = i >= ((BIASParam)param).longPeriod - 1 ? biasPercent(ma3State[1], price) : 0.0;
+            double bias2 = i >= param.midPeriod - 1 ? biasPercent(ma2State[1], price) : 0.0;
+            double bias3 = i >= param.longPeriod - 1 ? biasPercent(ma3State[1], price) : 0.0;
 
             // New bars are appended and bars already computed are overwritten in place.
             if (i >= bias1Values.size()) {
@@ -208,7 +207,7 @@ public class BIASIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected BIASParam createDefaultParam() {
         return createParam();
     }
 

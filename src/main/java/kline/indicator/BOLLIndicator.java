@@ -18,7 +18,7 @@ import kline.indicator.params.BOLLParam;
  * Bollinger bands over close prices. After calculate, the four lists hold one entry per candle,
  * index-aligned with model.dataList.
  */
-public class BOLLIndicator extends Indicator {
+public class BOLLIndicator extends Indicator<BOLLParam> {
     private final List<Double> midValues = new ArrayList<>();
     private final List<Double> stdDevValues = new ArrayList<>();
     private final List<Double> upperValues = new ArrayList<>();
@@ -70,17 +70,17 @@ public class BOLLIndicator extends Indicator {
         int startIndex = size - from;
         // Below period, the window i - j would reach before index 0, so a full pass is run
         // instead.
-        if (startIndex < ((BOLLParam) param).period) {
+        if (startIndex < param.period) {
             calculate();
             return;
         }
         for (int i = startIndex; i < size; i++) {
             // 计算中轨
             double sum = 0;
-            for (int j = 0; j < ((BOLLParam) param).period; j++) {
+            for (int j = 0; j < param.period; j++) {
                 sum += model.dataList.get(i - j).getClose();
             }
-            double mid = sum / ((BOLLParam) param).period;
+            double mid = sum / param.period;
             // An index past the end is a new candle and is appended. Otherwise the existing point
             // is overwritten in place.
             if (i >= midValues.size()) {
@@ -91,11 +91,11 @@ public class BOLLIndicator extends Indicator {
 
             // 计算标准差
             double variance = 0;
-            for (int j = 0; j < ((BOLLParam) param).period; j++) {
+            for (int j = 0; j < param.period; j++) {
                 double diff = model.dataList.get(i - j).getClose() - midValues.get(i);
                 variance += diff * diff;
             }
-            double stdDev = Math.sqrt(variance / ((BOLLParam) param).period);
+            double stdDev = Math.sqrt(variance / param.period);
             if (i >= stdDevValues.size()) {
                 stdDevValues.add(stdDev);
             } else {
@@ -103,8 +103,8 @@ public class BOLLIndicator extends Indicator {
             }
 
             // 计算上轨和下轨
-            double upper = midValues.get(i) + ((BOLLParam) param).deviation * stdDevValues.get(i);
-            double lower = midValues.get(i) - ((BOLLParam) param).deviation * stdDevValues.get(i);
+            double upper = midValues.get(i) + param.deviation * stdDevValues.get(i);
+            double lower = midValues.get(i) - param.deviation * stdDevValues.get(i);
             if (i >= upperValues.size()) {
                 upperValues.add(upper);
                 lowerValues.add(lower);
@@ -117,13 +117,13 @@ public class BOLLIndicator extends Indicator {
         // 再次计算更新点的标准差，覆盖原位置
         for (int i = startIndex; i < model.dataList.size(); i++) {
             double sumSquares = 0;
-            for (int j = 0; j < ((BOLLParam) param).period; j++) {
+            for (int j = 0; j < param.period; j++) {
                 if (i - j >= 0) {
                     double diff = model.dataList.get(i - j).getClose() - midValues.get(i);
                     sumSquares += diff * diff;
                 }
             }
-            double stdDev = Math.sqrt(sumSquares / Math.min(i + 1, ((BOLLParam) param).period));
+            double stdDev = Math.sqrt(sumSquares / Math.min(i + 1, param.period));
             stdDevValues.set(i, stdDev);
         }
     }
@@ -145,7 +145,7 @@ public class BOLLIndicator extends Indicator {
 
     @Override
     public void drawLines(Canvas canvas) {
-        if (((BOLLParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             paint.setColor(model.indicatorColors[1]);
             // Each segment joins candle i - 1 to candle i, so the loop starts one past startIndex.
             // A drawCount of 1 draws nothing.
@@ -154,14 +154,14 @@ public class BOLLIndicator extends Indicator {
                         model.getCandleX(i, 0), group.priceToY(upperValues.get(i)), paint);
             }
         }
-        if (((BOLLParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.priceToY(midValues.get(i - 1)),
                         model.getCandleX(i, 0), group.priceToY(midValues.get(i)), paint);
             }
         }
-        if (((BOLLParam) param).lineVisible[2]) {
+        if (param.lineVisible[2]) {
             paint.setColor(model.indicatorColors[2]);
             for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.priceToY(lowerValues.get(i - 1)),
@@ -177,22 +177,22 @@ public class BOLLIndicator extends Indicator {
         float legendHeight = lineHeight + startY;
         float radius = Ext.dpToPx(3.5f);
         paint.setColor(model.axisWidth);
-        startX += drawText(canvas, String.format(Locale.getDefault(), "BOLL(%d, %d)  ", ((BOLLParam) param).period, ((BOLLParam) param).deviation),
+        startX += drawText(canvas, String.format(Locale.getDefault(), "BOLL(%d, %d)  ", param.period, param.deviation),
                 startX, legendHeight, paint);
-        if (((BOLLParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             canvas.drawCircle(startX + radius * 0.5f, paint.ascent() * 0.5f + legendHeight + radius * 0.25f, radius * 0.5f, paint);
             // pressedIndex must be a valid index into the band lists.
             startX += radius + drawText(canvas, String.format(Locale.getDefault(), " MID:%s  ", Utils.formatPrice(midValues.get(model.pressedIndex) * model.scale)),
                     startX + radius, legendHeight, paint);
         }
-        if (((BOLLParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             paint.setColor(model.indicatorColors[1]);
             canvas.drawCircle(startX + radius * 0.5f, paint.ascent() * 0.5f + legendHeight + radius * 0.25f, radius * 0.5f, paint);
             startX += radius + drawText(canvas, String.format(Locale.getDefault(), " UP:%s  ", Utils.formatPrice(upperValues.get(model.pressedIndex) * model.scale)),
                     startX + radius, legendHeight, paint);
         }
-        if (((BOLLParam) param).lineVisible[2]) {
+        if (param.lineVisible[2]) {
             paint.setColor(model.indicatorColors[2]);
             canvas.drawCircle(startX + radius * 0.5f, paint.ascent() * 0.5f + legendHeight + radius * 0.25f, radius * 0.5f, paint);
             drawText(canvas, String.format(Locale.getDefault(), " LOW:%s  ", Utils.formatPrice(lowerValues.get(model.pressedIndex) * model.scale)),
@@ -211,14 +211,14 @@ public class BOLLIndicator extends Indicator {
             double sum = 0;
             // For the first period - 1 candles the window is partial, and only the i + 1 closes
             // that exist are summed.
-            for (int j = 0; j < ((BOLLParam) param).period; j++) {
+            for (int j = 0; j < param.period; j++) {
                 if (i - j >= 0) {
                     sum += model.dataList.get(i - j).getClose();
                 }
             }
             // Divides by the number of closes actually summed. With period 20 at i = 2, the mean
             // is of 3 closes.
-            midValues.add(sum / Math.min(i + 1, ((BOLLParam) param).period));
+            midValues.add(sum / Math.min(i + 1, param.period));
         }
     }
 
@@ -233,7 +233,7 @@ public class BOLLIndicator extends Indicator {
         // Starts at 1 because index 0 was seeded with 0 above. A single close has no spread.
         for (int i = 1; i < model.dataList.size(); i++) {
             double sumSquares = 0;
-            for (int j = 0; j < ((BOLLParam) param).period; j++) {
+            for (int j = 0; j < param.period; j++) {
                 if (i - j >= 0) {
                     double diff = model.dataList.get(i - j).getClose() - midValues.get(i);
                     sumSquares += diff * diff;
@@ -241,7 +241,7 @@ public class BOLLIndicator extends Indicator {
             }
             // Population deviation (divides by n, not n - 1) over the same partial window as the
             // middle band. Closes 9 and 11 around mean 10 give sqrt(2 / 2) = 1.
-            double stdDev = Math.sqrt(sumSquares / Math.min(i + 1, ((BOLLParam) param).period));
+            double stdDev = Math.sqrt(sumSquares / Math.min(i + 1, param.period));
             stdDevValues.add(stdDev);
         }
     }
@@ -257,7 +257,7 @@ public class BOLLIndicator extends Indicator {
         // 第2日开始计算布林带上轨值
         for (int i = 1; i < model.dataList.size(); i++) {
             // With mid 10, deviation 2 and stdDev 0.5, the upper band is 11.
-            double upper = midValues.get(i) + ((BOLLParam) param).deviation * stdDevValues.get(i);
+            double upper = midValues.get(i) + param.deviation * stdDevValues.get(i);
             upperValues.add(upper);
         }
     }
@@ -271,7 +271,7 @@ public class BOLLIndicator extends Indicator {
         // 0 is 0.
         lowerValues.add(model.dataList.get(0).getClose());
         for (int i = 1; i < model.dataList.size(); i++) {
-            double lower = midValues.get(i) - ((BOLLParam) param).deviation * stdDevValues.get(i);
+            double lower = midValues.get(i) - param.deviation * stdDevValues.get(i);
             lowerValues.add(lower);
         }
     }

@@ -17,7 +17,7 @@ import kline.indicator.params.CCIParam;
  * CCI over the typical price (high + low + close) / 3. cciValues and typicalPrices are
  * index-aligned with model.dataList.
  */
-public class CCIIndicator extends Indicator {
+public class CCIIndicator extends Indicator<CCIParam> {
     private List<Double> cciValues = new ArrayList<>();
     private List<Double> typicalPrices = new ArrayList<>();
     private double[] emaState = new double[2];
@@ -43,7 +43,7 @@ public class CCIIndicator extends Indicator {
         cciValues.clear();
         typicalPrices.clear();
         if (model.dataList.isEmpty()) return;
-        int period = ((CCIParam) param).period;
+        int period = param.period;
         int size = model.dataList.size();
         // ema[0] holds the previous window average and ema[1] the current one.
         double[] ema = emaState;
@@ -97,18 +97,18 @@ public class CCIIndicator extends Indicator {
             } else {
                 typicalPrices.add(typicalPrice);
             }
-            if (i < ((CCIParam) param).period) {
+            if (i < param.period) {
                 ema[1] = (ema[0] * i + typicalPrices.get(i)) / (i + 1);
-                if (i < ((CCIParam) param).period - 1) {
+                if (i < param.period - 1) {
                     if (i >= cciValues.size()) {
                         cciValues.add(0.0);
                     }
                     continue;
                 }
             } else {
-                ema[1] = ema[0] + (typicalPrice - typicalPrices.get(i - ((CCIParam) param).period)) / ((CCIParam) param).period;
+                ema[1] = ema[0] + (typicalPrice - typicalPrices.get(i - param.period)) / param.period;
             }
-            double meanDeviation = meanDeviation(typicalPrices, ema[1], ((CCIParam) param).period, i);
+            double meanDeviation = meanDeviation(typicalPrices, ema[1], param.period, i);
             if (i >= cciValues.size()) {
                 cciValues.add(meanDeviation == 0 ? 0.0 : (typicalPrice - ema[1]) / meanDeviation / 0.015);
             } else {
@@ -122,7 +122,7 @@ public class CCIIndicator extends Indicator {
         for (int i = model.startIndex; i < model.startIndex + model.drawCount; i++) {
             // Only indexes with a full window count, so placeholder zeros don't pull the axis
             // toward 0.
-            if (i >= ((CCIParam) param).period - 1) {
+            if (i >= param.period - 1) {
                 range[0] = Math.min(range[0], cciValues.get(i));
                 range[1] = Math.max(range[1], cciValues.get(i));
             }
@@ -140,7 +140,7 @@ public class CCIIndicator extends Indicator {
         for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
             // Starting at period makes the left end, i - 1, at least period - 1, the first real
             // value.
-            if (i >= ((CCIParam) param).period) {
+            if (i >= param.period) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.valueToY(cciValues.get(i - 1)),
                         model.getCandleX(i, 0), group.valueToY(cciValues.get(i)), paint);
             }
@@ -151,7 +151,7 @@ public class CCIIndicator extends Indicator {
     public float drawLegend(Canvas canvas, float startX, float startY) {
         float legendHeight = paint.descent() - paint.ascent();
         paint.setColor(model.axisWidth);
-        startX += drawText(canvas, String.format(Locale.CHINA, "CCI(%d) ", ((CCIParam) param).period), startX, startY + legendHeight, paint);
+        startX += drawText(canvas, String.format(Locale.CHINA, "CCI(%d) ", param.period), startX, startY + legendHeight, paint);
         paint.setColor(model.indicatorColors[0]);
         drawText(canvas, String.format(Locale.CHINA, " CCI:%.3f ", cciValues.get(model.pressedIndex)), startX, startY + legendHeight, paint);
         return legendHeight;

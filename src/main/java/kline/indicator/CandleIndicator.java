@@ -15,12 +15,11 @@ import kline.IndicatorGroup;
 import kline.KLineData;
 import kline.Utils;
 import kline.indicator.params.CandleParam;
-import kline.indicator.params.IndicatorParam;
 
 /**
  * K线蜡烛图
  */
-public class CandleIndicator extends Indicator {
+public class CandleIndicator extends Indicator<CandleParam> {
 
     private Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Path markerPath = new Path();
@@ -36,7 +35,7 @@ public class CandleIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected CandleParam createDefaultParam() {
         return createParam();
     }
 

@@ -12,7 +12,6 @@ import java.util.Locale;
 import kline.IndicatorGroup;
 import kline.KLineData;
 import kline.indicator.params.DMIParam;
-import kline.indicator.params.IndicatorParam;
 
 /**
  * 趋向线: DMI
@@ -46,7 +45,7 @@ import kline.indicator.params.IndicatorParam;
  * ADXR: ADX的平滑移动平均线
  * ADXR=(ADX+前N日ADX)/2
  */
-public class DMIIndicator extends Indicator {
+public class DMIIndicator extends Indicator<DMIParam> {
 
     private List<Double> pdiValues = new ArrayList<>();
     private List<Double> mdiValues = new ArrayList<>();
@@ -58,7 +57,7 @@ public class DMIIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected DMIParam createDefaultParam() {
         return createParam();
     }
 
@@ -104,11 +103,11 @@ public class DMIIndicator extends Indicator {
             sumTR += trValues.get(i);
             // Sliding window: once i reaches period, the term at i - period is dropped. The sums
             // then cover the last period bars (i - period, i].
-            if (i >= ((DMIParam) param).period) {
-                moves = calcDirectionalMoves(model.dataList, i - ((DMIParam) param).period);
+            if (i >= param.period) {
+                moves = calcDirectionalMoves(model.dataList, i - param.period);
                 sumPDM -= moves[0];
                 sumMDM -= moves[1];
-                sumTR -= trValues.get(i - ((DMIParam) param).period);
+                sumTR -= trValues.get(i - param.period);
             }
             // 计算PDI MDI
             if (sumTR == 0) {
@@ -120,15 +119,15 @@ public class DMIIndicator extends Indicator {
             }
             // 计算ADX
             dxSum += calcDx(i);
-            if (i >= ((DMIParam) param).smoothPeriod) {
-                dxSum -= calcDx(i - ((DMIParam) param).smoothPeriod);
-                adxValues.add(dxSum/((DMIParam) param).smoothPeriod);
+            if (i >= param.smoothPeriod) {
+                dxSum -= calcDx(i - param.smoothPeriod);
+                adxValues.add(dxSum/param.smoothPeriod);
             } else {
                 adxValues.add(0D);
             }
             // 计算ADXR
-            if (i >= ((DMIParam) param).smoothPeriod*2) {
-                adxrValues.add((adxValues.get(i) + adxValues.get(i - ((DMIParam) param).smoothPeriod))/2);
+            if (i >= param.smoothPeriod*2) {
+                adxrValues.add((adxValues.get(i) + adxValues.get(i - param.smoothPeriod))/2);
             } else {
                 adxrValues.add(0D);
             }
@@ -146,7 +145,7 @@ public class DMIIndicator extends Indicator {
         final int SIZE = model.dataList.size();
         final int SUM_INIT_INDEX = SIZE - count;
         // Too little history for both windows, so a full recalculation is done instead.
-        if (SUM_INIT_INDEX < Math.max(((DMIParam) param).period, ((DMIParam) param).smoothPeriod)) {
+        if (SUM_INIT_INDEX < Math.max(param.period, param.smoothPeriod)) {
             calculate();
             return;
         }
@@ -156,7 +155,7 @@ public class DMIIndicator extends Indicator {
         double sumTR = 0;
         double sumPDM = 0;
         double sumMDM = 0;
-        for (int i = SUM_INIT_INDEX - ((DMIParam) param).period; i < SUM_INIT_INDEX; i++) {
+        for (int i = SUM_INIT_INDEX - param.period; i < SUM_INIT_INDEX; i++) {
             moves = calcDirectionalMoves(model.dataList, i);
             sumPDM += moves[0];
             sumMDM += moves[1];
@@ -170,10 +169,10 @@ public class DMIIndicator extends Indicator {
             final double NOW_TR = trueRange(now.getHigh(), now.getLow(), start.getClose());
             final double NOW_PDM = sumPDM + moves[0];
             final double NOW_MDM = sumMDM + moves[1];
-            moves = calcDirectionalMoves(model.dataList, i - ((DMIParam) param).period);
+            moves = calcDirectionalMoves(model.dataList, i - param.period);
             sumPDM = NOW_PDM - moves[0];
             sumMDM = NOW_MDM - moves[1];
-            sumTR = sumTR + NOW_TR - trValues.get(i - ((DMIParam) param).period);
+            sumTR = sumTR + NOW_TR - trValues.get(i - param.period);
             final double PDI, MDI;
             if (sumTR == 0) {
                 PDI = 0;
@@ -197,14 +196,14 @@ public class DMIIndicator extends Indicator {
         }
         // 再更新ADX和ADXR
         double dxSum = 0;
-        for (int i = SUM_INIT_INDEX - ((DMIParam) param).smoothPeriod; i < SUM_INIT_INDEX; i++)
+        for (int i = SUM_INIT_INDEX - param.smoothPeriod; i < SUM_INIT_INDEX; i++)
             dxSum += calcDx(i);
         for (int i = SUM_INIT_INDEX; i < SIZE; i++) {
             dxSum = dxSum + calcDx(i)
-                    - calcDx(i - ((DMIParam) param).smoothPeriod);
-            final double ADX = dxSum / ((DMIParam) param).smoothPeriod;
-            final double ADXR = (i >= ((DMIParam) param).smoothPeriod*2) ?
-                    (adxValues.get(i - ((DMIParam) param).smoothPeriod) + ADX)/2 : 0;
+                    - calcDx(i - param.smoothPeriod);
+            final double ADX = dxSum / param.smoothPeriod;
+            final double ADXR = (i >= param.smoothPeriod*2) ?
+                    (adxValues.get(i - param.smoothPeriod) + ADX)/2 : 0;
             if (i >= adxValues.size()) {
                 adxValues.add(ADX);
                 adxrValues.add(ADXR);
@@ -246,7 +245,7 @@ public class DMIIndicator extends Indicator {
                     model.getCandleX(i, 0),
                     group.toY(mdiValues.get(i)), textPaint);
             // 绘制ADX
-            if (i >= ((DMIParam) param).smoothPeriod) {
+            if (i >= param.smoothPeriod) {
                 textPaint.setColor(model.indicatorColors[0x02]);
                 canvas.drawLine(model.getCandleX(i - 0x01, 0),
                         group.toY(adxValues.get(i - 0x01)),
@@ -254,7 +253,7 @@ public class DMIIndicator extends Indicator {
                         group.toY(adxValues.get(i)), textPaint);
             }
             // 绘制ADXR
-            if (i >= ((DMIParam) param).smoothPeriod*2) {
+            if (i >= param.smoothPeriod*2) {
                 textPaint.setColor(model.indicatorColors[0x03]);
                 canvas.drawLine(model.getCandleX(i - 0x01, 0),
                         group.toY(adxrValues.get(i - 0x01)),
@@ -277,7 +276,7 @@ public class DMIIndicator extends Indicator {
         final float TEXT_HEIGHT = textPaint.descent() - textPaint.ascent();
 
         textPaint.setColor(model.axisWidth);
-        String value = String.format(Locale.CHINA, "DMI(%d,%d) ", ((DMIParam) param).period, ((DMIParam) param).smoothPeriod);
+        String value = String.format(Locale.CHINA, "DMI(%d,%d) ", param.period, param.smoothPeriod);
         float offsetX = startX + drawText(canvas, value, startX, startY + TEXT_HEIGHT, textPaint);
 
         textPaint.setColor(model.indicatorColors[0]);

@@ -11,13 +11,12 @@ import java.util.Locale;
 
 import kline.IndicatorGroup;
 import kline.Utils;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.MACDParam;
 
 /**
  * <b>MACD指标</b><br>
  */
-public class MACDIndicator extends Indicator {
+public class MACDIndicator extends Indicator<MACDParam> {
     /**
      * DIF, DEA and MACD each hold one value per bar, index-aligned with model.dataList.
      */
@@ -52,7 +51,7 @@ public class MACDIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected MACDParam createDefaultParam() {
         return createParam();
     }
 
@@ -76,10 +75,10 @@ public class MACDIndicator extends Indicator {
             } else {
                 difState[0] = difState[1];
                 deaState[0] = deaState[1];
-                difState[1] = ema(difState[0], c, ((MACDParam) param).fastPeriod);
-                deaState[1] = ema(deaState[0], c, ((MACDParam) param).slowPeriod);
+                difState[1] = ema(difState[0], c, param.fastPeriod);
+                deaState[1] = ema(deaState[0], c, param.slowPeriod);
                 dif.add(difState[1] - deaState[1]);
-                dea.add(ema(dea.get(i - 1), dif.get(i), ((MACDParam) param).signalPeriod));
+                dea.add(ema(dea.get(i - 1), dif.get(i), param.signalPeriod));
                 // The MACD bar is twice the gap between DIF and DEA.
                 macd.add(2 * (dif.get(i) - dea.get(i)));
             }
@@ -119,17 +118,17 @@ public class MACDIndicator extends Indicator {
                 difState[0] = difState[1];
                 deaState[0] = deaState[1];
             }
-            difState[1] = ema(difState[0], c, ((MACDParam) param).fastPeriod);
-            deaState[1] = ema(deaState[0], c, ((MACDParam) param).slowPeriod);
+            difState[1] = ema(difState[0], c, param.fastPeriod);
+            deaState[1] = ema(deaState[0], c, param.slowPeriod);
             if (i <= dif.size() - 1) {
                 // 更新
                 dif.set(i, difState[1] - deaState[1]);
-                dea.set(i, ema(dea.get(i - 1), dif.get(i), ((MACDParam) param).signalPeriod));
+                dea.set(i, ema(dea.get(i - 1), dif.get(i), param.signalPeriod));
                 macd.set(i, 2 * (dif.get(i) - dea.get(i)));
             } else {
                 // 新增数据
                 dif.add(difState[1] - deaState[1]);
-                dea.add(ema(dea.get(i - 1), dif.get(i), ((MACDParam) param).signalPeriod));
+                dea.add(ema(dea.get(i - 1), dif.get(i), param.signalPeriod));
                 macd.add(2 * (dif.get(i) - dea.get(i)));
             }
         }
@@ -156,7 +155,7 @@ public class MACDIndicator extends Indicator {
 
     @Override
     public void drawMain(Canvas canvas) {
-        if (((MACDParam) param).lineVisible[2]) {
+        if (param.lineVisible[2]) {
             float zeroY = group.getY(0);
             // The loop starts at 1 or later because each bar's style is compared with the previous
             // bar.
@@ -180,11 +179,11 @@ public class MACDIndicator extends Indicator {
     public void drawLines(Canvas canvas) {
         // Each segment joins bar i-1 to bar i, so the loop starts one past the first visible bar.
         for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
-            if (((MACDParam) param).lineVisible[0]) {
+            if (param.lineVisible[0]) {
                 linePaint.setColor(model.indicatorColors[0]);
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.getValueY(dif.get(i - 1)), model.getCandleX(i, 0), group.getValueY(dif.get(i)), linePaint);
             }
-            if (((MACDParam) param).lineVisible[1]) {
+            if (param.lineVisible[1]) {
                 linePaint.setColor(model.indicatorColors[1]);
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.getValueY(dea.get(i - 1)), model.getCandleX(i, 0), group.getValueY(dea.get(i)), linePaint);
             }
@@ -196,17 +195,17 @@ public class MACDIndicator extends Indicator {
         // This returns one text row height, since all parts are drawn on a single row.
         float height = linePaint.descent() - linePaint.ascent();
         linePaint.setColor(model.axisWidth);
-        String name = String.format(Locale.CHINA, "MACD(%d, %d, %d) ", ((MACDParam) param).fastPeriod, ((MACDParam) param).slowPeriod, ((MACDParam) param).signalPeriod);
+        String name = String.format(Locale.CHINA, "MACD(%d, %d, %d) ", param.fastPeriod, param.slowPeriod, param.signalPeriod);
         x += drawText(canvas, name, x, y + height, linePaint);
-        if (((MACDParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             linePaint.setColor(model.indicatorColors[0]);
             x += drawText(canvas, String.format(Locale.CHINA, " DIF:%s ", Utils.formatPrice(dif.get(model.pressedIndex) * model.scale)), x, y + height, linePaint);
         }
-        if (((MACDParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             linePaint.setColor(model.indicatorColors[1]);
             x += drawText(canvas, String.format(Locale.CHINA, " DEA:%s ", Utils.formatPrice(dea.get(model.pressedIndex) * model.scale)), x, y + height, linePaint);
         }
-        if (((MACDParam) param).lineVisible[2]) {
+        if (param.lineVisible[2]) {
             linePaint.setColor(model.indicatorColors[2]);
             x += drawText(canvas, String.format(Locale.CHINA, " MACD:%s ", Utils.formatPrice(macd.get(model.pressedIndex) * model.scale)), x, y + height, linePaint);
         }

@@ -12,13 +12,12 @@ import java.util.Locale;
 import kline.Ext;
 import kline.IndicatorGroup;
 import kline.Utils;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.MAParam;
 
 /**
  * <b>均线</b><br>
  */
-public class MAIndicator extends Indicator {
+public class MAIndicator extends Indicator<MAParam> {
     /**
      * There is one list per entry in periods, in the same order, each aligned with model.dataList.
      */
@@ -36,7 +35,7 @@ public class MAIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected MAParam createDefaultParam() {
         return createParam();
     }
 
@@ -44,7 +43,7 @@ public class MAIndicator extends Indicator {
     public void calculate() {
         maValues.clear();
         if (model.dataList.isEmpty()) return;
-        for (int period : ((MAParam) param).periods) {
+        for (int period : param.periods) {
             addMovingAverage(period);
         }
     }
@@ -61,15 +60,15 @@ public class MAIndicator extends Indicator {
 
         // With empty periods, maxPeriod stays -1 and the loop below does nothing.
         int maxPeriod = -1;
-        for (int period : ((MAParam) param).periods)
+        for (int period : param.periods)
             maxPeriod = Math.max(maxPeriod, period);
 
         // start -> 5 period -> 10 因为start 小于 最大的10 所以加载到之前的数据则需要全部计算
         if (start <= maxPeriod)
             this.calculate();
         else {
-            for (int j = 0; j < ((MAParam) param).periods.size(); j++) {
-                int period = ((MAParam) param).periods.get(j);
+            for (int j = 0; j < param.periods.size(); j++) {
+                int period = param.periods.get(j);
                 List<Double> ma = maValues.get(j);
                 for (int i = start; i < size; i++) {
                     // This is a sliding-sum update: drop the close at i-period and add the close
@@ -120,9 +119,9 @@ public class MAIndicator extends Indicator {
         float dotSize = Ext.dpToPx(3.5f);
         float left = x;
         float baseline = y + height;
-        for (int i = 0; i < ((MAParam) param).periods.size(); i++) {
+        for (int i = 0; i < param.periods.size(); i++) {
             textPaint.setColor(model.indicatorColors[i % model.indicatorColors.length]);
-            String maLabel = " MA" + ((MAParam) param).periods.get(i) + ":" + String.format(Locale.getDefault(), "%s  ", Utils.formatPrice(maValues.get(i).get(model.pressedIndex) * model.scale));
+            String maLabel = " MA" + param.periods.get(i) + ":" + String.format(Locale.getDefault(), "%s  ", Utils.formatPrice(maValues.get(i).get(model.pressedIndex) * model.scale));
             float textWidth = textPaint.measureText(maLabel);
             // 超出右边界时换行
             if (left + textWidth + dotSize > group.rect.right) {

@@ -5,13 +5,12 @@ import android.graphics.Canvas;
 import androidx.annotation.NonNull;
 
 import kline.IndicatorGroup;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.NoneParam;
 
 /**
  * <b>空指标</b><br>
  */
-class NoneIndicator extends Indicator {
+class NoneIndicator extends Indicator<NoneParam> {
 
     NoneIndicator(@NonNull IndicatorGroup group, NoneParam param) {
         super(group, param);
@@ -19,7 +18,7 @@ class NoneIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected NoneParam createDefaultParam() {
         return createParam();
     }
 

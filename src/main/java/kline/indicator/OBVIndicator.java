@@ -10,13 +10,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kline.IndicatorGroup;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.OBVParam;
 
 /**
  * <b>OBV指标</b><br>
  */
-public class OBVIndicator extends Indicator {
+public class OBVIndicator extends Indicator<OBVParam> {
     /**
      * These hold OBV and its moving average, one value per bar, aligned with model.dataList.
      */
@@ -36,7 +35,7 @@ public class OBVIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected OBVParam createDefaultParam() {
         return createParam();
     }
 
@@ -54,7 +53,7 @@ public class OBVIndicator extends Indicator {
             // Volume is added on an up close, subtracted on a down close, and ignored when closes
             // are equal.
             obvValues.add(obvValues.get(i - 1) + change * model.dataList.get(i).getVolume());
-            maObvValues.add(movingAverage(obvValues, ((OBVParam) param).period, i));
+            maObvValues.add(movingAverage(obvValues, param.period, i));
         }
     }
 
@@ -77,7 +76,7 @@ public class OBVIndicator extends Indicator {
                 obvValues.add(newOBV);
 
             // This must follow the OBV write above, because the average reads obvValues at i.
-            double newMaOBV = movingAverage(obvValues, ((OBVParam) param).period, i);
+            double newMaOBV = movingAverage(obvValues, param.period, i);
             if (i <= maObvValues.size() - 1)
                 maObvValues.set(i, newMaOBV);
             else
@@ -104,13 +103,13 @@ public class OBVIndicator extends Indicator {
 
     @Override
     public void drawLines(Canvas canvas) {
-        if (((OBVParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             textPaint.setColor(model.indicatorColors[0]);
             for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.getY(obvValues.get(i - 1)), model.getCandleX(i, 0), group.getY(obvValues.get(i)), textPaint);
             }
         }
-        if (((OBVParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             textPaint.setColor(model.indicatorColors[1]);
             for (int i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.getY(maObvValues.get(i - 1)), model.getCandleX(i, 0), group.getY(maObvValues.get(i)), textPaint);
@@ -122,15 +121,15 @@ public class OBVIndicator extends Indicator {
     public float drawLegend(Canvas canvas, float x, float y) {
         float height = textPaint.descent() - textPaint.ascent();
         textPaint.setColor(model.axisWidth);
-        String prefix = String.format(Locale.getDefault(), "OBV(%d) ", ((OBVParam) param).period);
+        String prefix = String.format(Locale.getDefault(), "OBV(%d) ", param.period);
         x += drawText(canvas, prefix, x, y + height, textPaint);
-        if (((OBVParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             textPaint.setColor(model.indicatorColors[0]);
             // The value is shown with three decimals in the default locale.
             String obvLabel = String.format(Locale.getDefault(), " OBV:%.3f ", obvValues.get(model.pressedIndex));
             x += drawText(canvas, obvLabel, x, y + height, textPaint);
         }
-        if (((OBVParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             textPaint.setColor(model.indicatorColors[1]);
             String maobvLabel = String.format(Locale.getDefault(), " MAOBV:%.3f ", maObvValues.get(model.pressedIndex));
             x += drawText(canvas, maobvLabel, x, y + height, textPaint);

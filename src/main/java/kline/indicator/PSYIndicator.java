@@ -15,7 +15,7 @@ import kline.indicator.params.PSYParam;
 /**
  * 心理线（PSY）：一段周期内收盘价上涨的比例（百分比），以及该值的移动平均（MAPSY）。
  */
-public class PSYIndicator extends Indicator {
+public class PSYIndicator extends Indicator<PSYParam> {
     /**
      * Both lists hold one value per bar, in step with model.dataList, and index 0 is always 0.
      */
@@ -51,20 +51,20 @@ public class PSYIndicator extends Indicator {
             // This drops the bar that leaves the window, so the count covers bars x-period+1..x.
             // For example, with period 12, bar 1 is dropped at x = 13. Bar 0 never counts as
             // rising, so nothing is dropped at x == period.
-            if (x > ((PSYParam) param).period && isRising(x - ((PSYParam) param).period))
+            if (x > param.period && isRising(x - param.period))
                 sum--;
             // This divides by the full period even before period bars exist, so early values ramp
             // up from 0. For example, 7 rises with period 12 gives 58.33.
-            double psy = sum / ((PSYParam) param).period * 100;
+            double psy = sum / param.period * 100;
             psyList.add(psy);
             sum2 += psy;
             // At x = maPeriod-1 the total also covers the 0 at index 0, so it already spans
             // maPeriod values.
-            if (x == ((PSYParam) param).maPeriod - 1)
-                maPsyList.add(sum2 / ((PSYParam) param).maPeriod);
-            else if (x >= ((PSYParam) param).maPeriod) {
-                sum2 -= psyList.get(x - ((PSYParam) param).maPeriod);
-                maPsyList.add(sum2 / ((PSYParam) param).maPeriod);
+            if (x == param.maPeriod - 1)
+                maPsyList.add(sum2 / param.maPeriod);
+            else if (x >= param.maPeriod) {
+                sum2 -= psyList.get(x - param.maPeriod);
+                maPsyList.add(sum2 / param.maPeriod);
             } else {
                 maPsyList.add(0d);
             }
@@ -91,24 +91,24 @@ public class PSYIndicator extends Indicator {
     public void updateLast(int digits) {
         int size = model.dataList.size();
         int start = size - digits;
-        if (start <= Math.max(((PSYParam) param).period, ((PSYParam) param).maPeriod)) {
+        if (start <= Math.max(param.period, param.maPeriod)) {
             calculate();
         } else {
             double sum = 0;
             // This seeds the rise count for the window ending at start-1.
-            for (int x = start - ((PSYParam) param).period; x < start; x ++) {
+            for (int x = start - param.period; x < start; x ++) {
                 if (isRising(x))
                     sum ++;
             }
             for (; start < size; start++) {
                 if (isRising(start))
                     sum ++;
-                if (isRising(start - ((PSYParam) param).period))
+                if (isRising(start - param.period))
                     sum --;
-                double psy = sum /((PSYParam) param).period * 100;
+                double psy = sum /param.period * 100;
                 // This recovers the previous MA sum from the stored average, drops the oldest PSY
                 // and adds the new one.
-                double maPsy = (maPsyList.get(start - 1) * ((PSYParam) param).maPeriod - psyList.get(start - ((PSYParam) param).maPeriod) + psy) / ((PSYParam) param).maPeriod;
+                double maPsy = (maPsyList.get(start - 1) * param.maPeriod - psyList.get(start - param.maPeriod) + psy) / param.maPeriod;
                 // New bars are appended, and bars already stored are overwritten.
                 if (start >= psyList.size()) {
                     psyList.add(psy);
@@ -126,7 +126,7 @@ public class PSYIndicator extends Indicator {
         // range is {min, max} and is only widened here, so the caller supplies the starting
         // values.
         for (int x = model.startIndex; x < model.startIndex + model.drawCount; x++) {
-            if (x >= ((PSYParam) param).period - 1) {
+            if (x >= param.period - 1) {
                 range[0] = Math.min(range[0], psyList.get(x));
                 range[0] = Math.min(range[0], maPsyList.get(x));
 
@@ -146,7 +146,7 @@ public class PSYIndicator extends Indicator {
         int i;
         // Each segment joins bar i-1 to bar i, which is why the loop starts at startIndex+1.
         for (i = model.startIndex + 1; i < model.startIndex + model.drawCount; i++) {
-            if (i >= ((PSYParam) param).period) {
+            if (i >= param.period) {
                 paint.setColor(model.indicatorColors[0]);
                 canvas.drawLine(
                         model.getCandleX(i - 1, 0), group.getY(psyList.get(i - 1)),
@@ -171,7 +171,7 @@ public class PSYIndicator extends Indicator {
         float height = paint.descent() - paint.ascent();
 
         paint.setColor(model.axisWidth);
-        x += drawText(canvas, String.format(Locale.CHINA, "PSY(%d,%d) ", ((PSYParam) param).period, ((PSYParam) param).maPeriod),
+        x += drawText(canvas, String.format(Locale.CHINA, "PSY(%d,%d) ", param.period, param.maPeriod),
                 x, y + height, paint);
 
         paint.setColor(model.indicatorColors[0]);

@@ -16,7 +16,7 @@ import kline.indicator.params.ROCParam;
  * Rate of change (ROC) is the percent change of the close against the close period bars earlier.
  * MAROC is its moving average.
  */
-public class ROCIndicator extends Indicator {
+public class ROCIndicator extends Indicator<ROCParam> {
     private List<Double> rocList = new ArrayList<>();
     private List<Double> maRocList = new ArrayList<>();
     private Paint paint;
@@ -40,11 +40,11 @@ public class ROCIndicator extends Indicator {
         double sum = 0;
         for (int x = 0; x < size; x++) {
             // The first period bars have no earlier close and hold 0.
-            if (x <= ((ROCParam) param).period - 1) {
+            if (x <= param.period - 1) {
                 rocList.add(0d);
                 maRocList.add(0d);
             } else {
-                double pre = model.dataList.get(x - ((ROCParam) param).period).getClose();
+                double pre = model.dataList.get(x - param.period).getClose();
                 double close = model.dataList.get(x).getClose();
                 // For example, pre 10 and close 11 gives 10. A zero pre gives Infinity or NaN in
                 // double arithmetic.
@@ -55,9 +55,9 @@ public class ROCIndicator extends Indicator {
                 // At x = period+maPeriod-1 the sum holds maPeriod values, and the subtracted entry
                 // is a leading 0. For example, with period 12 and maPeriod 6, the first MAROC is
                 // at 17 and averages ROC 12..17.
-                if (x >= ((ROCParam) param).period + ((ROCParam) param).maPeriod - 1) {
-                    sum -= rocList.get(x - ((ROCParam) param).maPeriod);
-                    maRocList.add(sum / ((ROCParam) param).maPeriod);
+                if (x >= param.period + param.maPeriod - 1) {
+                    sum -= rocList.get(x - param.maPeriod);
+                    maRocList.add(sum / param.maPeriod);
                 } else {
                     maRocList.add(0d);
                 }
@@ -76,16 +76,16 @@ public class ROCIndicator extends Indicator {
         int start = size - digits;
         // The incremental path needs maPeriod computed ROC values before start. Otherwise
         // everything is recomputed.
-        if (start < ((ROCParam) param).period + ((ROCParam) param).maPeriod) {
+        if (start < param.period + param.maPeriod) {
             calculate();
         } else {
             double sum = 0;
             // This seeds the sum with the window ending at start-1.
-            for (int x = start - ((ROCParam) param).maPeriod; x < start; x++) {
+            for (int x = start - param.maPeriod; x < start; x++) {
                 sum += rocList.get(x);
             }
             for (; start < size; start++) {
-                double pre = model.dataList.get(start - ((ROCParam) param).period).getClose();
+                double pre = model.dataList.get(start - param.period).getClose();
                 double close = model.dataList.get(start).getClose();
                 double roc = (close - pre) / pre * 100;
                 // The new ROC must be stored before the sum update below reads it back.
@@ -95,11 +95,11 @@ public class ROCIndicator extends Indicator {
                     rocList.set(start, roc);
 
                 // This slides the window by adding bar start and dropping bar start-maPeriod.
-                sum = sum + rocList.get(start) - rocList.get(start - ((ROCParam) param).maPeriod);
+                sum = sum + rocList.get(start) - rocList.get(start - param.maPeriod);
                 if (start >= maRocList.size())
-                    maRocList.add(sum / ((ROCParam) param).maPeriod);
+                    maRocList.add(sum / param.maPeriod);
                 else
-                    maRocList.set(start, sum / ((ROCParam) param).maPeriod);
+                    maRocList.set(start, sum / param.maPeriod);
             }
         }
     }
@@ -107,11 +107,11 @@ public class ROCIndicator extends Indicator {
     @Override
     public void getRange(double[] range) {
         for (int x = model.startIndex; x < model.startIndex + model.drawCount; x++) {
-            if (x >= ((ROCParam) param).period - 1) {
+            if (x >= param.period - 1) {
                 range[0] = Math.min(range[0], rocList.get(x));
                 range[1] = Math.max(range[1], rocList.get(x));
             }
-            if (x >= ((ROCParam) param).period + ((ROCParam) param).maPeriod - 1 - 1) {
+            if (x >= param.period + param.maPeriod - 1 - 1) {
                 range[0] = Math.min(range[0], maRocList.get(x));
                 range[1] = Math.max(range[1], maRocList.get(x));
             }
@@ -129,10 +129,10 @@ public class ROCIndicator extends Indicator {
         i = model.startIndex + 1;
         // lineVisible[0] and lineVisible[1] switch the ROC and MAROC lines, and the legend follows
         // the same flags.
-        if (((ROCParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             // Each segment joins index-1 and index. Segments start no earlier than bar period.
-            for (int index = Math.max(i, ((ROCParam) param).period); index < model.startIndex + model.drawCount; index++) {
+            for (int index = Math.max(i, param.period); index < model.startIndex + model.drawCount; index++) {
                 canvas.drawLine(
                         model.getCandleX(index - 1, 0), group.getY(rocList.get(index - 1)),
                         model.getCandleX(index, 0), group.getY(rocList.get(index)),
@@ -141,9 +141,9 @@ public class ROCIndicator extends Indicator {
             }
         }
 
-        if (((ROCParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             paint.setColor(model.indicatorColors[1]);
-            for (int index = Math.max(i, ((ROCParam) param).period + ((ROCParam) param).maPeriod - 1); index < model.startIndex + model.drawCount; index++) {
+            for (int index = Math.max(i, param.period + param.maPeriod - 1); index < model.startIndex + model.drawCount; index++) {
                 canvas.drawLine(
                         model.getCandleX(index - 1, 0), group.getY(maRocList.get(index - 1)),
                         model.getCandleX(index, 0), group.getY(maRocList.get(index)),
@@ -160,15 +160,15 @@ public class ROCIndicator extends Indicator {
         float height = paint.descent() - paint.ascent();
 
         paint.setColor(model.axisWidth);
-        x += drawText(canvas, String.format(Locale.CHINA, "ROC(%d,%d) ", ((ROCParam) param).period, ((ROCParam) param).maPeriod),
+        x += drawText(canvas, String.format(Locale.CHINA, "ROC(%d,%d) ", param.period, param.maPeriod),
                 x, y + height, paint);
 
-        if (((ROCParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             x += drawText(canvas, String.format(Locale.CHINA, " ROC:%.3f ", rocList.get(model.pressedIndex)), x, y + height, paint);
         }
 
-        if (((ROCParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             paint.setColor(model.indicatorColors[1]);
             drawText(canvas, String.format(Locale.CHINA, " MAROC:%.3f ", maRocList.get(model.pressedIndex)), x, y + height, paint);
         }

@@ -10,14 +10,13 @@ import java.util.List;
 import java.util.Locale;
 
 import kline.IndicatorGroup;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.RSIParam;
 
 /**
  * RSI 相对强弱指数
  */
 
-public class RSIIndicator extends Indicator {
+public class RSIIndicator extends Indicator<RSIParam> {
     // RSI值
     private final List<Double> rsi1Values = new ArrayList<>();
     private final List<Double> rsi2Values = new ArrayList<>();
@@ -32,7 +31,7 @@ public class RSIIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected RSIParam createDefaultParam() {
         return createRsiParam();
     }
 
@@ -73,7 +72,7 @@ public class RSIIndicator extends Indicator {
         rsi2Values.add(0.0);
         rsi3Values.add(0.0);
 
-        RSIParam param = (RSIParam) this.param;
+        RSIParam param = this.param;
         for (int i = 1; i < size; i++) {
             // A gain is the rise in close from the previous candle and a loss is the fall; the
             // other side is zero, e.g. a close going from 10 to 12 gives gain 2 and loss 0.
@@ -106,16 +105,16 @@ public class RSIIndicator extends Indicator {
                 gains.set(i, Math.max(model.dataList.get(i).getClose() - model.dataList.get(i - 1).getClose(), 0));
                 losses.set(i, Math.max(model.dataList.get(i - 1).getClose() - model.dataList.get(i).getClose(), 0));
 
-                rsi1Values.set(i, calcRsi(gains, losses, ((RSIParam) param).period1, i));
-                rsi2Values.set(i, calcRsi(gains, losses, ((RSIParam) param).period2, i));
-                rsi3Values.set(i, calcRsi(gains, losses, ((RSIParam) param).period3, i));
+                rsi1Values.set(i, calcRsi(gains, losses, param.period1, i));
+                rsi2Values.set(i, calcRsi(gains, losses, param.period2, i));
+                rsi3Values.set(i, calcRsi(gains, losses, param.period3, i));
             } else {// 追加新数据
                 gains.add(Math.max(model.dataList.get(i).getClose() - model.dataList.get(i - 1).getClose(), 0));
                 losses.add(Math.max(model.dataList.get(i - 1).getClose() - model.dataList.get(i).getClose(), 0));
 
-                rsi1Values.add(calcRsi(gains, losses, ((RSIParam) param).period1, i));
-                rsi2Values.add(calcRsi(gains, losses, ((RSIParam) param).period2, i));
-                rsi3Values.add(calcRsi(gains, losses, ((RSIParam) param).period3, i));
+                rsi1Values.add(calcRsi(gains, losses, param.period1, i));
+                rsi2Values.add(calcRsi(gains, losses, param.period2, i));
+                rsi3Values.add(calcRsi(gains, losses, param.period3, i));
             }
         }
     }
@@ -125,15 +124,15 @@ public class RSIIndicator extends Indicator {
         for (int i = model.startIndex; i < model.startIndex + model.drawCount; i++) {
             // Values before the first full window of period candles are kept out of the axis
             // range. minAndMax is only widened, so the caller seeds it.
-            if (i >= ((RSIParam) param).period1 - 1) {
+            if (i >= param.period1 - 1) {
                 minAndMax[0] = Math.min(minAndMax[0], rsi1Values.get(i));
                 minAndMax[1] = Math.max(minAndMax[1], rsi1Values.get(i));
             }
-            if (i >= ((RSIParam) param).period2 - 1) {
+            if (i >= param.period2 - 1) {
                 minAndMax[0] = Math.min(minAndMax[0], rsi2Values.get(i));
                 minAndMax[1] = Math.max(minAndMax[1], rsi2Values.get(i));
             }
-            if (i >= ((RSIParam) param).period3 - 1) {
+            if (i >= param.period3 - 1) {
                 minAndMax[0] = Math.min(minAndMax[0], rsi3Values.get(i));
                 minAndMax[1] = Math.max(minAndMax[1], rsi3Values.get(i));
             }
@@ -150,29 +149,29 @@ public class RSIIndicator extends Indicator {
         // Each segment joins candle i - 1 to candle i, so drawing starts one past startIndex.
         int min = model.startIndex + 1;
         // 第一条线
-        if (((RSIParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             // Starting at period1 makes the first segment begin at period1 - 1, which is the first
             // index that getRange counts.
-            begin = Math.max(min, ((RSIParam) param).period1);
+            begin = Math.max(min, param.period1);
             for (int i = begin; i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.valueToY(rsi1Values.get(i - 1)),
                         model.getCandleX(i, 0), group.valueToY(rsi1Values.get(i)), paint);
             }
         }
-        if (((RSIParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             // 第二条线
             paint.setColor(model.indicatorColors[1]);
-            begin = Math.max(min, ((RSIParam) param).period2);
+            begin = Math.max(min, param.period2);
             for (int i = begin; i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.valueToY(rsi2Values.get(i - 1)),
                         model.getCandleX(i, 0), group.valueToY(rsi2Values.get(i)), paint);
             }
         }
         // 第三条线
-        if (((RSIParam) param).lineVisible[2]) {
+        if (param.lineVisible[2]) {
             paint.setColor(model.indicatorColors[2]);
-            begin = Math.max(min, ((RSIParam) param).period3);
+            begin = Math.max(min, param.period3);
             for (int i = begin; i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.valueToY(rsi3Values.get(i - 1)),
                         model.getCandleX(i, 0), group.valueToY(rsi3Values.get(i)), paint);
@@ -188,22 +187,22 @@ public class RSIIndicator extends Indicator {
 
         paint.setColor(model.axisWidth);
         String name = String.format(Locale.CHINA, "RSI(%d,%d,%d) ",
-                ((RSIParam) param).period1, ((RSIParam) param).period2, ((RSIParam) param).period3);
+                param.period1, param.period2, param.period3);
 
         x += drawText(canvas, name, x, y, paint);
-        if (((RSIParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             // pressedIndex must be a valid index into the RSI lists.
             name = String.format(Locale.CHINA, " RSI1:%.3f ", rsi1Values.get(model.pressedIndex));
             x += drawText(canvas, name, x, y, paint);
         }
 
-        if (((RSIParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             paint.setColor(model.indicatorColors[1]);
             name = String.format(Locale.CHINA, " RSI2:%.3f ", rsi2Values.get(model.pressedIndex));
             x += drawText(canvas, name, x, y, paint);
         }
-        if (((RSIParam) param).lineVisible[2]) {
+        if (param.lineVisible[2]) {
             paint.setColor(model.indicatorColors[2]);
             name = String.format(Locale.CHINA, " RSI3:%.3f ", rsi3Values.get(model.pressedIndex));
             drawText(canvas, name, x, y, paint);

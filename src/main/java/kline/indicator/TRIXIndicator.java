@@ -10,13 +10,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kline.IndicatorGroup;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.TRIXParam;
 
 /**
  * TRIX 指标（三重指数平均线）
  */
-public class TRIXIndicator extends Indicator {
+public class TRIXIndicator extends Indicator<TRIXParam> {
 
     private List<Double> trixValues = new ArrayList<>();
     private List<Double> signalValues = new ArrayList<>();
@@ -50,11 +49,11 @@ public class TRIXIndicator extends Indicator {
 
         for (int i = 1; i < len; i++) {
             ema1[0] = ema1[1]; ema2[0] = ema2[1]; ema3[0] = ema3[1];
-            ema1[1] = ema(ema1[0], model.dataList.get(i).getClose(), ((TRIXParam) param).period);
-            ema2[1] = ema(ema2[0], ema1[1], ((TRIXParam) param).period);
-            ema3[1] = ema(ema3[0], ema2[1], ((TRIXParam) param).period);
+            ema1[1] = ema(ema1[0], model.dataList.get(i).getClose(), param.period);
+            ema2[1] = ema(ema2[0], ema1[1], param.period);
+            ema3[1] = ema(ema3[0], ema2[1], param.period);
             trixValues.add((ema3[1] - ema3[0]) / ema3[0] * 100);
-            signalValues.add(sma(trixValues, ((TRIXParam) param).maPeriod, i));
+            signalValues.add(sma(trixValues, param.maPeriod, i));
         }
     }
 
@@ -70,15 +69,15 @@ public class TRIXIndicator extends Indicator {
             if (i >= trixValues.size()) {
                 ema1[0] = ema1[1]; ema2[0] = ema2[1]; ema3[0] = ema3[1];
             }
-            ema1[1] = ema(ema1[0], model.dataList.get(i).getClose(), ((TRIXParam) param).period);
-            ema2[1] = ema(ema2[0], ema1[1], ((TRIXParam) param).period);
-            ema3[1] = ema(ema3[0], ema2[1], ((TRIXParam) param).period);
+            ema1[1] = ema(ema1[0], model.dataList.get(i).getClose(), param.period);
+            ema2[1] = ema(ema2[0], ema1[1], param.period);
+            ema3[1] = ema(ema3[0], ema2[1], param.period);
             if (i >= trixValues.size()) {
                 trixValues.add((ema3[1] - ema3[0]) / ema3[0] * 100);
-                signalValues.add(sma(trixValues, ((TRIXParam) param).maPeriod, i));
+                signalValues.add(sma(trixValues, param.maPeriod, i));
             } else {
                 trixValues.set(i, (ema3[1] - ema3[0]) / ema3[0] * 100);
-                signalValues.set(i, sma(trixValues, ((TRIXParam) param).maPeriod, i));
+                signalValues.set(i, sma(trixValues, param.maPeriod, i));
             }
         }
     }
@@ -90,7 +89,7 @@ public class TRIXIndicator extends Indicator {
                 range[0] = Math.min(range[0], trixValues.get(i));
                 range[1] = Math.max(range[1], trixValues.get(i));
             }
-            if (i >= ((TRIXParam) param).maPeriod - 1) {
+            if (i >= param.maPeriod - 1) {
                 range[0] = Math.min(range[0], signalValues.get(i));
                 range[1] = Math.max(range[1], signalValues.get(i));
             }
@@ -105,16 +104,16 @@ public class TRIXIndicator extends Indicator {
     public void drawLines(Canvas canvas) {
         int left = model.startIndex;
 
-        if (((TRIXParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             for (int i = Math.max(left + 1, 1); i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.yOf(trixValues.get(i - 1)),
                         model.getCandleX(i, 0), group.yOf(trixValues.get(i)), paint);
             }
         }
-        if (((TRIXParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             paint.setColor(model.indicatorColors[1]);
-            for (int i = Math.max(left + 1, ((TRIXParam) param).maPeriod); i < model.startIndex + model.drawCount; i++) {
+            for (int i = Math.max(left + 1, param.maPeriod); i < model.startIndex + model.drawCount; i++) {
                 canvas.drawLine(model.getCandleX(i - 1, 0), group.yOf(signalValues.get(i - 1)),
                         model.getCandleX(i, 0), group.yOf(signalValues.get(i)), paint);
             }
@@ -125,13 +124,13 @@ public class TRIXIndicator extends Indicator {
     public float drawLegend(Canvas canvas, float x, float y) {
         float bottom = paint.descent() - paint.ascent();
         paint.setColor(model.axisWidth);
-        String title = String.format(Locale.CHINA, "TRIX(%d,%d) ", ((TRIXParam) param).period, ((TRIXParam) param).maPeriod);
+        String title = String.format(Locale.CHINA, "TRIX(%d,%d) ", param.period, param.maPeriod);
         float sx = x + drawText(canvas, title, x, y + bottom, paint);
-        if (((TRIXParam) param).lineVisible[0]) {
+        if (param.lineVisible[0]) {
             paint.setColor(model.indicatorColors[0]);
             sx += drawText(canvas, String.format(Locale.CHINA, " TRIX:%.3f ", trixValues.get(model.pressedIndex)), sx, y + bottom, paint);
         }
-        if (((TRIXParam) param).lineVisible[1]) {
+        if (param.lineVisible[1]) {
             paint.setColor(model.indicatorColors[1]);
             drawText(canvas, String.format(Locale.CHINA, " MATRIX:%.3f ", signalValues.get(model.pressedIndex)), sx, y + bottom, paint);
         }
@@ -155,7 +154,7 @@ public class TRIXIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected TRIXParam createDefaultParam() {
         return newTrixParam();
     }
 

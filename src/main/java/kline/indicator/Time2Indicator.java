@@ -15,10 +15,9 @@ import kline.Ext;
 import kline.IndicatorGroup;
 import kline.KLineData;
 import kline.Utils;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.Time2Param;
 
-public class Time2Indicator extends Indicator {
+public class Time2Indicator extends Indicator<Time2Param> {
     private final Path linePath = new Path();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path guidePath = new Path();
@@ -123,7 +122,7 @@ public class Time2Indicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected Time2Param createDefaultParam() {
         return newTime2Param();
     }
 

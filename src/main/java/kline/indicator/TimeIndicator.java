@@ -14,10 +14,9 @@ import kline.Ext;
 import kline.IndicatorGroup;
 import kline.KLineData;
 import kline.Utils;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.TimeParam;
 
-public class TimeIndicator extends Indicator {
+public class TimeIndicator extends Indicator<TimeParam> {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path guidePath = new Path();
     private final Path tagPath = new Path();
@@ -126,7 +125,7 @@ public class TimeIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected TimeParam createDefaultParam() {
         return newTimeParam();
     }
 

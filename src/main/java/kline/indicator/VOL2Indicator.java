@@ -9,14 +9,13 @@ import java.util.Locale;
 
 import kline.IndicatorGroup;
 import kline.KLineData;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.VOL2Param;
 
 /**
  * 指标
  *
  */
-public class VOL2Indicator extends Indicator {
+public class VOL2Indicator extends Indicator<VOL2Param> {
 
     private final Paint barPaint = new Paint();
     private final Paint textPaint;
@@ -34,7 +33,7 @@ public class VOL2Indicator extends Indicator {
 
     @Override
     @NonNull
-    protected IndicatorParam createDefaultParam() {
+    protected VOL2Param createDefaultParam() {
         return createVol2Param();
     }
 

@@ -14,7 +14,6 @@ import kline.Ext;
 import kline.IndicatorGroup;
 import kline.KLineData;
 import kline.Utils;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.VOLParam;
 
 /**
@@ -24,7 +23,7 @@ import kline.indicator.params.VOLParam;
  * <p>
  * 移动平均线，简单的滚动计算（SMA）
  */
-public class VOLIndicator extends Indicator {
+public class VOLIndicator extends Indicator<VOLParam> {
 
     /**
      * 所有计算出来的MA均线
@@ -74,7 +73,7 @@ public class VOLIndicator extends Indicator {
 
     @Override
     @NonNull
-    protected IndicatorParam createDefaultParam() {
+    protected VOLParam createDefaultParam() {
         return createVolParam();
     }
 
@@ -87,7 +86,7 @@ public class VOLIndicator extends Indicator {
             return;
         }
 
-        for (int maIndex : ((VOLParam) param).volumePeriods) {
+        for (int maIndex : param.volumePeriods) {
             addMa(maIndex);
         }
     }
@@ -104,7 +103,7 @@ public class VOLIndicator extends Indicator {
         // changedPosition 2 recompute indices 98 and 99.
         int changedIndex = maxCount - changedPosition;
         int maxMaPeriod = -1;
-        for (int maIndex : ((VOLParam) param).volumePeriods) {
+        for (int maIndex : param.volumePeriods) {
             maxMaPeriod = Math.max(maxMaPeriod, maIndex);
         }
         // The rolling step reads list.get(x - 1) and dataList.get(x - ma). That needs x - ma >= 0
@@ -113,9 +112,9 @@ public class VOLIndicator extends Indicator {
             calculate();
             return;
         }
-        for (int i = 0; i < ((VOLParam) param).volumePeriods.size(); i++) {
+        for (int i = 0; i < param.volumePeriods.size(); i++) {
             List<Double> list = maValues.get(i);
-            int ma = ((VOLParam) param).volumePeriods.get(i);
+            int ma = param.volumePeriods.get(i);
             for (int x = changedIndex; x < maxCount; x++) {
                 // The previous average times the period gives the previous window sum. Drop the
                 // candle leaving the window and add the new one. For example, with period 5 and an
@@ -186,12 +185,12 @@ public class VOLIndicator extends Indicator {
         textPaint.setColor(model.axisWidth);
         // With no periods the label is "量:value". Otherwise it reads like "量(5,10):value", with
         // the trailing comma removed before %.2f is appended.
-        if (((VOLParam) param).volumePeriods.isEmpty()) {
+        if (param.volumePeriods.isEmpty()) {
             text = String.format(Locale.getDefault(), "量:%.2f ", model.dataList.get(model.pressedIndex).getVolume());
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append("量(");
-            for (int ma : ((VOLParam) param).volumePeriods) {
+            for (int ma : param.volumePeriods) {
                 builder.append(ma).append(",");
             }
             builder.delete(builder.length() - 1, builder.length());
@@ -202,9 +201,9 @@ public class VOLIndicator extends Indicator {
         canvas.drawText(text, left, y, textPaint);
         float x = left + textPaint.measureText(text);
 
-        for (int i = 0; i < ((VOLParam) param).volumePeriods.size(); i++) {
+        for (int i = 0; i < param.volumePeriods.size(); i++) {
             textPaint.setColor(model.indicatorColors[i % model.indicatorColors.length]);
-            text = " MAVOL" + ((VOLParam) param).volumePeriods.get(i) + ":" +
+            text = " MAVOL" + param.volumePeriods.get(i) + ":" +
                     String.format(Locale.getDefault(), "%.2f ", maValues.get(i).get(model.pressedIndex));
             float len = textPaint.measureText(text);
             // An item that would pass the chart's right edge wraps to a new row. The returned

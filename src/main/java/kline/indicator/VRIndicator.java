@@ -11,7 +11,6 @@ import java.util.Locale;
 
 import kline.IndicatorGroup;
 import kline.KLineData;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.VRParam;
 
 /**
@@ -21,7 +20,7 @@ import kline.indicator.params.VRParam;
  * <p>
  * VRMA 是 VR 的简单移动平均线
  */
-public class VRIndicator extends Indicator {
+public class VRIndicator extends Indicator<VRParam> {
 
     private List<Double> vrValues = new ArrayList<>();
     private List<Double> maVrValues = new ArrayList<>();
@@ -40,7 +39,7 @@ public class VRIndicator extends Indicator {
 
     @Override
     @NonNull
-    protected IndicatorParam createDefaultParam() {
+    protected VRParam createDefaultParam() {
         return createVrParam();
     }
 
@@ -55,7 +54,7 @@ public class VRIndicator extends Indicator {
 
         int dataSize = model.dataList.size();
         // VR 周期
-        int period = ((VRParam) param).period;
+        int period = param.period;
 
         KLineData first = model.dataList.get(0);
         double av = 0;
@@ -101,7 +100,7 @@ public class VRIndicator extends Indicator {
         int changedIndex = dataSize - changedPosition;
 
         // VR 周期
-        int period = ((VRParam) param).period;
+        int period = param.period;
 
         // Rebuilding the window needs period candles before changedIndex, each with its own
         // previous close. Without them the whole series is recalculated.
@@ -158,11 +157,11 @@ public class VRIndicator extends Indicator {
     public void getRange(double[] range) {
         for (int x = model.startIndex; x < model.startIndex + model.drawCount; x++) {
             // Warm-up values are left out so they don't stretch the axis.
-            if (x >= ((VRParam) param).period - 1) {
+            if (x >= param.period - 1) {
                 range[0] = Math.min(range[0], vrValues.get(x));
                 range[1] = Math.max(range[1], vrValues.get(x));
             }
-            if (x >= ((VRParam) param).period + ((VRParam) param).maPeriod - 1 - 1) {
+            if (x >= param.period + param.maPeriod - 1 - 1) {
                 range[0] = Math.min(range[0], maVrValues.get(x));
                 range[1] = Math.max(range[1], maVrValues.get(x));
             }
@@ -177,7 +176,7 @@ public class VRIndicator extends Indicator {
     public void drawLines(Canvas canvas) {
         for (int x = model.startIndex + 1; x < model.startIndex + model.drawCount; x++) {
             // A segment is drawn only once both of its ends are past the VR warm-up.
-            if (x >= ((VRParam) param).period) {
+            if (x >= param.period) {
                 textPaint.setColor(model.indicatorColors[0]);
                 canvas.drawLine(model.getCandleX(x - 1, 0),
                         group.getY(vrValues.get(x - 1)),
@@ -185,7 +184,7 @@ public class VRIndicator extends Indicator {
                         group.getY(vrValues.get(x)),
                         textPaint);
             }
-            if (x >= ((VRParam) param).period + ((VRParam) param).maPeriod - 1) {
+            if (x >= param.period + param.maPeriod - 1) {
                 textPaint.setColor(model.indicatorColors[1]);
                 canvas.drawLine(model.getCandleX(x - 1, 0),
                         group.getY(maVrValues.get(x - 1)),
@@ -201,7 +200,7 @@ public class VRIndicator extends Indicator {
         float height = textPaint.descent() - textPaint.ascent();
         textPaint.setColor(model.axisWidth);
         // A fixed locale keeps the decimal separator the same on every device.
-        String text = String.format(Locale.CHINA, "VR(%d,%d) ", ((VRParam) param).period, ((VRParam) param).maPeriod);
+        String text = String.format(Locale.CHINA, "VR(%d,%d) ", param.period, param.maPeriod);
         float y = top + height;
         float len = drawText(canvas, text, left, y, textPaint);
         left += len;
@@ -224,13 +223,13 @@ public class VRIndicator extends Indicator {
         double maVr = 0.0;
         // Index maPeriod + 1 and below give 0. Above that, the result is the mean of the last
         // maPeriod VR values. For example, maPeriod 6 at index 10 averages indices 5 to 10.
-        if (index <= ((VRParam) param).maPeriod + 1) {
+        if (index <= param.maPeriod + 1) {
             return maVr;
         }
-        for (int i = index - ((VRParam) param).maPeriod + 1; i <= index; i++) {
+        for (int i = index - param.maPeriod + 1; i <= index; i++) {
             maVr += vrValues.get(i);
         }
-        maVr /= ((VRParam) param).maPeriod;
+        maVr /= param.maPeriod;
         return maVr;
     }
 

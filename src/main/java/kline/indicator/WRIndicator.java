@@ -11,7 +11,6 @@ import java.util.Locale;
 
 import kline.IndicatorGroup;
 import kline.KLineData;
-import kline.indicator.params.IndicatorParam;
 import kline.indicator.params.WRParam;
 
 /**
@@ -19,7 +18,7 @@ import kline.indicator.params.WRParam;
  * high of a trailing window, as a percentage of that window's high-low span. WR1 uses period as
  * its window and WR2 uses maPeriod.
  */
-public class WRIndicator extends Indicator {
+public class WRIndicator extends Indicator<WRParam> {
 
     private Paint paint;
 
@@ -32,7 +31,7 @@ public class WRIndicator extends Indicator {
 
     @NonNull
     @Override
-    protected IndicatorParam createDefaultParam() {
+    protected WRParam createDefaultParam() {
         return newParam();
     }
 
@@ -58,9 +57,9 @@ public class WRIndicator extends Indicator {
         }
         int size = model.dataList.size();
         for (int index = 0; index < size; index++) {
-            double[] range = getHighLowRange(model.dataList, ((WRParam) param).period, index);
+            double[] range = getHighLowRange(model.dataList, param.period, index);
             wr1Values.add(calcWr(range, model.dataList.get(index).getClose()));
-            range = getHighLowRange(model.dataList, ((WRParam) param).maPeriod, index);
+            range = getHighLowRange(model.dataList, param.maPeriod, index);
             wr2Values.add(calcWr(range, model.dataList.get(index).getClose()));
         }
     }
@@ -86,8 +85,8 @@ public class WRIndicator extends Indicator {
     public void updateLast(int count) {
         int size = model.dataList.size();
         for (int index = size - count; index < size; index++) {
-            double[] range1 = getHighLowRange(model.dataList, ((WRParam) param).period, index);
-            double[] range2 = getHighLowRange(model.dataList, ((WRParam) param).maPeriod, index);
+            double[] range1 = getHighLowRange(model.dataList, param.period, index);
+            double[] range2 = getHighLowRange(model.dataList, param.maPeriod, index);
             if (index >= wr1Values.size()) {
                 wr1Values.add(calcWr(range1, model.dataList.get(index).getClose()));
                 wr2Values.add(calcWr(range2, model.dataList.get(index).getClose()));
@@ -112,7 +111,7 @@ public class WRIndicator extends Indicator {
     public void drawLines(Canvas canvas) {
 
         // draw wr1
-        if (((WRParam) param).checked[0]) {
+        if (param.checked[0]) {
             paint.setColor(model.indicatorColors[0]);
             // Each segment joins the previous candle to the current one, hence the start at
             // startIndex + 1. A single visible candle draws nothing.
@@ -124,7 +123,7 @@ public class WRIndicator extends Indicator {
         }
 
         // draw wr2
-        if (((WRParam) param).checked[1]) {
+        if (param.checked[1]) {
             paint.setColor(model.indicatorColors[1]);
             for (int index = model.startIndex + 1; index < model.startIndex + model.drawCount; index++) {
                 canvas.drawLine(model.getCandleX(index - 1, 0), group.getY(wr2Values.get(index - 1)),
@@ -146,20 +145,20 @@ public class WRIndicator extends Indicator {
         paint.setColor(model.axisWidth);
         // A fixed locale keeps the number formatting the same on every device setting.
         String title = String.format(Locale.CHINA, "WR(%d,%d) ",
-                ((WRParam) param).period, ((WRParam) param).maPeriod);
+                param.period, param.maPeriod);
 
         float textX = x;
         float textY = y + textHeight;
         textX += drawText(canvas, title, textX, textY, paint);
 
-        if (((WRParam) param).checked[0]) {
+        if (param.checked[0]) {
             paint.setColor(model.indicatorColors[0]);
             // pressedIndex must be a valid index into the value lists.
             String text = String.format(Locale.CHINA, " WR1:%.3f ", wr1Values.get(model.pressedIndex));
             textX += drawText(canvas, text, textX, textY, paint);
         }
 
-        if (((WRParam) param).checked[1]) {
+        if (param.checked[1]) {
             paint.setColor(model.indicatorColors[1]);
             String text2 = String.format(Locale.CHINA, " WR2:%.3f ", wr2Values.get(model.pressedIndex));
             drawText(canvas, text2, textX, textY, paint);
