@@ -216,7 +216,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun fetchQuotes(sortId: Int?, page: Int, size: Int?, count: Int): Single<List<Quote>> {
+    override fun listValueChange(sortId: Int?, page: Int, size: Int?, count: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listValueChange(sortId, page, size, count)
                 .requestList()
         return single
@@ -326,7 +326,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return zip
     }
 
-    override fun listQuoteByExchange(exchangeId: Long, position: String?, count: Int): Single<List<Quote>> {
+    override fun listContracts(exchangeId: Long, position: String?, count: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listContract(exchangeId, position, count)
                 .requestList()
         return single
@@ -408,7 +408,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return zip
     }
 
-    override fun refreshQuote(exchangeId: Long): Single<Quote> {
+    override fun getExchangeDetail(exchangeId: Long): Single<Quote> {
         val single: Single<Quote> = quoteApi.getExchangeDetail(exchangeId)
                 .requestData()
         return single
@@ -481,7 +481,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun fetchQuotes(type: Int): Single<List<Quote>> {
+    override fun listFloatingOrOptional(type: Int): Single<List<Quote>> {
         return when (type) {
             3 -> {
                 // Ids are sent as comma-separated strings, one for coins and one for pairs. With
@@ -602,7 +602,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun quoteData(type: Boolean, exchangeId: String?, categoryId: String?, page: Long?): Single<List<Quote>> {
+    override fun queryStaringQuotes(type: Boolean, exchangeId: String?, categoryId: String?, page: Long?): Single<List<Quote>> {
         // type true queries market staring and false queries the wise variant. Both share the same
         // filters and paging.
         val single: Single<List<Quote>> = quoteApi.queryQuotes(if (type) "marketStaring" else "wiseMarketStaring", exchangeId, categoryId, page)
@@ -624,19 +624,19 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun toggleStare(stareId: Long, categroryId: String?): Single<*> {
+    override fun saveStaredCategories(stareId: Long, categroryId: String?): Single<*> {
         val single: Single<*> = quoteApi.saveStaredCategories(stareId, categroryId)
                 .requestResult()
         return single
     }
 
-    override fun listQuoteByIds(categroryId: Long?): Single<List<Quote>> {
+    override fun listAllStared(categroryId: Long?): Single<List<Quote>> {
         val single: Single<List<Quote>> = quoteApi.listAllStared(categroryId)
                 .requestList()
         return single
     }
 
-    override fun getQuoteByContract(id: Long): Single<Quote> {
+    override fun getStaredQuote(id: Long): Single<Quote> {
         val single: Single<Quote> = quoteApi.getStaredQuote(id)
                 .requestData()
         return single
@@ -694,7 +694,7 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun submitContractOrder(floatId: Long,
+    override fun addPriceAlert(floatId: Long,
                                      isCoin: Int,
                                      type: Int,
                                      forever: Int,

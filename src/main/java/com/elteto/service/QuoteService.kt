@@ -46,7 +46,7 @@ interface QuoteService {
 
     fun toggleAlert(id: Long, stared: Boolean): Single<*>
 
-    fun toggleStare(id: Long, category: String? = null): Single<*>
+    fun saveStaredCategories(id: Long, category: String? = null): Single<*>
 
     fun updateOptional(id: Long, stared: Boolean, notify: Boolean): Single<*>
 
@@ -56,7 +56,7 @@ interface QuoteService {
      * lastId has no default, so callers must pass it, possibly as null; the other three may be
      * omitted.
      */
-    fun quoteData(
+    fun queryStaringQuotes(
         refresh: Boolean = false,
         category: String? = null,
         sortField: String? = null,
@@ -93,20 +93,20 @@ interface QuoteService {
 
     fun hotQuotes(rank: Int): Single<List<Quote>>
 
-    fun fetchQuotes(type: Int): Single<List<Quote>>
+    fun listFloatingOrOptional(type: Int): Single<List<Quote>>
 
     /**
      * direction is the only required argument; count and page default to 500 and 1, as in
      * listQuote.
      */
-    fun fetchQuotes(
+    fun listValueChange(
         count: Int? = 500,
         page: Int = 1,
         sortType: Int? = null,
         direction: Int
     ): Single<List<Quote>>
 
-    fun listQuoteByIds(ids: Long?): Single<List<Quote>>
+    fun listAllStared(ids: Long?): Single<List<Quote>>
 
     /**
      * concept list
@@ -220,15 +220,15 @@ interface QuoteService {
     /**
      * quotes
      */
-    fun listQuoteByExchange(platform: Long, code: String?, page: Int = 1): Single<List<Quote>>
+    fun listContracts(platform: Long, code: String?, page: Int = 1): Single<List<Quote>>
 
     fun fetchKline(quoteId: Long, period: Int, to: Long?): Single<List<Data>>
 
     fun getContractHold(update: Boolean, id: Long, page: Int): Single<ContractHold>
     /**
-     * 下单
+     * 添加价格提醒
      */
-    fun submitContractOrder(
+    fun addPriceAlert(
         id: Long,
         platform: Int,
         code: Int,
@@ -240,14 +240,14 @@ interface QuoteService {
 
     fun listContractAlerts(type: Long, id: Int, page: Long?): Single<List<AlertEntity>>
 
-    fun refreshQuote(id: Long): Single<Quote>
+    fun getExchangeDetail(id: Long): Single<Quote>
 
     /**
      * Unlike most members this returns an Observable, so it may emit more than one list.
      */
     fun listTradingRecords(type: Long, page: Int?): Observable<List<TradingRecord>>
 
-    fun getQuoteByContract(code: Long): Single<Quote>
+    fun getStaredQuote(code: Long): Single<Quote>
 
     /**
      * An Observable, so subscribers can receive repeated Depth values; size has no default and

@@ -114,7 +114,7 @@ class QuoteHotAdapter(context: Context, list: MutableList<Quote>, private val is
 
     private fun toggleStare(quote: Quote) {
         // This is only reached for a pair that was stared, so the toast always reports removal.
-        instanceHolder().get<DataLayer>().quoteService.toggleStare(quote.pairId)
+        instanceHolder().get<DataLayer>().quoteService.saveStaredCategories(quote.pairId)
                 .doOnSuccess { showDone("删除盯盘成功") }
                 .`as`(AutoDispose.autoDisposable(provider))
                 .subscribeWithErrorSingle()

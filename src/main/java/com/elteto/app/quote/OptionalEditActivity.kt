@@ -171,7 +171,7 @@ class OptionalEditActivity : BindingActivity<QuoteOptionalEditBinding>() {
 
     private fun loadQuotes() {
         dataLayer.quoteService
-                .fetchQuotes(type)
+                .listFloatingOrOptional(type)
                 .doOnSuccess {
                     quotes.clear()
                     quotes.addAll(it)

@@ -58,7 +58,7 @@ class PlatformActivity : BindingActivity<QuotePlatformActivityBinding>() {
     private fun loadQuote() {
         // Binding happens in doOnSuccess, and AutoDispose drops the result once the activity's
         // scope ends.
-        dataLayer.quoteService.refreshQuote(id).doOnSuccess {
+        dataLayer.quoteService.getExchangeDetail(id).doOnSuccess {
             it.bind()
         }.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }

@@ -137,7 +137,7 @@ class QuoteListSimpleAdapter(
     }
 
     private fun toggleStare(quote: Quote) {
-        instanceHolder().get<DataLayer>().quoteService.toggleStare(quote.pairId)
+        instanceHolder().get<DataLayer>().quoteService.saveStaredCategories(quote.pairId)
             .doOnSuccess { showDone("删除盯盘成功") }
             .autoDispose(scopeProvider)
             .subscribeWithErrorSingle()

@@ -102,7 +102,7 @@ class StareFragment : BindingFragment<QuoteStareFragmentBinding>() {
 
     // When loading more, the next page is requested after the time of the last loaded quote
     private fun loadData(loadMore: Boolean) {
-        dataLayer.quoteService.quoteData(isOptional, idsFirst, idsSecond, if (loadMore) quotes.lastOrNull()?.time else null)
+        dataLayer.quoteService.queryStaringQuotes(isOptional, idsFirst, idsSecond, if (loadMore) quotes.lastOrNull()?.time else null)
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe {
                 binding.refresh.isRefreshing = !loadMore

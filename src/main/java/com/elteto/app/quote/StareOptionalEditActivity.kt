@@ -81,7 +81,7 @@ class StareOptionalEditActivity : BindingActivity<LayoutToolbarRecyclerBinding>(
     private fun loadQuotes(isLoadMore: Boolean) {
         // The time of the last loaded quote is the paging cursor. A refresh passes null to fetch
         // the first page.
-        dataLayer.quoteService.listQuoteByIds(if (isLoadMore) quotes.lastOrNull()?.time else null)
+        dataLayer.quoteService.listAllStared(if (isLoadMore) quotes.lastOrNull()?.time else null)
             .compose(footerPagerVM.loadTransformer<List<Quote>>(isLoadMore))
             .doOnSubscribe {
                 // The spinner shows only for a refresh. Load-more progress belongs to the footer.
@@ -104,7 +104,7 @@ class StareOptionalEditActivity : BindingActivity<LayoutToolbarRecyclerBinding>(
     }
 
     private fun removeQuote(quote: Quote) {
-        instanceHolder().get<DataLayer>().quoteService.toggleStare(quote.pairId)
+        instanceHolder().get<DataLayer>().quoteService.saveStaredCategories(quote.pairId)
             .doOnSuccess {
                 // The index is looked up while the quote is still in the list. Removing it first
                 // would make indexOf return -1. A quote that is already gone also yields -1.

@@ -63,7 +63,7 @@ class StarePairActivity : BindingActivity<QuoteStarePairBinding>() {
     }
 
     private fun loadQuote() {
-        dataLayer.quoteService.getQuoteByContract(id)
+        dataLayer.quoteService.getStaredQuote(id)
             .doOnSuccess { quote ->
                 header.run {
                     tvLT.text = quote.pairName
@@ -94,7 +94,7 @@ class StarePairActivity : BindingActivity<QuoteStarePairBinding>() {
     private fun saveSelection() {
         // The ids of the selected categories are sent comma-joined, for example ids 3 and 7 become
         // "3,7".
-        dataLayer.quoteService.toggleStare(id, categories.filter { it.isSelected }.joinToString(",") { it.id.toString() })
+        dataLayer.quoteService.saveStaredCategories(id, categories.filter { it.isSelected }.joinToString(",") { it.id.toString() })
             .doOnSuccess {
                 showDone("盯盘设置成功")
                 // The screen closes only on success. On an error it stays open with the selection

@@ -120,7 +120,7 @@ class ValueChangeFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
     private fun loadData(loadMore: Boolean) {
         // Passing false reloads from scratch and replaces the list. Passing true appends the next
         // page.
-        dataLayer.quoteService.fetchQuotes(marketCapLimit, daysAgo, sortDirection, footerPagerVM.advancePage(loadMore))
+        dataLayer.quoteService.listValueChange(marketCapLimit, daysAgo, sortDirection, footerPagerVM.advancePage(loadMore))
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
             .doFinally { binding.refresh.isRefreshing = false }

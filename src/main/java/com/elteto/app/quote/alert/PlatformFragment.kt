@@ -285,7 +285,7 @@ class PlatformFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     private fun createAlert(type: Int, item: QuoteAlertSettingItemBinding, price: Double) {
         // Sends the formatted reference price together with the entered value.
-        dataLayer.quoteService.submitContractOrder(pairId, getPriceMode(), type, getRateMode(), price.formatDecimal(), item.etPrice.getTextAsDouble(), getCycleCode())
+        dataLayer.quoteService.addPriceAlert(pairId, getPriceMode(), type, getRateMode(), price.formatDecimal(), item.etPrice.getTextAsDouble(), getCycleCode())
                 .doOnSubscribe {
                     item.ivAdd.visibility = View.INVISIBLE
                     item.progressBar.visibility = View.VISIBLE

@@ -122,7 +122,7 @@ class ContractQuoteListFragment : BindingFragment<LayoutRefreshRecyclerBinding>(
     private var quotesSubscribe: Disposable? = null
 
     private fun loadData(loadMore: Boolean) {
-        dataLayer.quoteService.listQuoteByExchange(id, tab?.quoteCurrency, footerPagerVM.advancePage(loadMore))
+        dataLayer.quoteService.listContracts(id, tab?.quoteCurrency, footerPagerVM.advancePage(loadMore))
             .compose(footerPagerVM.loadTransformer(loadMore))
             .doOnSubscribe { binding.refresh.isRefreshing = true }
             .doFinally(Action { binding.refresh.isRefreshing = false })

@@ -288,7 +288,7 @@ class FloatingService : BaseService() {
             return
         }
         dataLayer.quoteService
-            .fetchQuotes(3)
+            .listFloatingOrOptional(3)
             .doOnSuccess {
                 quotes.clear()
                 quotes.addAll(it)
