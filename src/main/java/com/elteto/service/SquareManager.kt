@@ -90,13 +90,13 @@ class SquareManager : BaseManager(), SquareService {
 
     override fun getTweetsDetails(id: Long): Single<TweetsDetails> = squareAPI.getTweetsDetail(id).requestData()
 
-    override fun tweets(id: Long): Single<Tweets> = squareAPI.getArticleDetail(id).requestData()
+    override fun getMyArticle(id: Long): Single<Tweets> = squareAPI.getArticleDetail(id).requestData()
 
     override fun getTweetsInfo(id: Long): Single<Tweets> = squareAPI.getDiscussDetail(id).requestData()
 
-    override fun delete(id: Long): Single<*> = squareAPI.deleteDraft(id).requestResult()
+    override fun deleteDraft(id: Long): Single<*> = squareAPI.deleteDraft(id).requestResult()
 
-    override fun listRecommendTweets(): Single<List<Tweets>> = squareAPI.listHotArticles().requestList()
+    override fun listHotArticles(): Single<List<Tweets>> = squareAPI.listHotArticles().requestList()
 
     override fun addComment(type: Int, id: Long, content: String): Single<*> = squareAPI.createComment(type, id, content).requestResult()
 
@@ -121,7 +121,7 @@ class SquareManager : BaseManager(), SquareService {
             if (liked) 1 else 0
     ).requestResult()
 
-    override fun publishTweet(name: String, year: String, accounts: String, remark: String?, contact: String, link: String): Single<*> =
+    override fun applyMaster(name: String, year: String, accounts: String, remark: String?, contact: String, link: String): Single<*> =
             squareAPI.applyMaster(
                     name,
                     year,
@@ -131,7 +131,7 @@ class SquareManager : BaseManager(), SquareService {
                     link
             ).requestResult()
 
-    override fun updateTags(content: String, imgs: List<String>): Single<*> {
+    override fun postDiscussion(content: String, imgs: List<String>): Single<*> {
         // Duplicate paths are uploaded once. Each upload becomes a Single whose value is joined
         // later.
         val uploadImages = imgs.distinct().map {
@@ -162,7 +162,7 @@ class SquareManager : BaseManager(), SquareService {
 
     override fun listTweets(type: Int?, maxId: Long?): Single<List<Tweets>> = squareAPI.listMyArticles(type, maxId).requestList()
 
-    override fun toggleFollow(isMaster: Boolean, ids: String): Single<*> =
+    override fun deleteCollects(isMaster: Boolean, ids: String): Single<*> =
             squareAPI.deleteCollects(if (isMaster) "delMasterCollect" else "delDisCollect", ids).requestResult()
 
     override fun search(keyword: String): Single<SquareQueryResult> {

@@ -52,7 +52,7 @@ interface SquareService {
     /**
      * The id is a String here, while setFollowed takes a Long.
      */
-    fun toggleFollow(cancel: Boolean, id: String): Single<*>
+    fun deleteCollects(cancel: Boolean, id: String): Single<*>
 
 
     fun queryMaster(keyword: String, page: Int? = null): Single<List<Master>>
@@ -67,17 +67,17 @@ interface SquareService {
     /**
      * Every field, triggerTime included, is passed as a string rather than a parsed value.
      */
-    fun publishTweet(kind: String, tweetsId: String, type: String, title: String?, content: String, triggerTime: String): Single<*>
+    fun applyMaster(kind: String, tweetsId: String, type: String, title: String?, content: String, triggerTime: String): Single<*>
 
-    fun updateTags(tweetsId: String, tags: List<String>): Single<*>
+    fun postDiscussion(tweetsId: String, tags: List<String>): Single<*>
 
-    fun listRecommendTweets(): Single<List<Tweets>>
+    fun listHotArticles(): Single<List<Tweets>>
 
     fun getComment(id: Long): Single<Comment>
 
-    fun tweets(id: Long): Single<Tweets>
+    fun getMyArticle(id: Long): Single<Tweets>
 
-    fun delete(id: Long): Single<*>
+    fun deleteDraft(id: Long): Single<*>
 
     fun getMaster(id: Long): Single<Master>
 

@@ -57,7 +57,7 @@ class ApplyMasterActivity : BindingActivity<SquareMasterApplyBinding>() {
     private fun submitApplication() {
         // The button is disabled from subscribe until the request ends, whether it succeeds or
         // fails, which blocks duplicate submissions. The subscription is tied to scopeProvider.
-        dataLayer.squareService.publishTweet(binding.etName.getTrimmedText(),
+        dataLayer.squareService.applyMaster(binding.etName.getTrimmedText(),
                 binding.etTime.getTrimmedText(),
                 binding.etAccounts.getTrimmedText(),
                 binding.referrerInput.getTrimmedText(),

@@ -129,7 +129,7 @@ class DiscussEditActivity : BindingActivity<SquareDiscussEditBinding>() {
         }
 
         // Text is sent trimmed; the screen closes with RESULT_OK only on success.
-        dataLayer.squareService.updateTags(binding.editText.trimmedText, selectedImages.filterNotNull())
+        dataLayer.squareService.postDiscussion(binding.editText.trimmedText, selectedImages.filterNotNull())
                 .showProgress(binding.progressBar, binding.sendText)
                 .doOnSuccess {
                     setResult(Activity.RESULT_OK)

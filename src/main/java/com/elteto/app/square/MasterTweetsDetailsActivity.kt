@@ -247,7 +247,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
     }
 
     private fun getRecommends() {
-        dataLayer.squareService.listRecommendTweets()
+        dataLayer.squareService.listHotArticles()
                 .doOnSuccess {
                     recommends.run {
                         clear()

@@ -98,7 +98,7 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
 
     private fun loadTweets() {
         dataLayer.squareService
-                .tweets(tweetsId)
+                .getMyArticle(tweetsId)
                 .doOnSubscribe { binding.refresh.isRefreshing = true }
                 .doFinally { binding.refresh.isRefreshing = false }
                 .doOnSuccess {
@@ -128,7 +128,7 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
 
     private fun deleteDraft() {
         dataLayer.squareService
-                .delete(tweetsId)
+                .deleteDraft(tweetsId)
                 .doOnSuccess {
                     // The screen closes only after a successful delete; on error it stays open.
                     showDone("删除成功")

@@ -302,7 +302,7 @@ class TweetsFragment : BindingFragment<SquareMasterFragmentBinding>(), Collectio
         tweetList.removeAll { it.isSelected }
         adapter.notifyDataSetChanged()
         dataLayer.squareService
-                .toggleFollow(isMaster, ids)
+                .deleteCollects(isMaster, ids)
                 .doOnSuccess { }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribeWithErrorSingle()
