@@ -46,7 +46,7 @@ class AccountManager : BaseManager(), AccountService {
                 .promptErrorObservable()
     }
 
-    override fun verityCode(type: Int, phone: String?, code: String): Single<String> {
+    override fun updateMobileOrGetAuthInfo(type: Int, phone: String?, code: String): Single<String> {
         return when (type) {
             // Types 2 and 4 bind the phone, so phone must be non-null here or `!!` throws. Success
             // yields an empty string.
@@ -111,14 +111,14 @@ class AccountManager : BaseManager(), AccountService {
         return accountApi.updateInfo(nickName, intro, sex, age, area).requestResult()
     }
 
-    override fun bindAccount(phone: String?, pass: String): Completable {
+    override fun setLoginPassword(phone: String?, pass: String): Completable {
         // A null phone selects "settingPassword"; otherwise "upPassword" is sent along with the
         // phone.
         return accountApi.submitSecurityReset(if (phone == null) "settingPassword" else "upPassword",
                 phone, pass).requestResult().ignoreElement()
     }
 
-    override fun changePassword(passS: String, code: String): Completable {
+    override fun setTradePassword(passS: String, code: String): Completable {
         return accountApi.setTradePassword(passS, code).requestResult().ignoreElement()
     }
 
@@ -134,12 +134,12 @@ class AccountManager : BaseManager(), AccountService {
         return accountApi.resetPassword(resetKey, pass).requestResult().ignoreElement()
     }
 
-    override fun getAreaCodes(): Single<Array<String>> {
+    override fun getGoogleSecret(): Single<Array<String>> {
         // Returns [secret, secret.getGoogleQrcodeUrl()].
         return accountApi.getGoogleSecret().requestData().map { arrayOf(it, it.getGoogleQrcodeUrl()) }
     }
 
-    override fun setAccountOption(bind: Boolean, key: String?,
+    override fun setGoogleAuth(bind: Boolean, key: String?,
                                   codeG: String, codeP: String): Single<*> {
         // bind sends 0 and unbind sends 1.
         return accountApi.bindGoogleAuth(if (bind) 0 else 1, key, codeG, codeP).requestResult()
@@ -154,7 +154,7 @@ class AccountManager : BaseManager(), AccountService {
         return accountApi.listSysNotices(id).requestList()
     }
 
-    override fun getNotice(id: Long?): Single<*> {
+    override fun markNoticeRead(id: Long?): Single<*> {
         // A null id sends 1 as the first argument; otherwise that argument is null and id is sent.
         return accountApi.markNoticeRead(if (id == null) 1 else null, id).requestResult()
     }

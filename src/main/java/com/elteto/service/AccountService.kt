@@ -14,9 +14,9 @@ import io.reactivex.Single
  */
 interface AccountService {
 
-    fun getAreaCodes(): Single<Array<String>>
+    fun getGoogleSecret(): Single<Array<String>>
     fun getCode(type: Int, mobile: String? = null, authKey: String? = null): Observable<Int>
-    fun verityCode(
+    fun updateMobileOrGetAuthInfo(
         type: Int,
         mobile: String? = null,
         code: String
@@ -48,17 +48,17 @@ interface AccountService {
         codeP: String? = null
     ): Single<*>
 
-    fun changePassword(oldPassword: String, newPassword: String): Completable
-    fun getNotice(lastId: Long?): Single<*>
+    fun setTradePassword(oldPassword: String, newPassword: String): Completable
+    fun markNoticeRead(lastId: Long?): Single<*>
     fun getComNotices(type: Int, page: Int, lastId: Long?): Single<List<ComNotice>>
     fun getSysNotices(lastId: Long?): Single<List<SysNotice>>
     fun verifyAccount(account: String): Single<RetrievePassInfo>
     fun resetPassword(account: String, newPassword: String): Completable
     fun updateAvatar(file: String): Single<String>
     fun getNoticeCount(): Completable
-    fun setAccountOption(enabled: Boolean, type: String?, value: String, extra: String): Single<*>
+    fun setGoogleAuth(enabled: Boolean, type: String?, value: String, extra: String): Single<*>
     fun registerUser(account: String, password: String, code: String, invitedCode: String?): Single<*>
     fun authLogin(authCode: String): Single<String>
     fun verifyCode(authKey: String, code: String): Single<String>
-    fun bindAccount(oldAccount: String?, newAccount: String): Completable
+    fun setLoginPassword(oldAccount: String?, newAccount: String): Completable
 }

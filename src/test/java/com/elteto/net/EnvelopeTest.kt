@@ -32,7 +32,7 @@ class EnvelopeTest {
         fun call(code: Int, data: String = "null", info: String = ""): Pair<Any?, String?> {
             toasts.clear()
             FakeBackend.answer("commonSsm/authInfoByCode", data, code, info)
-            val out = NetTestKit.await(dataLayer.accountService.verityCode(1, null, "1"))
+            val out = NetTestKit.await(dataLayer.accountService.updateMobileOrGetAuthInfo(1, null, "1"))
             return (if (out is Throwable) out.javaClass.simpleName else out) to
                     toasts.lastOrNull()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
         }

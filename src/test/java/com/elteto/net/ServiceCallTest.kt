@@ -35,7 +35,7 @@ class ServiceCallTest {
         // Logged out: the headers go with an empty token, and a returned token is kept for the next requests.
         FakeBackend.answer("commonSsm/authInfoByCode", "\"key1\"")
         NetTestKit.tokens["commonSsm"] = "t1"
-        assertEquals("key1", NetTestKit.await(dataLayer.accountService.verityCode(1, null, "123")))
+        assertEquals("key1", NetTestKit.await(dataLayer.accountService.updateMobileOrGetAuthInfo(1, null, "123")))
         val first = FakeBackend.requests.single()
         assertEquals("POST https://app.tradehub.example/commonSsm/authInfoByCode", "${first.method()} ${first.url()}")
         assertEquals("code=123", Buffer().also { first.body()!!.writeTo(it) }.readUtf8())

@@ -25,7 +25,7 @@ class GoogleAuthDialogFragment : BindingDialog<AccountGoogleAuthDialogBinding>()
     }
 
     /**
-     * It is only invoked after `setAccountOption` succeeds.
+     * It is only invoked after `setGoogleAuth` succeeds.
      */
     var successCallback: (() -> Unit)? = null
 
@@ -93,7 +93,7 @@ class GoogleAuthDialogFragment : BindingDialog<AccountGoogleAuthDialogBinding>()
     private fun submitVerification() {
         dataLayer
             .accountService
-            .setAccountOption(true, null, binding.etGoogle.getTrimmedText(), binding.etPhone.getTrimmedText())
+            .setGoogleAuth(true, null, binding.etGoogle.getTrimmedText(), binding.etPhone.getTrimmedText())
             .doOnSuccess {
                 // The callback runs before `dismiss()`. When it is null, the dialog still closes.
                 successCallback?.invoke()

@@ -54,7 +54,7 @@ class GoogleAuthEditActivity : BindingActivity<AccountGoogleAuthEditBinding>() {
     private fun loadSecret() {
         // The result is read by index: 0 is the secret text and 1 is the image source. Fewer than
         // two items throws. Copy stays disabled until this arrives.
-        dataLayer.accountService.getAreaCodes().doOnSuccess {
+        dataLayer.accountService.getGoogleSecret().doOnSuccess {
             binding.tvSecret.text = it[0]
             binding.ivCode.loadImage(it[1])
             binding.tvCopy.isEnabled = true
@@ -90,7 +90,7 @@ class GoogleAuthEditActivity : BindingActivity<AccountGoogleAuthEditBinding>() {
     }
 
     private fun submitEdit() {
-        dataLayer.accountService.setAccountOption(
+        dataLayer.accountService.setGoogleAuth(
             false,
             binding.tvSecret.getTrimmedText(),
             binding.etCodeG.getTrimmedText(),

@@ -110,7 +110,7 @@ class NoticeSystemActivity : BindingActivity<LayoutToolbarRecyclerBinding>() {
     }
 
     private fun markRead(id: Long?) {
-        dataLayer.accountService.getNotice(id).showToolbarLoading(binding.layoutToolbar.toolbar)
+        dataLayer.accountService.markNoticeRead(id).showToolbarLoading(binding.layoutToolbar.toolbar)
             .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 

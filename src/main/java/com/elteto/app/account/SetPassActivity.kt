@@ -46,7 +46,7 @@ class SetPassActivity : BindingActivity<AccountSetPassBinding>() {
     }
 
     private fun setPass() {
-        dataLayer.accountService.bindAccount(resetKey, binding.etPass.getTrimmedText())
+        dataLayer.accountService.setLoginPassword(resetKey, binding.etPass.getTrimmedText())
                 .doOnComplete {
                     UserHolder.instance.currentUser?.run {
                         // Only types 0 and 1 set a flag, but the user is committed either way.

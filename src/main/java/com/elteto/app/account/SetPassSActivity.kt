@@ -71,7 +71,7 @@ class SetPassSActivity : BindingActivity<AccountSetPassSBinding>() {
 
     private fun setPassS() {
         dataLayer.accountService
-                .changePassword(binding.etPass.getTrimmedText(), binding.etCode.getTrimmedText())
+                .setTradePassword(binding.etPass.getTrimmedText(), binding.etCode.getTrimmedText())
                 .doOnComplete {
                     // With no current user nothing happens: no flag, no toast, and the screen
                     // stays open.

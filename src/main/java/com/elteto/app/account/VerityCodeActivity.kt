@@ -153,7 +153,7 @@ class VerityCodeActivity : BindingActivity<AccountVerityCodeBinding>() {
     private fun verityCode() {
         // Unlike getCode, this always sends the account field. On screens 0, 1, 3 and 6 that field
         // holds the current user's pre-filled value.
-        dataLayer.accountService.verityCode(getVerifyType(), binding.etAccount.trimmedText, binding.codeEdit.trimmedText)
+        dataLayer.accountService.updateMobileOrGetAuthInfo(getVerifyType(), binding.etAccount.trimmedText, binding.codeEdit.trimmedText)
                 .doOnSuccess { goNext(it) }
                 .doOnError { it.message?.toast() }
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
