@@ -27,7 +27,7 @@ internal class HotManager : BaseManager(), HotService {
 		return hotApi.listArticleTypes().requestList()
 	}
 
-	override fun topArticles(): Single<List<Article>> {
+	override fun listRelayArticles(): Single<List<Article>> {
 		return hotApi.listRelayArticles().requestList()
 	}
 
@@ -53,7 +53,7 @@ internal class HotManager : BaseManager(), HotService {
 		return hotApi.getArticle(id).requestData()
 	}
 
-	override fun setArticleFavorite(id: Long, flag: Boolean): Single<*> {
+	override fun likeArticle(id: Long, flag: Boolean): Single<*> {
 		return hotApi.likeArticle(id, if (flag) 1 else 0).requestResult()
 	}
 
@@ -61,7 +61,7 @@ internal class HotManager : BaseManager(), HotService {
 		return if (flag) hotApi.collectArticle(id).requestResult() else hotApi.removeCollectedArticles(title ?: id.toString()).requestResult()
 	}
 
-	override fun rateArticle(id: Long, type: Int): Single<*> {
+	override fun voteFlash(id: Long, type: Int): Single<*> {
 		return hotApi.voteFlash(id, type).requestResult()
 	}
 
@@ -77,23 +77,23 @@ internal class HotManager : BaseManager(), HotService {
 		}
 	}
 
-	override fun loadCondition(isExchange: Boolean): Single<List<NoticeCond>> {
+	override fun listNoticeConditions(isExchange: Boolean): Single<List<NoticeCond>> {
 		return hotApi.listNotices(if (isExchange) "queryExchange" else "queryAllClass").requestList()
 	}
 
-	override fun listNotices(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>> {
+	override fun listAnnouncements(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>> {
 		// Every notice gets tag 999, the same tag getFlashDetails gives exchange items.
 		return hotApi.listAnnouncements(typeId, keyword, cursor)
 			.requestList()
 			.doOnSuccess { list -> list.forEach { it.tag = 999 } }
 	}
 
-	override fun rateFlash(id: Long, type: Int): Single<*> {
+	override fun voteAnnouncement(id: Long, type: Int): Single<*> {
 		return hotApi.voteAnnouncement(id, type).requestResult()
 	}
 
 	override fun getFlashDetails(isExchange: Boolean, id: Long): Single<Flash> {
-		// isExchange picks both the path and the tag, 999 or 0, to match listNotices.
+		// isExchange picks both the path and the tag, 999 or 0, to match listAnnouncements.
 		return hotApi.getFlashOrNotice(if (isExchange) "announcement" else "flashNews", id)
 			.requestData()
 			.map { flash ->
@@ -157,11 +157,11 @@ internal class HotManager : BaseManager(), HotService {
 			}
 	}
 
-	override fun listFlashesOf(id: Long, cursor: Long?): Single<List<Flash>> {
+	override fun listArticlesByCoin(id: Long, cursor: Long?): Single<List<Flash>> {
 		return hotApi.listArticlesByCoin(id, cursor).requestList()
 	}
 
-	override fun listArticlesOf(limit: Long?): Single<List<Article>> {
+	override fun listCollectedArticles(limit: Long?): Single<List<Article>> {
 		return hotApi.listCollectedArticles(limit).requestList()
 	}
 

@@ -19,7 +19,7 @@ interface HotService {
 
 	fun getTabs(): Single<List<ArticleType>>
 
-	fun topArticles(): Single<List<Article>>
+	fun listRelayArticles(): Single<List<Article>>
 
 	fun getLatestArticles(): Single<List<Article>>
 
@@ -30,7 +30,7 @@ interface HotService {
 
 	fun getArticle(id: Long): Single<Article>
 
-	fun setArticleFavorite(id: Long, flag: Boolean): Single<*>
+	fun likeArticle(id: Long, flag: Boolean): Single<*>
 
 	/**
 	 * When collect is true the article is collected by id. Otherwise it is removed by ids, or by id
@@ -38,21 +38,21 @@ interface HotService {
 	 */
 	fun toggleArticleCollect(id: Long = 0, ids: String? = null, collect: Boolean): Single<*>
 
-	fun rateArticle(id: Long, type: Int): Single<*>
+	fun voteFlash(id: Long, type: Int): Single<*>
 
 	fun listFlashes(type: Int, keyword: String?, cursor: Long?, count: Int?): Single<List<Flash>>
 
-	fun rateFlash(id: Long, type: Int): Single<*>
+	fun voteAnnouncement(id: Long, type: Int): Single<*>
 
 	fun search(keyword: String): Single<HotQueryResult>
 
-	fun listFlashesOf(id: Long, cursor: Long?): Single<List<Flash>>
+	fun listArticlesByCoin(id: Long, cursor: Long?): Single<List<Flash>>
 
-	fun listArticlesOf(limit: Long?): Single<List<Article>>
+	fun listCollectedArticles(limit: Long?): Single<List<Article>>
 
-	fun loadCondition(isExchange: Boolean): Single<List<NoticeCond>>
+	fun listNoticeConditions(isExchange: Boolean): Single<List<NoticeCond>>
 
-	fun listNotices(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>>
+	fun listAnnouncements(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>>
 
 	fun getFlashDetails(isExchange: Boolean, id: Long): Single<Flash>
 

@@ -47,7 +47,7 @@ class ServiceCallTest {
         UserHolder.setCurrentUser(Gson().fromJson("""{"uuid":7,"token":"t1"}""", User::class.java))
         FakeBackend.answer("announcement/queryExchange", "[]")
         NetTestKit.tokens["announcement"] = "t2"
-        NetTestKit.await(dataLayer.hotService.loadCondition(true))
+        NetTestKit.await(dataLayer.hotService.listNoticeConditions(true))
         val second = FakeBackend.requests.last()
         assertEquals("GET /announcement/queryExchange", "${second.method()} ${second.url().encodedPath()}")
         assertEquals(listOf("t1", "max-stale=86400"), listOf("Autho_Token", "Cache-Control").map { second.header(it) })
@@ -56,7 +56,7 @@ class ServiceCallTest {
 
         // Offline, requests are forced to the cache.
         shadowOf(App.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        NetTestKit.await(dataLayer.hotService.loadCondition(true))
+        NetTestKit.await(dataLayer.hotService.listNoticeConditions(true))
         assertTrue(FakeBackend.requests.last().cacheControl().onlyIfCached())
         UserHolder.setCurrentUser(null)
     }

@@ -272,7 +272,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
      * Request set article's like or dismiss.
      */
     private fun likeArticle(articleId: Long, like: Boolean) {
-        dataLayer.hotService.setArticleFavorite(articleId, like)
+        dataLayer.hotService.likeArticle(articleId, like)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

@@ -259,7 +259,7 @@ class ArticleListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
 
     private fun loadBanners() {
 
-        dataLayer.hotService.topArticles().doOnSuccess(
+        dataLayer.hotService.listRelayArticles().doOnSuccess(
 
             Consumer {
 

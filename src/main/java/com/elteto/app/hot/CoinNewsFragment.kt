@@ -67,7 +67,7 @@ class CoinNewsFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
         val lastFlash = if (loadMore) flashes.lastOrNull() else null
         // The coin comes from CurrencyActivity, otherwise PairActivity. It throws if the host is
         // neither.
-        dataLayer.hotService.listFlashesOf((activity as? CurrencyActivity)?.quote?.coinId
+        dataLayer.hotService.listArticlesByCoin((activity as? CurrencyActivity)?.quote?.coinId
             ?: (activity as? PairActivity)?.currentQuote?.coinId!!, lastFlash?.publicDate)
             .doOnSuccess { flashList ->
                 if (!loadMore) flashes.clear()

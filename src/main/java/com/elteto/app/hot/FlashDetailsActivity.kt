@@ -104,8 +104,8 @@ class FlashDetailsActivity : BindingActivity<HotFlashDetailsBinding>() {
 
     private fun requestLikeStatus() {
         // Sends the current likeStatus.
-        val observer = if (isNotice) dataLayer.hotService.rateFlash(id, flash.likeStatus)
-        else dataLayer.hotService.rateArticle(id, flash.likeStatus)
+        val observer = if (isNotice) dataLayer.hotService.voteAnnouncement(id, flash.likeStatus)
+        else dataLayer.hotService.voteFlash(id, flash.likeStatus)
         observer.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 }

@@ -103,7 +103,7 @@ class FlashListAdapter(context: Context, list: MutableList<Flash>, private val s
 
     private fun requestLike(flash: Flash) {
         // The request is disposed with scopeProvider's scope.
-        instanceHolder2.get<DataLayer>().hotService.rateArticle(flash.id, flash.likeStatus)
+        instanceHolder2.get<DataLayer>().hotService.voteFlash(flash.id, flash.likeStatus)
                 .`as`(AutoDispose.autoDisposable(scopeProvider)).subscribeWithErrorSingle()
     }
 }

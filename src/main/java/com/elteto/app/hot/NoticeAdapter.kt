@@ -51,7 +51,7 @@ class NoticeAdapter(context: Context, list: List<Flash>, private val scopeProvid
     private fun requestLike(flash: Flash){
         // Sends the flash's current likeStatus. The request is disposed when the scopeProvider's
         // scope ends.
-        instanceHolder2.get<DataLayer>().hotService.rateFlash(flash.id, flash.likeStatus)
+        instanceHolder2.get<DataLayer>().hotService.voteAnnouncement(flash.id, flash.likeStatus)
                 .autoDispose(scopeProvider)
                 .subscribeWithErrorSingle()
     }

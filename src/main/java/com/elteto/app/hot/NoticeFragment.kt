@@ -105,7 +105,7 @@ class NoticeFragment : BindingFragment<HotNoticeFragmentBinding>() {
     private fun loadData(loadMore: Boolean) {
         // Paging uses the publicDate of the last loaded item as a cursor. A first-page load sends
         // null and replaces the list.
-        dataLayer.hotService.listNotices(filterIds, filterTags, if (loadMore) notices.lastOrNull()?.publicDate else null)
+        dataLayer.hotService.listAnnouncements(filterIds, filterTags, if (loadMore) notices.lastOrNull()?.publicDate else null)
             .doOnSubscribe { binding.swipeRefresh.isRefreshing = !loadMore }
             .doFinally { binding.swipeRefresh.isRefreshing = false }
             .doOnSuccess { items ->

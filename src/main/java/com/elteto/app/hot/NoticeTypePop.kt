@@ -83,7 +83,7 @@ class NoticeTypePop(
     }
 
     private fun loadConditions() {
-        instanceHolder().get<DataLayer>().hotService.loadCondition(multiSelect)
+        instanceHolder().get<DataLayer>().hotService.listNoticeConditions(multiSelect)
             .doOnSubscribe { callback(true) }
             .doFinally { callback(false) }
             .doOnSuccess {

@@ -59,7 +59,7 @@ class MineCollectionArticle : BindingFragment<LayoutRefreshRecyclerBinding>(), C
     private fun loadData(isLoadMore: Boolean) {
         // Paging uses the publicDate of the last article in the list as its cursor; a refresh, or
         // an empty list, sends null.
-        dataLayer.hotService.listArticlesOf(if (isLoadMore) articles.lastOrNull()?.publicDate else null)
+        dataLayer.hotService.listCollectedArticles(if (isLoadMore) articles.lastOrNull()?.publicDate else null)
                 .compose(footerPagerVM.loadTransformer(isLoadMore))
                 .doOnSubscribe { binding.refresh.isRefreshing = !isLoadMore }
                 .doFinally { binding.refresh.isRefreshing = false }
