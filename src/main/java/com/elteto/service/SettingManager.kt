@@ -31,7 +31,7 @@ import org.koin.core.parameter.emptyParameterDefinition
  */
 class SettingManager : BaseManager(), SettingService {
 
-    override fun getUserInfo(enabled: Boolean): Single<*> {
+    override fun loadCoinSymbolsAndRates(enabled: Boolean): Single<*> {
         // Enabled picks 2592000 (30 × 86400) against 5 otherwise, so enabling allows far older
         // cached responses; extractData gets the same flag inverted.
         val header = if (enabled) OKHttpCacheInterceptor.buildMaxStaleHeader(2592000) else OKHttpCacheInterceptor.buildMaxStaleHeader(5)

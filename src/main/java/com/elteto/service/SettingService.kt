@@ -17,7 +17,7 @@ interface SettingService {
 
     fun pushSetting(): Single<PushSettingModel>
 
-    fun getUserInfo(enabled: Boolean): Single<*>
+    fun loadCoinSymbolsAndRates(enabled: Boolean): Single<*>
 
     fun postFeedback(email: String?, content: String, paths: List<String>): Single<*>
 

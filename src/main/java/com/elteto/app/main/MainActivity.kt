@@ -140,7 +140,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
     }
 
     private fun loadAccountState() {
-        dataLayer.settingService.getUserInfo(false)
+        dataLayer.settingService.loadCoinSymbolsAndRates(false)
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

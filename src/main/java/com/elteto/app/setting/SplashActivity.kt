@@ -30,7 +30,7 @@ class SplashActivity : BindingActivity<SettingSplashBinding>() {
         // Zip succeeds only when both the request and the 1.5 s timer succeed. The retry never
         // stops by itself, so the 5 s timeout is what ends a failing request.
         Single.zip(
-            dataLayer.settingService.getUserInfo(true)
+            dataLayer.settingService.loadCoinSymbolsAndRates(true)
                 .retryWhen { it.flatMapSingle { Single.timer(500, TimeUnit.MILLISECONDS) } }
                 .subscribeOn(Schedulers.io()),
             Single.timer(1500, TimeUnit.MILLISECONDS, Schedulers.io()),
