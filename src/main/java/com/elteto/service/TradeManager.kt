@@ -90,7 +90,7 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
 
     override fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, emailOrPhone: String?): Single<*> = tradeAPI.saveWithdrawalAddress(coinId, id, address, memo, name, codeP, emailOrPhone).requestResult()
 
-    override fun verifyCode(params: Map<String, String>): Observable<Int> {
+    override fun sendWithdrawPhoneCode(params: Map<String, String>): Observable<Int> {
         return tradeAPI.sendWithdrawPhoneCode(params).checkResult()
                 .flatMapObservable {
                     // interval emits 0..59 one second apart, mapped to 59 down to 0; the countdown

@@ -40,7 +40,7 @@ interface TradeService {
 
     fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, emailOrPhone: String?): Single<*>
 
-    fun verifyCode(params: Map<String, String>): Observable<Int>
+    fun sendWithdrawPhoneCode(params: Map<String, String>): Observable<Int>
 
     fun withdraw(coin: String, amount: String, address: String, addressTag: String?, codePhone: String, codeGoogle: String?): Single<*>
 

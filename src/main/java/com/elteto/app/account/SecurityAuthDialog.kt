@@ -127,7 +127,7 @@ class SecurityAuthDialog(
 
     @SuppressLint("SetTextI18n")
     private fun requestVerifyCode(params: Map<String, String>) {
-        instanceHolder().get<DataLayer>().tradeService.verifyCode(params)
+        instanceHolder().get<DataLayer>().tradeService.sendWithdrawPhoneCode(params)
             .doOnSubscribe {
                 binding.pbCodeP.isVisible = true
                 binding.tvCodeP.isInvisible = true
