@@ -94,32 +94,32 @@ class QuoteManager : BaseManager(), QuoteService {
     }
 
     override fun listQuote(type: Int,
-                           sortId: Int?,
+                           subType: Int?,
                            id: Long?,
-                           keyword: String?,
-                           few: Int?,
-                           page: Int?,
+                           market: String?,
+                           totalLimit: Int?,
+                           sortType: Int?,
                            extra: Int?,
-                           count: Int): Single<List<Quote>> {
+                           page: Int): Single<List<Quote>> {
         // Types 1 to 5 and 6 to 10 map to the same five rank queries, so paired types return
         // identical data. An unknown type throws while the Single is being built, not as an error
         // emitted through it.
         val single: Single<List<Quote>> = when (type) {
-            1, 6 -> quoteApi.listCoinRank(1, few, page, null, count)
+            1, 6 -> quoteApi.listCoinRank(1, totalLimit, sortType, null, page)
                     .requestList()
-            2, 7 -> quoteApi.listCoinRank(2, few, page, null, count)
+            2, 7 -> quoteApi.listCoinRank(2, totalLimit, sortType, null, page)
                     .requestList()
-            3, 8 -> quoteApi.listCoinRank(3, few, page, null, count)
+            3, 8 -> quoteApi.listCoinRank(3, totalLimit, sortType, null, page)
                     .requestList()
-            4, 9 -> quoteApi.listCoinRank(4, few, page, null, count)
+            4, 9 -> quoteApi.listCoinRank(4, totalLimit, sortType, null, page)
                     .requestList()
-            5, 10 -> quoteApi.listCoinRank(5, few, page, null, count)
+            5, 10 -> quoteApi.listCoinRank(5, totalLimit, sortType, null, page)
                     .requestList()
-            // The !! makes sortId required for this type. A null throws NullPointerException on
+            // The !! makes subType required for this type. A null throws NullPointerException on
             // the calling thread. Types 13, 14, 17 and 131 have the same rule for id.
-            11 -> quoteApi.listQuoteByDist(sortId!!, page, null, count)
+            11 -> quoteApi.listQuoteByDist(subType!!, sortType, null, page)
                     .requestList()
-            12 -> quoteApi.listValue(few, page, null, count)
+            12 -> quoteApi.listValue(totalLimit, sortType, null, page)
                     .requestList()
                     .map { list ->
                         val usdRate = "usd".cnyRateOf()
@@ -129,9 +129,9 @@ class QuoteManager : BaseManager(), QuoteService {
                         list.forEach { it.priceUsd = it.priceCny / usdRate }
                         list
                     }
-            13 -> quoteApi.listCoinMarket(id!!, null, page, count)
+            13 -> quoteApi.listCoinMarket(id!!, null, sortType, page)
                     .requestList()
-            14 -> quoteApi.listPlatformPair(id!!, keyword, page, count)
+            14 -> quoteApi.listPlatformPair(id!!, market, sortType, page)
                     .requestList()
             15 -> quoteApi.listHotCoins()
                     .requestList()
@@ -140,13 +140,13 @@ class QuoteManager : BaseManager(), QuoteService {
                         list.forEach { it.priceUsd = it.priceCny / usdRate }
                         list
                     }
-            16 -> quoteApi.listNewest(page, count)
+            16 -> quoteApi.listNewest(sortType, page)
                     .requestList()
-            17 -> quoteApi.listConceptCoin(id!!, page, count)
+            17 -> quoteApi.listConceptCoin(id!!, sortType, page)
                     .requestList()
-            18 -> quoteApi.listContractHot(page, count)
+            18 -> quoteApi.listContractHot(sortType, page)
                     .requestList()
-            19 -> quoteApi.listOptional(page)
+            19 -> quoteApi.listOptional(sortType)
                     .requestList()
                     .map { list ->
                         list.forEach {
@@ -165,7 +165,7 @@ class QuoteManager : BaseManager(), QuoteService {
                         }
                         list
                     }
-            131 -> quoteApi.listCoinMarket(id!!, 3, page, count)
+            131 -> quoteApi.listCoinMarket(id!!, 3, sortType, page)
                     .requestList()
             else -> throw IllegalStateException("类型异常")
         }
@@ -175,36 +175,36 @@ class QuoteManager : BaseManager(), QuoteService {
     override fun queryPairs(type: Int,
                                  sortId: Int?,
                                  id: Long?,
+                                 market: String?,
                                  keyword: String?,
-                                 query: String?,
-                                 count: Int): Single<List<Quote>> {
+                                 page: Int): Single<List<Quote>> {
         val single: Single<List<Quote>> = when (type) {
-            1 -> quoteApi.listQuoteSimple(0, null, count)
+            1 -> quoteApi.listQuoteSimple(0, null, page)
                     .requestList()
-            2 -> quoteApi.listQuoteSimple(1, id, count)
+            2 -> quoteApi.listQuoteSimple(1, id, page)
                     .requestList()
-            3 -> quoteApi.listQuoteSimple(2, id, count)
+            3 -> quoteApi.listQuoteSimple(2, id, page)
                     .requestList()
             // Each result is stamped with the search text so the list item can match it. Types 4
-            // to 6 require query and throw if it is null.
-            4 -> quoteApi.listQuoteQuery(query!!, 1, null, null, null, count)
+            // to 6 require keyword and throw if it is null.
+            4 -> quoteApi.listQuoteQuery(keyword!!, 1, null, null, null, page)
                     .requestPager()
                     .map { list ->
-                        list.forEach { it.keyword = query }
+                        list.forEach { it.keyword = keyword }
                         list
                     }
-            // The keyword argument goes into the request, but the rows are stamped with query, not
-            // keyword.
-            5 -> quoteApi.listQuoteQuery(query!!, 2, null, keyword, null, count)
+            // The market argument goes into the request, but the rows are stamped with keyword, not
+            // market.
+            5 -> quoteApi.listQuoteQuery(keyword!!, 2, null, market, null, page)
                     .requestPager()
                     .map { list ->
-                        list.forEach { it.keyword = query }
+                        list.forEach { it.keyword = keyword }
                         list
                     }
-            6 -> quoteApi.listQuoteQuery(query!!, 3, id, null, null, count)
+            6 -> quoteApi.listQuoteQuery(keyword!!, 3, id, null, null, page)
                     .requestPager()
                     .map { list ->
-                        list.forEach { it.keyword = query }
+                        list.forEach { it.keyword = keyword }
                         list
                     }
             7 -> quoteApi.listHotSearch(0)
@@ -216,23 +216,23 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun listValueChange(sortId: Int?, page: Int, size: Int?, count: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listValueChange(sortId, page, size, count)
+    override fun listValueChange(marketCapLimit: Int?, date: Int, sortType: Int?, page: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listValueChange(marketCapLimit, date, sortType, page)
                 .requestList()
         return single
     }
 
     override fun listFundFlowChange(isCoin: Boolean,
-                                    sortId: Int?,
-                                    page: Int,
-                                    size: Int?,
-                                    count: Int): Single<List<Quote>> {
+                                    totalLimit: Int?,
+                                    period: Int,
+                                    sortType: Int?,
+                                    page: Int): Single<List<Quote>> {
         // The fund-flow change list is keyed by kind: "coin" when isCoin is true, otherwise
         // "pair".
         val single: Single<List<Quote>> = quoteApi.listFundFlowChange(if (isCoin)
             "coin"
         else
-            "pair", sortId, page, size, count)
+            "pair", totalLimit, period, sortType, page)
                 .requestList()
         return single
     }
@@ -326,15 +326,15 @@ class QuoteManager : BaseManager(), QuoteService {
         return zip
     }
 
-    override fun listContracts(exchangeId: Long, position: String?, count: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listContract(exchangeId, position, count)
+    override fun listContracts(exchangeId: Long, quoteCurrency: String?, page: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listContract(exchangeId, quoteCurrency, page)
                 .requestList()
         return single
     }
 
-    override fun listFundFlowQuotes(isCoin: Boolean, id: Long, exchangeId: Long?): Single<List<Quote>> {
-        // exchangeId may be null, which passes no exchange filter to the request.
-        val quote: Single<List<Quote>> = quoteApi.listLargeTrades(if (isCoin) "coin" else "pair", id, id, exchangeId)
+    override fun listFundFlowQuotes(isCoin: Boolean, id: Long, afterTs: Long?): Single<List<Quote>> {
+        // afterTs may be null, which passes no time bound to the request.
+        val quote: Single<List<Quote>> = quoteApi.listLargeTrades(if (isCoin) "coin" else "pair", id, id, afterTs)
                 .requestList()
         return quote
     }
@@ -351,35 +351,35 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun contractHolds(id: Int?, page: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listContractHold(id, page)
+    override fun contractHolds(sort: Int?, page: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listContractHold(sort, page)
                 .requestList()
         return single
     }
 
-    override fun alertTotals(alertNot: Boolean): Single<List<AlertTotalEntity>> {
-        // alertNot true selects the triggered history tabs and false selects the not-yet-triggered
+    override fun alertTotals(history: Boolean): Single<List<AlertTotalEntity>> {
+        // history true selects the triggered history tabs and false selects the not-yet-triggered
         // tabs.
-        val single: Single<List<AlertTotalEntity>> = quoteApi.listAlertTotals(if (alertNot) "triggerHistoryNavList" else "noTriggerNavList")
+        val single: Single<List<AlertTotalEntity>> = quoteApi.listAlertTotals(if (history) "triggerHistoryNavList" else "noTriggerNavList")
                 .requestList()
         return single
     }
 
-    override fun getContractBombStat(id: Long): Single<ContractBombStat> {
-        val single: Single<ContractBombStat> = quoteApi.getContractBombStat(id)
+    override fun getContractBombStat(pairId: Long): Single<ContractBombStat> {
+        val single: Single<ContractBombStat> = quoteApi.getContractBombStat(pairId)
                 .requestData()
         return single
     }
 
-    override fun listContractBombOrders(id: Long, page: Int): Single<List<ContractBombOrder>> {
-        val single: Single<List<ContractBombOrder>> = quoteApi.listContractBomb(id, page)
+    override fun listContractBombOrders(pairId: Long, page: Int): Single<List<ContractBombOrder>> {
+        val single: Single<List<ContractBombOrder>> = quoteApi.listContractBomb(pairId, page)
                 .requestList()
         return single
     }
 
-    override fun getContractHold(isLong: Boolean, id: Long, page: Int): Single<ContractHold> {
+    override fun getContractHold(isLong: Boolean, id: Long, trendType: Int): Single<ContractHold> {
         // isLong true requests the long/short rate trend series, otherwise the plain trend series.
-        val single: Single<ContractHold> = quoteApi.getContractHold(if (isLong) "manyEmptyRateTrend" else "trend", id, page)
+        val single: Single<ContractHold> = quoteApi.getContractHold(if (isLong) "manyEmptyRateTrend" else "trend", id, trendType)
                 .requestData()
         return single
     }
@@ -390,14 +390,14 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun platforms(type: Int?, exchangeId: Int?): Single<PlatformHolder> {
-        // The first request is fixed to exchange 1 and contributes only its platforms, which
+    override fun platforms(type: Int?, sort: Int?): Single<PlatformHolder> {
+        // The first request is fixed to sort 1 and contributes only its platforms, which
         // become chart on the second response. Everything else in the returned holder comes from
-        // the requested exchangeId.
+        // the requested sort.
         val single1: Single<PlatformHolder> = quoteApi.getPlatformTabs(type, 1)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val single2: Single<PlatformHolder> = quoteApi.getPlatformTabs(type, exchangeId)
+        val single2: Single<PlatformHolder> = quoteApi.getPlatformTabs(type, sort)
                 .extractData()
                 .subscribeOn(Schedulers.io())
         val zip: Single<PlatformHolder> = Single.zip(single1, single2) { t1, t2 ->
@@ -414,23 +414,23 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun listTradingRecords(coinId: Long, limit: Int?): Observable<List<TradingRecord>> {
+    override fun listTradingRecords(pairId: Long, sort: Int?): Observable<List<TradingRecord>> {
         // Polls immediately and then every 5 seconds until disposed. flatMapSingle lets requests
         // overlap, so a slow response can arrive after a newer one. An error in any single request
         // ends the whole stream.
         val observable: Observable<List<TradingRecord>> = Observable.interval(0, 5, TimeUnit.SECONDS)
                 .flatMapSingle {
-                    quoteApi.listTradingRecords(coinId, limit)
+                    quoteApi.listTradingRecords(pairId, sort)
                             .requestList()
                 }
         return observable
     }
 
-    override fun observeDepth(coinId: Long, depth: Int?): Observable<Depth> {
+    override fun observeDepth(pairId: Long, depth: Int?): Observable<Depth> {
         // Same polling as listTradingRecords: first fetch at once, then every 5 seconds, and one
         // failed request terminates the stream.
         val observable: Observable<Depth> = Observable.interval(0, 5, TimeUnit.SECONDS)
-                .flatMapSingle { quoteApi.getDepth(coinId, depth).requestData() }
+                .flatMapSingle { quoteApi.getDepth(pairId, depth).requestData() }
         return observable
     }
 
@@ -448,8 +448,8 @@ class QuoteManager : BaseManager(), QuoteService {
         return zip
     }
 
-    override fun loadConcept(floatId: Int?): Single<ConceptZip> {
-        // Three concept lists load in parallel. floatId only filters the third, and a failure in
+    override fun loadConcept(sort: Int?): Single<ConceptZip> {
+        // Three concept lists load in parallel. sort only applies to the third, and a failure in
         // any of them fails the whole zip.
         val single1: Single<List<Concept>> = quoteApi.listConceptFund(null)
                 .extractData()
@@ -457,7 +457,7 @@ class QuoteManager : BaseManager(), QuoteService {
         val single2: Single<List<Concept>> = quoteApi.listConcept(1, null)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val single3: Single<List<Concept>> = quoteApi.listConcept(0, floatId)
+        val single3: Single<List<Concept>> = quoteApi.listConcept(0, sort)
                 .extractData()
                 .subscribeOn(Schedulers.io())
         val zip: Single<ConceptZip> = Single.zip(single1,
@@ -469,8 +469,8 @@ class QuoteManager : BaseManager(), QuoteService {
         return zip
     }
 
-    override fun fundConcepts(id: Int?): Single<List<Concept>> {
-        val single: Single<List<Concept>> = quoteApi.listConceptFund(id)
+    override fun fundConcepts(sort: Int?): Single<List<Concept>> {
+        val single: Single<List<Concept>> = quoteApi.listConceptFund(sort)
                 .requestList()
         return single
     }
@@ -528,10 +528,10 @@ class QuoteManager : BaseManager(), QuoteService {
         }
     }
 
-    override fun updateOptional(id: Long, isCoin: Boolean, sticked: Boolean): Single<*> {
-        // The flag is inverted here: sticked false sends 1 and sticked true sends 0. toggleAlert
+    override fun updateOptional(id: Long, isCoin: Boolean, wasOptional: Boolean): Single<*> {
+        // The flag is inverted here: wasOptional false sends 1 and wasOptional true sends 0. toggleAlert
         // below uses the opposite mapping.
-        val single: Single<*> = quoteApi.setOptionalStatus(id, if (isCoin) 1 else 2, if (!sticked) 1 else 0)
+        val single: Single<*> = quoteApi.setOptionalStatus(id, if (isCoin) 1 else 2, if (!wasOptional) 1 else 0)
                 .requestResult()
         return single
     }
@@ -549,8 +549,8 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun getOptionalTabCount(keyword: String, position: String?): Single<Map<String, Int>> {
-        val single: Single<Map<String, Int>> = quoteApi.getOptionalTabCount(keyword, position)
+    override fun getOptionalTabCount(keyword: String, market: String?): Single<Map<String, Int>> {
+        val single: Single<Map<String, Int>> = quoteApi.getOptionalTabCount(keyword, market)
                 .requestData()
         return single
     }
@@ -588,8 +588,8 @@ class QuoteManager : BaseManager(), QuoteService {
         return zip
     }
 
-    override fun search(keyword: String, count: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listQuoteQuery(keyword, 0, null, null, null, count)
+    override fun search(keyword: String, page: Int): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listQuoteQuery(keyword, 0, null, null, null, page)
                 .requestPager()
                 .map {
                     it.forEach {
@@ -602,10 +602,10 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun queryStaringQuotes(type: Boolean, exchangeId: String?, categoryId: String?, page: Long?): Single<List<Quote>> {
-        // type true queries market staring and false queries the wise variant. Both share the same
+    override fun queryStaringQuotes(marketStaring: Boolean, categoryIds: String?, exchangeIds: String?, afterTs: Long?): Single<List<Quote>> {
+        // marketStaring true queries market staring and false queries the wise variant. Both share the same
         // filters and paging.
-        val single: Single<List<Quote>> = quoteApi.queryQuotes(if (type) "marketStaring" else "wiseMarketStaring", exchangeId, categoryId, page)
+        val single: Single<List<Quote>> = quoteApi.queryQuotes(if (marketStaring) "marketStaring" else "wiseMarketStaring", categoryIds, exchangeIds, afterTs)
                 .requestList()
         return single
     }
@@ -624,43 +624,43 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun saveStaredCategories(stareId: Long, categroryId: String?): Single<*> {
-        val single: Single<*> = quoteApi.saveStaredCategories(stareId, categroryId)
+    override fun saveStaredCategories(pairId: Long, categoryIds: String?): Single<*> {
+        val single: Single<*> = quoteApi.saveStaredCategories(pairId, categoryIds)
                 .requestResult()
         return single
     }
 
-    override fun listAllStared(categroryId: Long?): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listAllStared(categroryId)
+    override fun listAllStared(afterTs: Long?): Single<List<Quote>> {
+        val single: Single<List<Quote>> = quoteApi.listAllStared(afterTs)
                 .requestList()
         return single
     }
 
-    override fun getStaredQuote(id: Long): Single<Quote> {
-        val single: Single<Quote> = quoteApi.getStaredQuote(id)
+    override fun getStaredQuote(pairId: Long): Single<Quote> {
+        val single: Single<Quote> = quoteApi.getStaredQuote(pairId)
                 .requestData()
         return single
     }
 
-    override fun listAlerts(isAlert: Boolean,
-                            categoryId: Long?,
-                            marketStaringId: Long?,
-                            page: Long?): Single<List<AlertEntity>> {
-        // isAlert true lists triggered history and false lists alerts not yet triggered.
-        val single: Single<List<AlertEntity>> = quoteApi.listAlertEntities(if (isAlert) "triggerHistoryList" else "noTriggerList", categoryId, marketStaringId, page)
+    override fun listAlerts(history: Boolean,
+                            exchangeId: Long?,
+                            pairId: Long?,
+                            afterTs: Long?): Single<List<AlertEntity>> {
+        // history true lists triggered history and false lists alerts not yet triggered.
+        val single: Single<List<AlertEntity>> = quoteApi.listAlertEntities(if (history) "triggerHistoryList" else "noTriggerList", exchangeId, pairId, afterTs)
                 .requestList()
         return single
     }
 
-    override fun toggleAlert(id: Long, sticked: Boolean): Single<*> {
-        // sticked true sends 1 and false sends 0, unlike updateOptional.
-        val single: Single<*> = quoteApi.setTriggerSwitch(id, if (sticked) 1 else 0)
+    override fun toggleAlert(id: Long, enabled: Boolean): Single<*> {
+        // enabled true sends 1 and false sends 0, unlike updateOptional.
+        val single: Single<*> = quoteApi.setTriggerSwitch(id, if (enabled) 1 else 0)
                 .requestResult()
         return single
     }
 
-    override fun getFloatQuote(coins: String?, pairs: String?): Single<FloatQuote> {
-        val single: Single<FloatQuote> = quoteApi.getFloatQuote(coins, pairs)
+    override fun getFloatQuote(coinIds: String?, pairIds: String?): Single<FloatQuote> {
+        val single: Single<FloatQuote> = quoteApi.getFloatQuote(coinIds, pairIds)
                 .requestData()
         return single
     }
@@ -694,14 +694,14 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun addPriceAlert(floatId: Long,
-                                     isCoin: Int,
+    override fun addPriceAlert(pairId: Long,
                                      type: Int,
-                                     forever: Int,
+                                     priceType: Int,
+                                     currencyType: Int,
                                      currentPrice: String,
-                                     amount: Double,
-                                     amountType: Int): Single<*> {
-        val single: Single<*> = quoteApi.insertPriceAlert(floatId, isCoin, type, forever, currentPrice, amount, amountType)
+                                     price: Double,
+                                     warnType: Int): Single<*> {
+        val single: Single<*> = quoteApi.insertPriceAlert(pairId, type, priceType, currencyType, currentPrice, price, warnType)
                 .requestResult()
         return single
     }
@@ -718,14 +718,14 @@ class QuoteManager : BaseManager(), QuoteService {
         return single
     }
 
-    override fun setAlertSwitch(sticked: Boolean): Single<*> {
-        val single: Single<*> = quoteApi.setWarnSwitch(if (sticked) 1 else 0)
+    override fun setAlertSwitch(enabled: Boolean): Single<*> {
+        val single: Single<*> = quoteApi.setWarnSwitch(if (enabled) 1 else 0)
                 .requestResult()
         return single
     }
 
-    override fun listContractAlerts(floatId: Long, type: Int, page: Long?): Single<List<AlertEntity>> {
-        val single: Single<List<AlertEntity>> = quoteApi.listAlerts(floatId, type, page)
+    override fun listContractAlerts(pairId: Long, type: Int, afterTs: Long?): Single<List<AlertEntity>> {
+        val single: Single<List<AlertEntity>> = quoteApi.listAlerts(pairId, type, afterTs)
                 .requestList()
         return single
     }

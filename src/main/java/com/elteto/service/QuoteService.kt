@@ -44,74 +44,73 @@ interface QuoteService {
      */
     fun deleteAlert(id: Long): Single<*>
 
-    fun toggleAlert(id: Long, stared: Boolean): Single<*>
+    fun toggleAlert(id: Long, enabled: Boolean): Single<*>
 
-    fun saveStaredCategories(id: Long, category: String? = null): Single<*>
+    fun saveStaredCategories(pairId: Long, categoryIds: String? = null): Single<*>
 
-    fun updateOptional(id: Long, stared: Boolean, notify: Boolean): Single<*>
+    fun updateOptional(id: Long, isCoin: Boolean, wasOptional: Boolean): Single<*>
 
     fun search(keyword: String, page: Int = 1): Single<List<Quote>>
 
     /**
-     * lastId has no default, so callers must pass it, possibly as null; the other three may be
+     * afterTs has no default, so callers must pass it, possibly as null; the other three may be
      * omitted.
      */
     fun queryStaringQuotes(
-        refresh: Boolean = false,
-        category: String? = null,
-        sortField: String? = null,
-        lastId: Long?
+        marketStaring: Boolean = false,
+        categoryIds: String? = null,
+        exchangeIds: String? = null,
+        afterTs: Long?
     ): Single<List<Quote>>
 
     /**
-     * When omitted, count is 500 and page is 1; count is nullable, so an explicit null is passed
-     * on instead of 500.
+     * When omitted, totalLimit is 500 and page is 1; totalLimit is nullable, so an explicit null is
+     * passed on instead of 500.
      */
     fun listQuote(
         type: Int,
-        tab: Int? = null,
-        tabId: Long? = null,
-        sortField: String? = null,
-        count: Int? = 500,
+        subType: Int? = null,
+        id: Long? = null,
+        market: String? = null,
+        totalLimit: Int? = 500,
         sortType: Int? = null,
         direction: Int? = null,
         page: Int = 1
     ): Single<List<Quote>>
 
     /**
-     * tabId and exchange are nullable but have no default, so every call must supply them, even if
+     * tabId and keyword are nullable but have no default, so every call must supply them, even if
      * only as null.
      */
     fun queryPairs(
         type: Int,
         tab: Int? = null,
         tabId: Long?,
-        sortField: String? = null,
-        exchange: String?,
+        market: String? = null,
+        keyword: String?,
         page: Int = 1
     ): Single<List<Quote>>
 
-    fun hotQuotes(rank: Int): Single<List<Quote>>
+    fun hotQuotes(type: Int): Single<List<Quote>>
 
     fun listFloatingOrOptional(type: Int): Single<List<Quote>>
 
     /**
-     * direction is the only required argument; count and page default to 500 and 1, as in
-     * listQuote.
+     * page is the only required argument; marketCapLimit and date default to 500 and 1.
      */
     fun listValueChange(
-        count: Int? = 500,
-        page: Int = 1,
+        marketCapLimit: Int? = 500,
+        date: Int = 1,
         sortType: Int? = null,
-        direction: Int
+        page: Int
     ): Single<List<Quote>>
 
-    fun listAllStared(ids: Long?): Single<List<Quote>>
+    fun listAllStared(afterTs: Long?): Single<List<Quote>>
 
     /**
      * concept list
      */
-    fun fundConcepts(type: Int? = null): Single<List<Concept>>
+    fun fundConcepts(sort: Int? = null): Single<List<Concept>>
 
     /**
      * concept by id
@@ -121,14 +120,14 @@ interface QuoteService {
     /**
      * concept zip
      */
-    fun loadConcept(exchange: Int? = null): Single<ConceptZip>
+    fun loadConcept(sort: Int? = null): Single<ConceptZip>
 
-    fun contractHolds(id: Int? = null, page: Int = 1): Single<List<Quote>>
+    fun contractHolds(sort: Int? = null, page: Int = 1): Single<List<Quote>>
 
     /**
      * float price
      */
-    fun getFloatQuote(base: String?, quote: String?): Single<FloatQuote>
+    fun getFloatQuote(coinIds: String?, pairIds: String?): Single<FloatQuote>
 
     /**
      * index zip
@@ -145,37 +144,37 @@ interface QuoteService {
      */
     fun outsidePrice(): Single<OutsidePriceZip>
 
-    fun fundFlow(update: Boolean, id: Long): Single<FundFlowZip>
+    fun fundFlow(isCoin: Boolean, id: Long): Single<FundFlowZip>
 
     /**
      * query quote
      */
     fun queryQuote(keyword: String): Single<QuoteQueryResult>
 
-    fun setAlertSwitch(switch: Boolean): Single<*>
+    fun setAlertSwitch(enabled: Boolean): Single<*>
 
     fun getAlertState(): Single<AlertStateEntity>
 
     /**
      * alert totals
      */
-    fun alertTotals(update: Boolean): Single<List<AlertTotalEntity>>
+    fun alertTotals(history: Boolean): Single<List<AlertTotalEntity>>
 
     fun listAlerts(
-        active: Boolean,
+        history: Boolean,
         exchangeId: Long?,
         pairId: Long?,
-        triggerTime: Long?
+        afterTs: Long?
     ): Single<List<AlertEntity>>
 
-    fun listFundFlowQuotes(update: Boolean, type: Long, page: Long?): Single<List<Quote>>
+    fun listFundFlowQuotes(isCoin: Boolean, id: Long, afterTs: Long?): Single<List<Quote>>
 
     /**
      * 分析：资金流入流出
      */
     fun listFundFlowChange(
-        update: Boolean, count: Int? = 500,
-        type: Int = 4, sortType: Int? = null, page: Int
+        isCoin: Boolean, totalLimit: Int? = 500,
+        period: Int = 4, sortType: Int? = null, page: Int
     ): Single<List<Quote>>
 
     /**
@@ -190,64 +189,63 @@ interface QuoteService {
 
     fun listQuoteTabs(type: Int): Single<List<QuoteTab>>
 
-    fun platforms(type: Int? = null, position: Int? = null): Single<PlatformHolder>
+    fun platforms(type: Int? = null, sort: Int? = null): Single<PlatformHolder>
 
     /**
      * 合约爆仓统计
      */
-    fun getContractBombStat(type: Long): Single<ContractBombStat>
+    fun getContractBombStat(pairId: Long): Single<ContractBombStat>
 
     /**
      * 合约爆仓统计列表
      */
-    fun listContractBombOrders(page: Long, type: Int = 1): Single<List<ContractBombOrder>>
+    fun listContractBombOrders(pairId: Long, page: Int = 1): Single<List<ContractBombOrder>>
 
     /**
-     * value comes before key, the reverse of the usual key-value order, so positional calls must
-     * follow it.
+     * isCoin comes before ids, so positional calls must follow that order.
      */
-    fun editOptional(value: Boolean, key: String): Single<*>
+    fun editOptional(isCoin: Boolean, ids: String): Single<*>
 
-    fun listStareCategory(update: Boolean): Single<List<StareCategory>>
+    fun listStareCategory(isWise: Boolean): Single<List<StareCategory>>
 
     /**
      * tabs
      */
-    fun getOptionalTabCount(type: String, category: String? = null): Single<Map<String, Int>>
+    fun getOptionalTabCount(keyword: String, market: String? = null): Single<Map<String, Int>>
 
-    fun searchPairs(platform: String): Single<List<String>>
+    fun searchPairs(keyword: String): Single<List<String>>
 
     /**
      * quotes
      */
-    fun listContracts(platform: Long, code: String?, page: Int = 1): Single<List<Quote>>
+    fun listContracts(exchangeId: Long, quoteCurrency: String?, page: Int = 1): Single<List<Quote>>
 
     fun fetchKline(quoteId: Long, period: Int, to: Long?): Single<List<Data>>
 
-    fun getContractHold(update: Boolean, id: Long, page: Int): Single<ContractHold>
+    fun getContractHold(isLong: Boolean, id: Long, trendType: Int): Single<ContractHold>
     /**
      * 添加价格提醒
      */
     fun addPriceAlert(
-        id: Long,
-        platform: Int,
-        code: Int,
-        side: Int,
-        quotePrice: String,
-        basePrice: Double,
-        number: Int
+        pairId: Long,
+        type: Int,
+        priceType: Int,
+        currencyType: Int,
+        currentPrice: String,
+        price: Double,
+        warnType: Int
     ): Single<*>
 
-    fun listContractAlerts(type: Long, id: Int, page: Long?): Single<List<AlertEntity>>
+    fun listContractAlerts(pairId: Long, type: Int, afterTs: Long?): Single<List<AlertEntity>>
 
-    fun getExchangeDetail(id: Long): Single<Quote>
+    fun getExchangeDetail(exchangeId: Long): Single<Quote>
 
     /**
      * Unlike most members this returns an Observable, so it may emit more than one list.
      */
-    fun listTradingRecords(type: Long, page: Int?): Observable<List<TradingRecord>>
+    fun listTradingRecords(pairId: Long, sort: Int?): Observable<List<TradingRecord>>
 
-    fun getStaredQuote(code: Long): Single<Quote>
+    fun getStaredQuote(pairId: Long): Single<Quote>
 
     /**
      * An Observable, so subscribers can receive repeated Depth values; size has no default and

@@ -79,10 +79,10 @@ class AlertInvalidListFragment : BindingFragment<LayoutRefreshRecyclerBinding>()
     // so entries keep the order the service returns.
     dataLayer.quoteService
       .listAlerts(
-        active = true,
+        history = true,
         exchangeId = exchangeId,
         pairId = pairId,
-        triggerTime = if (loadMore) entries.lastOrNull()?.triggerTime else null
+        afterTs = if (loadMore) entries.lastOrNull()?.triggerTime else null
       )
       .compose(footerPagerVM.loadTransformer(loadMore))
       .doOnSubscribe { binding.refresh.isRefreshing = !loadMore }
