@@ -27,13 +27,13 @@ class SquareManager : BaseManager(), SquareService {
     override fun getMaster(id: Long): Single<Master> = squareAPI.getPersonaPageHeader(id).requestData()
 
     /**
-     * A null following stays null rather than becoming 0. true and false map to 1 and 0.
+     * A null isMaster stays null rather than becoming 0. true and false map to 1 and 0.
      */
-    override fun listRecommendMaster(keyword: String?, following: Boolean?, page: Int?, size: Int?): Single<List<Master>> =
-            squareAPI.listMaster(keyword, following?.let { if (it) 1 else 0 }, size, page).requestList()
+    override fun listRecommendMaster(keyword: String?, isMaster: Boolean?, page: Int?, size: Int?): Single<List<Master>> =
+            squareAPI.listMaster(keyword, isMaster?.let { if (it) 1 else 0 }, size, page).requestList()
 
-    override fun listMasterFollower(keyword: String?, following: Boolean?, id: Long?): Single<List<Master>> =
-            squareAPI.listMasterFollower(keyword, following?.let { if (it) 1 else 0 }, id).requestPager().map {
+    override fun listMasterFollower(keyword: String?, isMaster: Boolean?, addtime: Long?): Single<List<Master>> =
+            squareAPI.listMasterFollower(keyword, isMaster?.let { if (it) 1 else 0 }, addtime).requestPager().map {
         it.forEach { master ->
             master.isfocus = true //关注里面的关注是关注
         }
@@ -61,13 +61,13 @@ class SquareManager : BaseManager(), SquareService {
      * search, which needs a non-null keyword. Any other type throws here when called, not through
      * the Single.
      */
-    override fun listTweets(isMaster: Boolean, type: Int, id: Long?, keyword: String?, maxId: Long?, size: Int?): Single<List<Tweets>> = when (type) {
+    override fun listTweets(isMaster: Boolean, type: Int, id: Long?, keyword: String?, maxId: Long?, page: Int?): Single<List<Tweets>> = when (type) {
         0 -> squareAPI.listTweetsByFilter(if (isMaster) "masterThread" else "discusstThread", "findAlls", null, maxId).requestList()
         1 -> squareAPI.listTweetsByFilter(if (isMaster) "masterThread" else "discusstThread", "findFocusAlls", null, maxId).requestList()
         2 -> squareAPI.listTweetsByFilter(if (isMaster) "masterThread" else "discusstThread", "findAlls", id, maxId).requestList()
         3 -> squareAPI.listCollects(if (isMaster) "findMastersThreads" else "findDiscusstThreads", maxId).requestList()
         // The keyword is set on each item of the raw response before the list is extracted.
-        4 -> squareAPI.queryDiscuss(keyword!!, size).doOnSuccess {
+        4 -> squareAPI.queryDiscuss(keyword!!, page).doOnSuccess {
             it.data.forEach { tweets ->
                 tweets.keyword = keyword
             }
@@ -104,7 +104,7 @@ class SquareManager : BaseManager(), SquareService {
 
     override fun getComment(id: Long): Single<Comment> = squareAPI.getCommentDetail(id).requestData()
 
-    override fun postReply(id: Long, content: String, maxId: Long?): Single<*> = squareAPI.createReply(id, content, maxId).requestResult()
+    override fun postReply(id: Long, content: String, parentId: Long?): Single<*> = squareAPI.createReply(id, content, parentId).requestResult()
 
     override fun pageComment(id: Long, maxId: Long?): Single<Pager<Comment>> = squareAPI.listReplies(id, maxId).requestData()
 
@@ -121,12 +121,12 @@ class SquareManager : BaseManager(), SquareService {
             if (liked) 1 else 0
     ).requestResult()
 
-    override fun applyMaster(name: String, year: String, accounts: String, remark: String?, contact: String, link: String): Single<*> =
+    override fun applyMaster(name: String, year: String, accounts: String, referrer: String?, contact: String, link: String): Single<*> =
             squareAPI.applyMaster(
                     name,
                     year,
                     accounts,
-                    remark,
+                    referrer,
                     contact,
                     link
             ).requestResult()
@@ -205,7 +205,7 @@ class SquareManager : BaseManager(), SquareService {
     /**
      * Every returned master carries the keyword it was found with.
      */
-    override fun queryMaster(keyword: String, size: Int?): Single<List<Master>> = squareAPI.queryMaster(keyword, size).requestList().map {
+    override fun queryMaster(keyword: String, page: Int?): Single<List<Master>> = squareAPI.queryMaster(keyword, page).requestList().map {
         it.forEach { master ->
             master.keyword = keyword
         }
@@ -215,8 +215,8 @@ class SquareManager : BaseManager(), SquareService {
     /**
      * Type 1 needs a non-null keyword and type 2 a non-null id. Other types throw when called.
      */
-    override fun listMasterArticle(type: Int, keyword: String?, id: Long?, size: Int?, maxId: Long?): Single<List<Tweets>> = when (type) {
-        1 -> squareAPI.queryArticle(keyword!!, size).requestList().map { tweets ->
+    override fun listMasterArticle(type: Int, keyword: String?, id: Long?, page: Int?, maxId: Long?): Single<List<Tweets>> = when (type) {
+        1 -> squareAPI.queryArticle(keyword!!, page).requestList().map { tweets ->
             tweets.forEach { tweet ->
                 tweet.keyword = keyword
             }

@@ -24,7 +24,7 @@ interface SquareService {
 
     fun listTweets(type: Int?, since: Long?): Single<List<Tweets>>
 
-    fun listTweets(followed: Boolean, type: Int, since: Long?, tag: String?, masterId: Long?, page: Int?): Single<List<Tweets>>
+    fun listTweets(isMaster: Boolean, type: Int, id: Long?, keyword: String?, maxId: Long?, page: Int?): Single<List<Tweets>>
 
     fun getTweetsDetails(id: Long): Single<TweetsDetails>
 
@@ -32,27 +32,27 @@ interface SquareService {
 
     fun listComment(type: Int, id: Long, since: Long?): Single<List<Comment>>
 
-    fun postReply(id: Long, content: String, since: Long?): Single<*>
+    fun postReply(id: Long, content: String, parentId: Long?): Single<*>
 
     fun addComment(type: Int, id: Long, content: String): Single<*>
 
-    fun updateCommentLike(type: Int, id: Long, cancel: Boolean, since: Long, likePending: Boolean): Single<*>
+    fun updateCommentLike(type: Int, id: Long, isReply: Boolean, parentId: Long, liked: Boolean): Single<*>
 
     fun setFollowed(id: Long, followed: Boolean): Single<*>
 
-    fun setCollect(collect: Boolean, id: Long, collectPending: Boolean): Single<*>
+    fun setCollect(isMaster: Boolean, id: Long, collected: Boolean): Single<*>
 
-    fun setLike(liked: Boolean, id: Long, likePending: Boolean): Single<*>
-
-    /**
-     * Unlike listRecommendMaster, isHot has no default here and must be given, even as null.
-     */
-    fun listMasterFollower(keyword: String? = null, isHot: Boolean?, addtime: Long?): Single<List<Master>>
+    fun setLike(isMaster: Boolean, id: Long, liked: Boolean): Single<*>
 
     /**
-     * The id is a String here, while setFollowed takes a Long.
+     * Unlike listRecommendMaster, isMaster has no default here and must be given, even as null.
      */
-    fun deleteCollects(cancel: Boolean, id: String): Single<*>
+    fun listMasterFollower(keyword: String? = null, isMaster: Boolean?, addtime: Long?): Single<List<Master>>
+
+    /**
+     * ids is a String here, while setFollowed takes a Long id.
+     */
+    fun deleteCollects(isMaster: Boolean, ids: String): Single<*>
 
 
     fun queryMaster(keyword: String, page: Int? = null): Single<List<Master>>
@@ -65,11 +65,11 @@ interface SquareService {
     fun getTweetsInfo(id: Long): Single<Tweets>
 
     /**
-     * Every field, triggerTime included, is passed as a string rather than a parsed value.
+     * Every field, year included, is passed as a string rather than a parsed value.
      */
-    fun applyMaster(kind: String, tweetsId: String, type: String, title: String?, content: String, triggerTime: String): Single<*>
+    fun applyMaster(name: String, year: String, accounts: String, referrer: String?, contact: String, link: String): Single<*>
 
-    fun postDiscussion(tweetsId: String, tags: List<String>): Single<*>
+    fun postDiscussion(content: String, imgs: List<String>): Single<*>
 
     fun listHotArticles(): Single<List<Tweets>>
 

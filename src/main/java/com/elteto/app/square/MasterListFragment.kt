@@ -103,8 +103,8 @@ class MasterListFragment : BindingFragment<LayoutRefreshRecyclerBinding>() {
                     queryMaster((activity as SearchActivity).query, footerPagerVM.advancePage(isMore))
                 }
                 else -> {
-                    // This branch covers TYPE_HOT and TYPE_NEW; isHot is true only for TYPE_HOT.
-                    listMasterFollower(isHot = type == TYPE_HOT, addtime = if (isMore) masters.lastOrNull()?.addtime else null)
+                    // This branch covers TYPE_HOT and TYPE_NEW; isMaster is true only for TYPE_HOT.
+                    listMasterFollower(isMaster = type == TYPE_HOT, addtime = if (isMore) masters.lastOrNull()?.addtime else null)
                 }
             }
         }
