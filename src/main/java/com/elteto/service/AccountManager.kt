@@ -33,10 +33,10 @@ import okhttp3.RequestBody
 
 class AccountManager : BaseManager(), AccountService {
 
-    override fun getCode(type: Int, phone: String?, area: String?): Observable<Int> {
+    override fun getCode(type: Int, phone: String?, authKey: String?): Observable<Int> {
         // Once the code is sent, this emits 59 down to 0, one per second. The first tick (0) gives
         // 59 and the 60th tick (59) gives 0.
-        return accountApi.sendSmsCode(type, phone, area)
+        return accountApi.sendSmsCode(type, phone, authKey)
                 .checkResult()
                 // 每秒发射一次，共60次，输出剩余秒数
                 .flatMapObservable { Observable.interval(1000L, TimeUnit.MILLISECONDS) }
@@ -64,12 +64,12 @@ class AccountManager : BaseManager(), AccountService {
     }
 
     override fun login(name: String?, password: String?,
-                       phone: String?, code: String?, extra: String?): Single<*> {
+                       phone: String?, code: String?, inviteCode: String?): Single<*> {
         // Password login wins when both pairs are given. With neither pair, this throws at call
         // time rather than through the Single.
         val single = when {
             name != null && password != null -> accountApi.loginWithPassword(name, password)
-            phone != null && code != null -> accountApi.loginWithDynamicCode(phone, code, extra)
+            phone != null && code != null -> accountApi.loginWithDynamicCode(phone, code, inviteCode)
             else -> throw IllegalStateException("参数错误")
         }
         return single.extractData()
@@ -106,20 +106,20 @@ class AccountManager : BaseManager(), AccountService {
         return accountApi.uploadAvatar(part).requestData()
     }
 
-    override fun updateUser(nickName: String?, intro: String?,
-                            sex: Int?, age: Int?, area: String?): Single<*> {
-        return accountApi.updateInfo(nickName, intro, sex, age, area).requestResult()
+    override fun updateUser(nickname: String?, signature: String?,
+                            signatureIsEmpty: Int?, tradeAging: Int?, codeP: String?): Single<*> {
+        return accountApi.updateInfo(nickname, signature, signatureIsEmpty, tradeAging, codeP).requestResult()
     }
 
-    override fun setLoginPassword(phone: String?, pass: String): Completable {
-        // A null phone selects "settingPassword"; otherwise "upPassword" is sent along with the
-        // phone.
-        return accountApi.submitSecurityReset(if (phone == null) "settingPassword" else "upPassword",
-                phone, pass).requestResult().ignoreElement()
+    override fun setLoginPassword(resetKey: String?, password: String): Completable {
+        // A null resetKey selects "settingPassword"; otherwise "upPassword" is sent along with the
+        // resetKey.
+        return accountApi.submitSecurityReset(if (resetKey == null) "settingPassword" else "upPassword",
+                resetKey, password).requestResult().ignoreElement()
     }
 
-    override fun setTradePassword(passS: String, code: String): Completable {
-        return accountApi.setTradePassword(passS, code).requestResult().ignoreElement()
+    override fun setTradePassword(tradePassword: String, code: String): Completable {
+        return accountApi.setTradePassword(tradePassword, code).requestResult().ignoreElement()
     }
 
     override fun verifyAccount(account: String): Single<RetrievePassInfo> {
@@ -150,8 +150,8 @@ class AccountManager : BaseManager(), AccountService {
                 .map { DataHolder2.updateNoticeCount(it) }.ignoreElement()
     }
 
-    override fun getSysNotices(id: Long?): Single<List<SysNotice>> {
-        return accountApi.listSysNotices(id).requestList()
+    override fun getSysNotices(lastId: Long?): Single<List<SysNotice>> {
+        return accountApi.listSysNotices(lastId).requestList()
     }
 
     override fun markNoticeRead(id: Long?): Single<*> {
@@ -159,8 +159,8 @@ class AccountManager : BaseManager(), AccountService {
         return accountApi.markNoticeRead(if (id == null) 1 else null, id).requestResult()
     }
 
-    override fun getComNotices(page: Int, pageSize: Int, id: Long?): Single<List<ComNotice>> {
-        return accountApi.listComments(page, pageSize, id).requestList()
+    override fun getComNotices(type: Int, navType: Int, lastId: Long?): Single<List<ComNotice>> {
+        return accountApi.listComments(type, navType, lastId).requestList()
     }
 
     override fun authLogin(auth: String): Single<String> {

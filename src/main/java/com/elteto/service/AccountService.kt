@@ -23,15 +23,15 @@ interface AccountService {
     ): Single<String>
 
     /**
-     * captcha has no default, so every caller must pass it, even if only as null; the other four
+     * inviteCode has no default, so every caller must pass it, even if only as null; the other four
      * parameters may all be omitted.
      */
     fun login(
         account: String? = null,
-        countryCode: String? = null,
         password: String? = null,
+        phone: String? = null,
         code: String? = null,
-        captcha: String?
+        inviteCode: String?
     ): Single<*>
 
     /**
@@ -43,22 +43,22 @@ interface AccountService {
     fun updateUser(
         nickname: String? = null,
         signature: String? = null,
-        gender: Int? = null,
+        signatureIsEmpty: Int? = null,
         tradeAging: Int? = null,
         codeP: String? = null
     ): Single<*>
 
-    fun setTradePassword(oldPassword: String, newPassword: String): Completable
-    fun markNoticeRead(lastId: Long?): Single<*>
-    fun getComNotices(type: Int, page: Int, lastId: Long?): Single<List<ComNotice>>
+    fun setTradePassword(tradePassword: String, code: String): Completable
+    fun markNoticeRead(id: Long?): Single<*>
+    fun getComNotices(type: Int, navType: Int, lastId: Long?): Single<List<ComNotice>>
     fun getSysNotices(lastId: Long?): Single<List<SysNotice>>
     fun verifyAccount(account: String): Single<RetrievePassInfo>
     fun resetPassword(account: String, newPassword: String): Completable
     fun updateAvatar(file: String): Single<String>
     fun getNoticeCount(): Completable
-    fun setGoogleAuth(enabled: Boolean, type: String?, value: String, extra: String): Single<*>
-    fun registerUser(account: String, password: String, code: String, invitedCode: String?): Single<*>
+    fun setGoogleAuth(bind: Boolean, key: String?, codeG: String, codeP: String): Single<*>
+    fun registerUser(account: String, code: String, password: String, invitedCode: String?): Single<*>
     fun authLogin(authCode: String): Single<String>
     fun verifyCode(authKey: String, code: String): Single<String>
-    fun setLoginPassword(oldAccount: String?, newAccount: String): Completable
+    fun setLoginPassword(resetKey: String?, password: String): Completable
 }
