@@ -35,14 +35,14 @@ internal class HotManager : BaseManager(), HotService {
 		return hotApi.listRecommendedArticles().requestList()
 	}
 
-	override fun listArticles(type: Int, id: Long?, keyword: String?, cursor: Long?, count: Int?): Single<List<Article>> {
+	override fun listArticles(type: Int, id: Long?, keyword: String?, cursor: Long?, page: Int?): Single<List<Article>> {
 		// An unknown type throws IllegalStateException right away, not through the Single.
 		return when (type) {
 			// A null id falls back to 7.
 			0 -> hotApi.listArticles(id ?: 7, cursor).requestList()
-			// Search needs both keyword and count, and a null one throws here before any request
+			// Search needs both keyword and page, and a null one throws here before any request
 			// is built. Each hit is then stamped with the keyword.
-			1 -> hotApi.searchArticles(keyword!!, count!!)
+			1 -> hotApi.searchArticles(keyword!!, page!!)
 				.requestList()
 				.map { list -> list.onEach { it.keyword = keyword } }
 			else -> error("参数错误")
@@ -57,20 +57,20 @@ internal class HotManager : BaseManager(), HotService {
 		return hotApi.likeArticle(id, if (flag) 1 else 0).requestResult()
 	}
 
-	override fun toggleArticleCollect(id: Long, title: String?, flag: Boolean): Single<*> {
-		return if (flag) hotApi.collectArticle(id).requestResult() else hotApi.removeCollectedArticles(title ?: id.toString()).requestResult()
+	override fun toggleArticleCollect(id: Long, ids: String?, collect: Boolean): Single<*> {
+		return if (collect) hotApi.collectArticle(id).requestResult() else hotApi.removeCollectedArticles(ids ?: id.toString()).requestResult()
 	}
 
 	override fun voteFlash(id: Long, type: Int): Single<*> {
 		return hotApi.voteFlash(id, type).requestResult()
 	}
 
-	override fun listFlashes(type: Int, keyword: String?, cursor: Long?, count: Int?): Single<List<Flash>> {
+	override fun listFlashes(type: Int, keyword: String?, cursor: Long?, page: Int?): Single<List<Flash>> {
 		return when (type) {
 			// Type 0 sends no filter and type 1 sends 3. Both page by cursor.
 			0 -> hotApi.listFlashes(null, cursor).requestList()
 			1 -> hotApi.listFlashes(3, cursor).requestList()
-			2 -> hotApi.searchFlashes(keyword!!, count!!)
+			2 -> hotApi.searchFlashes(keyword!!, page!!)
 				.requestList()
 				.map { list -> list.onEach { it.keyword = keyword } }
 			else -> error("参数错误")
@@ -81,9 +81,9 @@ internal class HotManager : BaseManager(), HotService {
 		return hotApi.listNotices(if (isExchange) "queryExchange" else "queryAllClass").requestList()
 	}
 
-	override fun listAnnouncements(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>> {
+	override fun listAnnouncements(typeIds: String?, exchangeIds: String?, cursor: Long?): Single<List<Flash>> {
 		// Every notice gets tag 999, the same tag getFlashDetails gives exchange items.
-		return hotApi.listAnnouncements(typeId, keyword, cursor)
+		return hotApi.listAnnouncements(typeIds, exchangeIds, cursor)
 			.requestList()
 			.doOnSuccess { list -> list.forEach { it.tag = 999 } }
 	}
@@ -157,12 +157,12 @@ internal class HotManager : BaseManager(), HotService {
 			}
 	}
 
-	override fun listArticlesByCoin(id: Long, cursor: Long?): Single<List<Flash>> {
-		return hotApi.listArticlesByCoin(id, cursor).requestList()
+	override fun listArticlesByCoin(coinId: Long, cursor: Long?): Single<List<Flash>> {
+		return hotApi.listArticlesByCoin(coinId, cursor).requestList()
 	}
 
-	override fun listCollectedArticles(limit: Long?): Single<List<Article>> {
-		return hotApi.listCollectedArticles(limit).requestList()
+	override fun listCollectedArticles(cursor: Long?): Single<List<Article>> {
+		return hotApi.listCollectedArticles(cursor).requestList()
 	}
 
 	override fun calendarNavs(): Single<List<CalendarNav>> {

@@ -24,9 +24,9 @@ interface HotService {
 	fun getLatestArticles(): Single<List<Article>>
 
 	/**
-	 * Type 0 lists by id and cursor. Type 1 searches and needs both keyword and count.
+	 * Type 0 lists by id and cursor. Type 1 searches and needs both keyword and page.
 	 */
-	fun listArticles(type: Int, id: Long?, keyword: String?, cursor: Long?, count: Int?): Single<List<Article>>
+	fun listArticles(type: Int, id: Long?, keyword: String?, cursor: Long?, page: Int?): Single<List<Article>>
 
 	fun getArticle(id: Long): Single<Article>
 
@@ -40,19 +40,19 @@ interface HotService {
 
 	fun voteFlash(id: Long, type: Int): Single<*>
 
-	fun listFlashes(type: Int, keyword: String?, cursor: Long?, count: Int?): Single<List<Flash>>
+	fun listFlashes(type: Int, keyword: String?, cursor: Long?, page: Int?): Single<List<Flash>>
 
 	fun voteAnnouncement(id: Long, type: Int): Single<*>
 
 	fun search(keyword: String): Single<HotQueryResult>
 
-	fun listArticlesByCoin(id: Long, cursor: Long?): Single<List<Flash>>
+	fun listArticlesByCoin(coinId: Long, cursor: Long?): Single<List<Flash>>
 
-	fun listCollectedArticles(limit: Long?): Single<List<Article>>
+	fun listCollectedArticles(cursor: Long?): Single<List<Article>>
 
 	fun listNoticeConditions(isExchange: Boolean): Single<List<NoticeCond>>
 
-	fun listAnnouncements(typeId: String?, keyword: String?, cursor: Long?): Single<List<Flash>>
+	fun listAnnouncements(typeIds: String?, exchangeIds: String?, cursor: Long?): Single<List<Flash>>
 
 	fun getFlashDetails(isExchange: Boolean, id: Long): Single<Flash>
 
