@@ -49,8 +49,8 @@ class SettingManager : BaseManager(), SettingService {
         return settingAPI.getPushSetting().requestData()
     }
 
-    override fun putPushSetting(type: Int?, status: Int?, mode: Int?): Single<*> {
-        return settingAPI.updatePushSetting(type, status, mode).requestResult()
+    override fun putPushSetting(quoteWarning: Int?, starePlatePush: Int?, careMasterArticle: Int?): Single<*> {
+        return settingAPI.updatePushSetting(quoteWarning, starePlatePush, careMasterArticle).requestResult()
     }
 
     override fun checkVersion(): Single<VersionInfo> {
@@ -81,9 +81,9 @@ class SettingManager : BaseManager(), SettingService {
             DataHolder2.updateActivities(it)
         }
 
-    override fun postFeedback(contact: String?, content: String, imgs: List<String>): Single<*> {
+    override fun postFeedback(email: String?, content: String, paths: List<String>): Single<*> {
 
-        val imgSingleList = imgs.distinct().map {
+        val imgSingleList = paths.distinct().map {
             val file = File(it)
             val body = RequestBody.create(MediaType.parse("*/*"), file)
             val part = MultipartBody.Part.createFormData("sosofile", file.name, body)
@@ -92,12 +92,12 @@ class SettingManager : BaseManager(), SettingService {
         // RxJava's zip over an empty list signals an error instead of emitting, so feedback
         // without images is submitted directly with null.
         if (imgSingleList.isEmpty()) {
-            return settingAPI.submitFeedback(contact, content, null).requestResult()
+            return settingAPI.submitFeedback(email, content, null).requestResult()
         }
         // Upload results are joined in list order, e.g. "a" and "b" give "a,b"; any failed upload
         // fails the submission.
         return Single.zip(imgSingleList) { args -> args.joinToString(",") { it.toString() } }
-            .flatMap { settingAPI.submitFeedback(contact, content, it).requestResult() }
+            .flatMap { settingAPI.submitFeedback(email, content, it).requestResult() }
     }
 
     override fun listFeedback(lastId: Long?): Single<List<Feedback>> {

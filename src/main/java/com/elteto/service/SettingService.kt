@@ -13,7 +13,7 @@ interface SettingService {
      * Each argument defaults to null, so a caller can pass only the values it sets and leave the
      * rest null.
      */
-    fun putPushSetting(type: Int? = null, state: Int? = null, mode: Int? = null): Single<*>
+    fun putPushSetting(quoteWarning: Int? = null, starePlatePush: Int? = null, careMasterArticle: Int? = null): Single<*>
 
     fun pushSetting(): Single<PushSettingModel>
 
@@ -24,9 +24,9 @@ interface SettingService {
     fun deleteFeedback(id: Long): Single<*>
 
     /**
-     * The page may be null.
+     * lastId may be null.
      */
-    fun listFeedback(page: Long?): Single<List<Feedback>>
+    fun listFeedback(lastId: Long?): Single<List<Feedback>>
 
     fun checkVersion(): Single<VersionInfo>
 
