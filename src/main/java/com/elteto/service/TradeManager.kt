@@ -69,7 +69,7 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
 
     override fun placeOrder(market: String, price: String, number: String, isBuy: Boolean, remark: String?): Single<*> = tradeAPI.createOrder(market, price, number, if (isBuy) 1 else -1, remark).requestResult()
 
-    override fun getEntrustList(market: String?, history: Boolean, page: Int?): Single<List<EntrustOrder>> = tradeAPI.queryEntrustOrders(market, if (history) 2 else 1, page, null).requestList()
+    override fun getEntrustList(market: String?, history: Boolean, type: Int?): Single<List<EntrustOrder>> = tradeAPI.queryEntrustOrders(market, if (history) 2 else 1, type, null).requestList()
 
     /**
      * first() throws on an empty list, which surfaces as an error of this Single.
@@ -82,13 +82,13 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
     override fun cancelOrder(cancelAll: Boolean, marketOrIds: String): Single<*> = tradeAPI.cancelOrders(if (cancelAll) "cancelOrderAll" else "cancelOrderLimit", if (cancelAll) marketOrIds else null, if (cancelAll) null else marketOrIds)
             .requestResult()
 
-    override fun transferRecords(coin: String, page: Int?): Single<List<TransferRecord>> = tradeAPI.listTransferRecords(coin.lowercase(), page).requestList()
+    override fun transferRecords(coin: String, type: Int?): Single<List<TransferRecord>> = tradeAPI.listTransferRecords(coin.lowercase(), type).requestList()
 
     override fun getAddress(coinId: Long): Single<Address> = tradeAPI.getDepositAddress(coinId).requestData()
 
     override fun listAddress(coinId: Long, since: Long?): Single<List<Address>> = tradeAPI.listWithdrawalAddresses(coinId, since).requestList()
 
-    override fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, emailOrPhone: String?): Single<*> = tradeAPI.saveWithdrawalAddress(coinId, id, address, memo, name, codeP, emailOrPhone).requestResult()
+    override fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, codeG: String?): Single<*> = tradeAPI.saveWithdrawalAddress(coinId, id, address, memo, name, codeP, codeG).requestResult()
 
     override fun sendWithdrawPhoneCode(params: Map<String, String>): Observable<Int> {
         return tradeAPI.sendWithdrawPhoneCode(params).checkResult()
@@ -100,7 +100,7 @@ class TradeManager internal constructor() : BaseManager(), TradeService {
     }
 
 
-    override fun withdraw(coin: String, amount: String, address: String, memo: String?, codeP: String, emailOrPhone: String?): Single<*> = tradeAPI.doWithdraw(coin, amount, address, memo, codeP, emailOrPhone).requestResult()
+    override fun withdraw(coin: String, amount: String, address: String, memo: String?, codeP: String, codeGoogle: String?): Single<*> = tradeAPI.doWithdraw(coin, amount, address, memo, codeP, codeGoogle).requestResult()
 
     override fun deleteAddress(addressId: Long): Single<*> = tradeAPI.deleteWithdrawalAddress(addressId).requestResult()
 }

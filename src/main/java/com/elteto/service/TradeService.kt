@@ -22,7 +22,7 @@ interface TradeService {
 
     fun placeOrder(market: String, price: String, number: String, isBuy: Boolean, remark: String?): Single<*>
 
-    fun getEntrustList(market: String?, history: Boolean, page: Int?): Single<List<EntrustOrder>>
+    fun getEntrustList(market: String?, history: Boolean, type: Int?): Single<List<EntrustOrder>>
 
     fun orderDetail(orderId: String): Single<EntrustOrder>
 
@@ -32,13 +32,13 @@ interface TradeService {
     fun cancelOrder(cancelAll: Boolean, marketOrIds: String): Single<*>
 
 
-    fun transferRecords(coin: String, page: Int?): Single<List<TransferRecord>>
+    fun transferRecords(coin: String, type: Int?): Single<List<TransferRecord>>
 
     fun getAddress(coinId: Long): Single<Address>
 
     fun listAddress(coinId: Long, since: Long?): Single<List<Address>>
 
-    fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, emailOrPhone: String?): Single<*>
+    fun addAddress(coinId: Long, id: Long?, address: String, memo: String?, name: String, codeP: String, codeG: String?): Single<*>
 
     fun sendWithdrawPhoneCode(params: Map<String, String>): Observable<Int>
 
