@@ -75,7 +75,7 @@ class QuoteManager : BaseManager(), QuoteService {
             .extractList()
             .map { list -> list.take(3) }
             .subscribeOn(Schedulers.io())
-        val zip: Single<IndexZip> = Single.zip(single1,
+        return Single.zip(single1,
                 single2,
                 single3,
                 single4,
@@ -85,12 +85,10 @@ class QuoteManager : BaseManager(), QuoteService {
                 .doOnSuccess { DataHolder2.updateActivities(it.activities) }
                 .ioToMainSingle()
                 .promptError()
-        return zip
     }
 
     override fun getDists(): Single<List<Dist>> {
-        val single: Single<List<Dist>> = quoteApi.listDist().requestList()
-        return single
+        return quoteApi.listDist().requestList()
     }
 
     override fun listQuote(type: Int,
@@ -104,7 +102,7 @@ class QuoteManager : BaseManager(), QuoteService {
         // Types 1 to 5 and 6 to 10 map to the same five rank queries, so paired types return
         // identical data. An unknown type throws while the Single is being built, not as an error
         // emitted through it.
-        val single: Single<List<Quote>> = when (type) {
+        return when (type) {
             1, 6 -> quoteApi.listCoinRank(1, totalLimit, sortType, null, page)
                     .requestList()
             2, 7 -> quoteApi.listCoinRank(2, totalLimit, sortType, null, page)
@@ -169,7 +167,6 @@ class QuoteManager : BaseManager(), QuoteService {
                     .requestList()
             else -> throw IllegalStateException("类型异常")
         }
-        return single
     }
 
     override fun queryPairs(type: Int,
@@ -178,7 +175,7 @@ class QuoteManager : BaseManager(), QuoteService {
                                  market: String?,
                                  keyword: String?,
                                  page: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = when (type) {
+        return when (type) {
             1 -> quoteApi.listQuoteSimple(0, null, page)
                     .requestList()
             2 -> quoteApi.listQuoteSimple(1, id, page)
@@ -213,13 +210,11 @@ class QuoteManager : BaseManager(), QuoteService {
                     .requestList()
             else -> throw IllegalStateException("类型异常")
         }
-        return single
     }
 
     override fun listValueChange(marketCapLimit: Int?, date: Int, sortType: Int?, page: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listValueChange(marketCapLimit, date, sortType, page)
+        return quoteApi.listValueChange(marketCapLimit, date, sortType, page)
                 .requestList()
-        return single
     }
 
     override fun listFundFlowChange(isCoin: Boolean,
@@ -229,16 +224,15 @@ class QuoteManager : BaseManager(), QuoteService {
                                     page: Int): Single<List<Quote>> {
         // The fund-flow change list is keyed by kind: "coin" when isCoin is true, otherwise
         // "pair".
-        val single: Single<List<Quote>> = quoteApi.listFundFlowChange(if (isCoin)
+        return quoteApi.listFundFlowChange(if (isCoin)
             "coin"
         else
             "pair", totalLimit, period, sortType, page)
                 .requestList()
-        return single
     }
 
     override fun getQuote(id: Long): Single<Quote> {
-        val single: Single<Quote> = quoteApi.getPairHeader(id)
+        return quoteApi.getPairHeader(id)
                 .requestData()
                 .map {
                     // Same pair conversion as the type 19 rows in listQuote. Price is scaled up by
@@ -248,7 +242,6 @@ class QuoteManager : BaseManager(), QuoteService {
                     it.amount = it.amount / it.cnyRate
                     it
                 }
-        return single
     }
 
     override fun quoteDetail(quote: Quote): Single<Quote> {
@@ -261,7 +254,7 @@ class QuoteManager : BaseManager(), QuoteService {
         // Mutates the quote passed in and returns that same object, so callers holding it see the
         // new fields. Both requests run in parallel on io, and a failure in either fails the whole
         // result.
-        val zip: Single<Quote> = Single.zip(single1,
+        return Single.zip(single1,
                 single2) { t1: Quote, t2: Result<Quote> ->
             quote.icon = t1.icon
             quote.name = t1.name
@@ -296,7 +289,6 @@ class QuoteManager : BaseManager(), QuoteService {
             quote
         }.ioToMainSingle()
                 .promptError()
-        return zip
     }
 
     override fun fundFlow(isCoin: Boolean, id: Long): Single<FundFlowZip> {
@@ -315,7 +307,7 @@ class QuoteManager : BaseManager(), QuoteService {
         val single4: Single<List<Quote>> = quoteApi.listLargeTrades(type2, id, id, null)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val zip: Single<FundFlowZip> = Single.zip(single1,
+        return Single.zip(single1,
                 single2,
                 single3,
                 single4
@@ -323,71 +315,60 @@ class QuoteManager : BaseManager(), QuoteService {
             FundFlowZip(t1, t2, t3, t4.toMutableList())
         }.ioToMainSingle()
                 .promptError()
-        return zip
     }
 
     override fun listContracts(exchangeId: Long, quoteCurrency: String?, page: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listContract(exchangeId, quoteCurrency, page)
+        return quoteApi.listContract(exchangeId, quoteCurrency, page)
                 .requestList()
-        return single
     }
 
     override fun listFundFlowQuotes(isCoin: Boolean, id: Long, afterTs: Long?): Single<List<Quote>> {
         // afterTs may be null, which passes no time bound to the request.
-        val quote: Single<List<Quote>> = quoteApi.listLargeTrades(if (isCoin) "coin" else "pair", id, id, afterTs)
+        return quoteApi.listLargeTrades(if (isCoin) "coin" else "pair", id, id, afterTs)
                 .requestList()
-        return quote
     }
 
     override fun getCoinIntro(id: Long): Single<JsonObject> {
-        val single: Single<JsonObject> = quoteApi.getCoinBrief(id)
+        return quoteApi.getCoinBrief(id)
                 .requestData()
-        return single
     }
 
     override fun getContractTabs(): Single<List<PlatformTab>> {
-        val single: Single<List<PlatformTab>> = quoteApi.listContractPlatforms()
+        return quoteApi.listContractPlatforms()
                 .requestList()
-        return single
     }
 
     override fun contractHolds(sort: Int?, page: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listContractHold(sort, page)
+        return quoteApi.listContractHold(sort, page)
                 .requestList()
-        return single
     }
 
     override fun alertTotals(history: Boolean): Single<List<AlertTotalEntity>> {
         // history true selects the triggered history tabs and false selects the not-yet-triggered
         // tabs.
-        val single: Single<List<AlertTotalEntity>> = quoteApi.listAlertTotals(if (history) "triggerHistoryNavList" else "noTriggerNavList")
+        return quoteApi.listAlertTotals(if (history) "triggerHistoryNavList" else "noTriggerNavList")
                 .requestList()
-        return single
     }
 
     override fun getContractBombStat(pairId: Long): Single<ContractBombStat> {
-        val single: Single<ContractBombStat> = quoteApi.getContractBombStat(pairId)
+        return quoteApi.getContractBombStat(pairId)
                 .requestData()
-        return single
     }
 
     override fun listContractBombOrders(pairId: Long, page: Int): Single<List<ContractBombOrder>> {
-        val single: Single<List<ContractBombOrder>> = quoteApi.listContractBomb(pairId, page)
+        return quoteApi.listContractBomb(pairId, page)
                 .requestList()
-        return single
     }
 
     override fun getContractHold(isLong: Boolean, id: Long, trendType: Int): Single<ContractHold> {
         // isLong true requests the long/short rate trend series, otherwise the plain trend series.
-        val single: Single<ContractHold> = quoteApi.getContractHold(if (isLong) "manyEmptyRateTrend" else "trend", id, trendType)
+        return quoteApi.getContractHold(if (isLong) "manyEmptyRateTrend" else "trend", id, trendType)
                 .requestData()
-        return single
     }
 
     override fun platformTabs(): Single<List<PlatformTab>> {
-        val single: Single<List<PlatformTab>> = quoteApi.listPlatformNavs()
+        return quoteApi.listPlatformNavs()
                 .requestList()
-        return single
     }
 
     override fun platforms(type: Int?, sort: Int?): Single<PlatformHolder> {
@@ -400,38 +381,34 @@ class QuoteManager : BaseManager(), QuoteService {
         val single2: Single<PlatformHolder> = quoteApi.getPlatformTabs(type, sort)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val zip: Single<PlatformHolder> = Single.zip(single1, single2) { t1, t2 ->
+        return Single.zip(single1, single2) { t1, t2 ->
             t2.chart = t1.platforms
             t2
         }.ioToMainSingle()
                 .promptError()
-        return zip
     }
 
     override fun getExchangeDetail(exchangeId: Long): Single<Quote> {
-        val single: Single<Quote> = quoteApi.getExchangeDetail(exchangeId)
+        return quoteApi.getExchangeDetail(exchangeId)
                 .requestData()
-        return single
     }
 
     override fun listTradingRecords(pairId: Long, sort: Int?): Observable<List<TradingRecord>> {
         // Polls immediately and then every 5 seconds until disposed. flatMapSingle lets requests
         // overlap, so a slow response can arrive after a newer one. An error in any single request
         // ends the whole stream.
-        val observable: Observable<List<TradingRecord>> = Observable.interval(0, 5, TimeUnit.SECONDS)
+        return Observable.interval(0, 5, TimeUnit.SECONDS)
                 .flatMapSingle {
                     quoteApi.listTradingRecords(pairId, sort)
                             .requestList()
                 }
-        return observable
     }
 
     override fun observeDepth(pairId: Long, depth: Int?): Observable<Depth> {
         // Same polling as listTradingRecords: first fetch at once, then every 5 seconds, and one
         // failed request terminates the stream.
-        val observable: Observable<Depth> = Observable.interval(0, 5, TimeUnit.SECONDS)
+        return Observable.interval(0, 5, TimeUnit.SECONDS)
                 .flatMapSingle { quoteApi.getDepth(pairId, depth).requestData() }
-        return observable
     }
 
     override fun outsidePrice(): Single<OutsidePriceZip> {
@@ -441,11 +418,10 @@ class QuoteManager : BaseManager(), QuoteService {
         val single2: Single<List<OutsidePriceModel>> = quoteApi.listOutsidePrices()
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val zip: Single<OutsidePriceZip> = Single.zip(single1, single2) { t1, t2 ->
+        return Single.zip(single1, single2) { t1, t2 ->
             OutsidePriceZip(t1, t2)
         }.ioToMainSingle()
                 .promptError()
-        return zip
     }
 
     override fun loadConcept(sort: Int?): Single<ConceptZip> {
@@ -460,25 +436,22 @@ class QuoteManager : BaseManager(), QuoteService {
         val single3: Single<List<Concept>> = quoteApi.listConcept(0, sort)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val zip: Single<ConceptZip> = Single.zip(single1,
+        return Single.zip(single1,
                 single2,
                 single3
         ) { t1, t2, t3: List<Concept> -> ConceptZip(t1, t2, t3) }
                 .ioToMainSingle()
                 .promptError()
-        return zip
     }
 
     override fun fundConcepts(sort: Int?): Single<List<Concept>> {
-        val single: Single<List<Concept>> = quoteApi.listConceptFund(sort)
+        return quoteApi.listConceptFund(sort)
                 .requestList()
-        return single
     }
 
     override fun getConcept(id: Long): Single<Concept> {
-        val single: Single<Concept> = quoteApi.getConceptHeader(id)
+        return quoteApi.getConceptHeader(id)
                 .requestData()
-        return single
     }
 
     override fun listFloatingOrOptional(type: Int): Single<List<Quote>> {
@@ -531,40 +504,34 @@ class QuoteManager : BaseManager(), QuoteService {
     override fun updateOptional(id: Long, isCoin: Boolean, wasOptional: Boolean): Single<*> {
         // The flag is inverted here: wasOptional false sends 1 and wasOptional true sends 0. toggleAlert
         // below uses the opposite mapping.
-        val single: Single<*> = quoteApi.setOptionalStatus(id, if (isCoin) 1 else 2, if (!wasOptional) 1 else 0)
+        return quoteApi.setOptionalStatus(id, if (isCoin) 1 else 2, if (!wasOptional) 1 else 0)
                 .requestResult()
-        return single
     }
 
     override fun editOptional(isCoin: Boolean, ids: String): Single<*> {
         // 1 marks coin ids and 2 marks pair ids. ids is passed through unchanged.
-        val single: Single<*> = quoteApi.editOptional(if (isCoin) 1 else 2, ids)
+        return quoteApi.editOptional(if (isCoin) 1 else 2, ids)
                 .requestResult()
-        return single
     }
 
     override fun listQuoteTabs(type: Int): Single<List<QuoteTab>> {
-        val single: Single<List<QuoteTab>> = quoteApi.listNavTabs(type)
+        return quoteApi.listNavTabs(type)
                 .requestList()
-        return single
     }
 
     override fun getOptionalTabCount(keyword: String, market: String?): Single<Map<String, Int>> {
-        val single: Single<Map<String, Int>> = quoteApi.getOptionalTabCount(keyword, market)
+        return quoteApi.getOptionalTabCount(keyword, market)
                 .requestData()
-        return single
     }
 
     override fun searchPairs(keyword: String): Single<List<String>> {
-        val single: Single<List<String>> = quoteApi.searchMarketNames(keyword)
+        return quoteApi.searchMarketNames(keyword)
                 .requestList()
-        return single
     }
 
     override fun hotQuotes(type: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listHotSearch(type)
+        return quoteApi.listHotSearch(type)
                 .requestList()
-        return single
     }
 
     override fun queryQuote(keyword: String): Single<QuoteQueryResult> {
@@ -579,17 +546,16 @@ class QuoteManager : BaseManager(), QuoteService {
         val single3: Single<Pager<Quote>> = quoteApi.listQuoteQuery(keyword, 2, null, null, 8, 1)
                 .extractData()
                 .subscribeOn(Schedulers.io())
-        val zip: Single<QuoteQueryResult> = Single.zip(single1,
+        return Single.zip(single1,
                 single2,
                 single3
         ) { t1, t2, t3 -> QuoteQueryResult(t1, t2, t3) }
                 .ioToMainSingle()
                 .promptError()
-        return zip
     }
 
     override fun search(keyword: String, page: Int): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listQuoteQuery(keyword, 0, null, null, null, page)
+        return quoteApi.listQuoteQuery(keyword, 0, null, null, null, page)
                 .requestPager()
                 .map {
                     it.forEach {
@@ -599,15 +565,13 @@ class QuoteManager : BaseManager(), QuoteService {
                     }
                     it
                 }
-        return single
     }
 
     override fun queryStaringQuotes(marketStaring: Boolean, categoryIds: String?, exchangeIds: String?, afterTs: Long?): Single<List<Quote>> {
         // marketStaring true queries market staring and false queries the wise variant. Both share the same
         // filters and paging.
-        val single: Single<List<Quote>> = quoteApi.queryQuotes(if (marketStaring) "marketStaring" else "wiseMarketStaring", categoryIds, exchangeIds, afterTs)
+        return quoteApi.queryQuotes(if (marketStaring) "marketStaring" else "wiseMarketStaring", categoryIds, exchangeIds, afterTs)
                 .requestList()
-        return single
     }
 
     override fun listStareCategory(isWise: Boolean): Single<List<StareCategory>> {
@@ -625,21 +589,18 @@ class QuoteManager : BaseManager(), QuoteService {
     }
 
     override fun saveStaredCategories(pairId: Long, categoryIds: String?): Single<*> {
-        val single: Single<*> = quoteApi.saveStaredCategories(pairId, categoryIds)
+        return quoteApi.saveStaredCategories(pairId, categoryIds)
                 .requestResult()
-        return single
     }
 
     override fun listAllStared(afterTs: Long?): Single<List<Quote>> {
-        val single: Single<List<Quote>> = quoteApi.listAllStared(afterTs)
+        return quoteApi.listAllStared(afterTs)
                 .requestList()
-        return single
     }
 
     override fun getStaredQuote(pairId: Long): Single<Quote> {
-        val single: Single<Quote> = quoteApi.getStaredQuote(pairId)
+        return quoteApi.getStaredQuote(pairId)
                 .requestData()
-        return single
     }
 
     override fun listAlerts(history: Boolean,
@@ -647,26 +608,23 @@ class QuoteManager : BaseManager(), QuoteService {
                             pairId: Long?,
                             afterTs: Long?): Single<List<AlertEntity>> {
         // history true lists triggered history and false lists alerts not yet triggered.
-        val single: Single<List<AlertEntity>> = quoteApi.listAlertEntities(if (history) "triggerHistoryList" else "noTriggerList", exchangeId, pairId, afterTs)
+        return quoteApi.listAlertEntities(if (history) "triggerHistoryList" else "noTriggerList", exchangeId, pairId, afterTs)
                 .requestList()
-        return single
     }
 
     override fun toggleAlert(id: Long, enabled: Boolean): Single<*> {
         // enabled true sends 1 and false sends 0, unlike updateOptional.
-        val single: Single<*> = quoteApi.setTriggerSwitch(id, if (enabled) 1 else 0)
+        return quoteApi.setTriggerSwitch(id, if (enabled) 1 else 0)
                 .requestResult()
-        return single
     }
 
     override fun getFloatQuote(coinIds: String?, pairIds: String?): Single<FloatQuote> {
-        val single: Single<FloatQuote> = quoteApi.getFloatQuote(coinIds, pairIds)
+        return quoteApi.getFloatQuote(coinIds, pairIds)
                 .requestData()
-        return single
     }
 
     override fun fetchKline(pairId: Long, type: Int, timeTo: Long?): Single<List<Data>> {
-        val single: Single<List<Data>> = quoteApi.listKline(pairId, type, timeTo)
+        return quoteApi.listKline(pairId, type, timeTo)
                 .requestList()
                 .map {
                     // Each raw row is wrapped in a Data object in server order. An empty response
@@ -677,11 +635,10 @@ class QuoteManager : BaseManager(), QuoteService {
                     }
                     data
                 }
-        return single
     }
 
     override fun getCurrencyKline(coinId: Long, type: Int): Single<List<Data>> {
-        val single: Single<List<Data>> = quoteApi.listPriceTrend(coinId, type)
+        return quoteApi.listPriceTrend(coinId, type)
                 .requestList()
                 .map { it.map { doubleArrayOf(it[0], 0.00, 0.00, 0.00, it[1], it[2]) } }
                 .map {
@@ -691,7 +648,6 @@ class QuoteManager : BaseManager(), QuoteService {
                     }
                     data
                 }
-        return single
     }
 
     override fun addPriceAlert(pairId: Long,
@@ -701,33 +657,28 @@ class QuoteManager : BaseManager(), QuoteService {
                                      currentPrice: String,
                                      price: Double,
                                      warnType: Int): Single<*> {
-        val single: Single<*> = quoteApi.insertPriceAlert(pairId, type, priceType, currencyType, currentPrice, price, warnType)
+        return quoteApi.insertPriceAlert(pairId, type, priceType, currencyType, currentPrice, price, warnType)
                 .requestResult()
-        return single
     }
 
     override fun deleteAlert(alertId: Long): Single<*> {
-        val single: Single<*> = quoteApi.deleteAlert(alertId)
+        return quoteApi.deleteAlert(alertId)
                 .requestResult()
-        return single
     }
 
     override fun getAlertState(): Single<AlertStateEntity> {
-        val single: Single<AlertStateEntity> = quoteApi.getAlertState()
+        return quoteApi.getAlertState()
                 .requestData()
-        return single
     }
 
     override fun setAlertSwitch(enabled: Boolean): Single<*> {
-        val single: Single<*> = quoteApi.setWarnSwitch(if (enabled) 1 else 0)
+        return quoteApi.setWarnSwitch(if (enabled) 1 else 0)
                 .requestResult()
-        return single
     }
 
     override fun listContractAlerts(pairId: Long, type: Int, afterTs: Long?): Single<List<AlertEntity>> {
-        val single: Single<List<AlertEntity>> = quoteApi.listAlerts(pairId, type, afterTs)
+        return quoteApi.listAlerts(pairId, type, afterTs)
                 .requestList()
-        return single
     }
 
 }
