@@ -93,24 +93,10 @@ public class MACDIndicator extends Indicator<MACDParam> {
 
     @Override
     public void updateLast(int newCount) {
-        // This reads index i-1 for every bar after the first; bar 0 is seeded as in calculate().
+        // This reads index i-1, so the first updated bar must be at index 1 or later.
         int size = model.dataList.size();
         for (int i = size - newCount; i < size; i++) {
             double c = model.dataList.get(i).getClose();
-            if (i == 0) {
-                difState[1] = c;
-                deaState[1] = c;
-                if (dif.isEmpty()) {
-                    dif.add(0d);
-                    dea.add(0d);
-                    macd.add(0d);
-                } else {
-                    dif.set(0, 0d);
-                    dea.set(0, 0d);
-                    macd.set(0, 0d);
-                }
-                continue;
-            }
             // Only a bar beyond the stored values shifts the state. Re-updating the last bar
             // reuses index 0, so that bar is not counted twice.
             if (i >= dif.size()) {
