@@ -131,9 +131,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
         }
     }
 
-    private var webCreated = false
-
-    private val agentWeb: AgentWeb by lazy {
+    private val agentWebLazy = lazy {
         AgentWeb
             .with(this)
             .setAgentWebParent(header.holder, FrameLayout.LayoutParams(-1, -2)).useDefaultIndicator()
@@ -166,11 +164,9 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
                     )
                 }
             }).createAgentWeb().get()
-            .also {
-                it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null)
-                webCreated = true
-            }
+            .also { it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null) }
     }
+    private val agentWeb: AgentWeb by agentWebLazy
 
     /**
      * Set article's content html to webview and show.
@@ -287,7 +283,7 @@ class ArticleDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBinding>
     }
 
     override fun onDestroy() {
-        if (webCreated) agentWeb.webLifeCycle.onDestroy()
+        if (agentWebLazy.isInitialized()) agentWeb.webLifeCycle.onDestroy()
         super.onDestroy()
     }
 

@@ -121,9 +121,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                 .loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null)
     }
 
-    private var webCreated = false
-
-    private val agentWeb by lazy {
+    private val agentWebLazy = lazy {
         AgentWeb.with(this@MasterTweetsDetailsActivity)
                 .setAgentWebParent(header.holder, FrameLayout.LayoutParams(-1, -2))
                 .useDefaultIndicator()
@@ -153,11 +151,9 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
                 })
                 .createAgentWeb()
                 .get()
-                .also {
-                    it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null)
-                    webCreated = true
-                }
+                .also { it.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null) }
     }
+    private val agentWeb by agentWebLazy
 
     private val comments = ArrayList<Comment>()
     private val adapter by lazy {
@@ -289,7 +285,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
     }
 
     override fun onDestroy() {
-        if (webCreated) agentWeb.webLifeCycle.onDestroy()
+        if (agentWebLazy.isInitialized()) agentWeb.webLifeCycle.onDestroy()
         super.onDestroy()
     }
 

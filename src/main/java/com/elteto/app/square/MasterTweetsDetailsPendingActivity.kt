@@ -33,9 +33,7 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
      */
     private val audit by lazy { intent.extras?.get("audit") as Int }
 
-    private var webCreated = false
-
-    private val agentWeb: AgentWeb by lazy {
+    private val agentWebLazy = lazy {
         val web = AgentWeb.with(this)
                 .setAgentWebParent(binding.holder, FrameLayout.LayoutParams(-1, -2))
                 .useDefaultIndicator()
@@ -51,9 +49,9 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
                 .get()
 
         web.webCreator.webView.setLayerType(View.LAYER_TYPE_NONE, null)
-        webCreated = true
         web
     }
+    private val agentWeb: AgentWeb by agentWebLazy
 
     /**
      * Any audit value other than -4, -2 or -1 is shown as published.
@@ -139,7 +137,7 @@ class MasterTweetsDetailsPendingActivity : BindingActivity<SquareMasterTweetsDet
     }
 
     override fun onDestroy() {
-        if (webCreated) agentWeb.webLifeCycle.onDestroy()
+        if (agentWebLazy.isInitialized()) agentWeb.webLifeCycle.onDestroy()
         super.onDestroy()
     }
 
