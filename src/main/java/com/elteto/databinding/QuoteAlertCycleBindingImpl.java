@@ -48,14 +48,14 @@ public class QuoteAlertCycleBindingImpl extends QuoteAlertCycleBinding {
     }
 
     private QuoteAlertCycleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent constructor's order, not slot order. rbDay is slot 4, rbEach
-        // is slot 5 and rbOnce is slot 3.
+        // The radio buttons go in layout order: rbOnce (slot 3) is the first, rbDay (slot 4) the
+        // second and rbEach (slot 5) the third.
         super(bindingComponent, root, 1
                 , (LayoutToolbarBinding) bindings[1]
                 , (RadioGroup) bindings[2]
+                , (RadioButton) bindings[3]
                 , (RadioButton) bindings[4]
                 , (RadioButton) bindings[5]
-                , (RadioButton) bindings[3]
                 , (TextView) bindings[6]
         );
         mboundView0 = (LinearLayout) bindings[0];

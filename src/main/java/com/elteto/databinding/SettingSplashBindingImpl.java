@@ -34,11 +34,10 @@ public class SettingSplashBindingImpl extends SettingSplashBinding {
     }
 
     private SettingSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The constructor order differs from the slot order. Slot 2 (ivBottom) becomes bottomImage
-        // and slot 1 (ivCenter) becomes centerImage.
+        // Slot 1 (ivCenter) becomes centerImage and slot 2 (ivBottom) becomes bottomImage.
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[3]
         );

@@ -45,7 +45,7 @@ class Call<T>(private val url: String,
     }
 
     /**
-     * The copy shares the same channel and message.
+     * The copy keeps the message, and the channel unless another is given.
      */
-    fun copy() = Call(url, channel, message)
+    fun copy(channel: Channel = this.channel) = Call(url, channel, message)
 }

@@ -4,10 +4,10 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 
 /**
- * Each subscription sends through call. A retry builds a new observable over call.copy(), so call
- * itself is never resent.
+ * Each subscription sends through call. A retry replaces call with a copy over the fresh channel
+ * that retryFunc opens, and resubscribes, so the failed call itself is never resent.
  */
-class WebSocketObservable(private val call: Call<*>, private var retryFunc: () -> Unit) : Observable<Response>() {
+class WebSocketObservable(private var call: Call<*>, private var retryFunc: () -> Channel) : Observable<Response>() {
     override fun subscribeActual(observer: Observer<in Response>) = call.send(observer)
 
     fun retryConnectTimes(times: Int): Observable<Response> {
@@ -15,8 +15,8 @@ class WebSocketObservable(private val call: Call<*>, private var retryFunc: () -
         return when {
             times > 0 -> retryWhen(
                     RetryFunction(times) {
-                        retryFunc()
-                        WebSocketObservable(call.copy(), retryFunc)
+                        call = call.copy(retryFunc())
+                        Observable.just(call)
                     }
             )
             else -> this

@@ -195,6 +195,7 @@ fun String.fractionalDigitCount(): Int? {
 }
 
 fun Double.decimalDigitCount(): Int {
-    // An unparsable string counts as 0 digits.
-    return toString().fractionalDigitCount() ?: 0
+    // Counted on the plain form, since toString writes 1.0E7 or 1.2E-4 in exponent form. NaN and
+    // the infinities have no plain form and count as 0 digits.
+    return (if (isFinite()) toBigDecimal().toPlainString() else toString()).fractionalDigitCount() ?: 0
 }

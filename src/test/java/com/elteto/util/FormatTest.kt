@@ -27,6 +27,8 @@ class FormatTest {
                 listOf(1.50.formatDecimal(), 1.0.formatDecimal(), 1.0.formatDecimal(2), 1.5.formatDecimal(showUpPrefix = true),
                         (-1.5).formatDecimal(showUpPrefix = true), 1.239.formatDecimal(maxScale = 2, roundingMode = RoundingMode.FLOOR),
                         0.125.formatDecimal(maxScale = 2)))
+        // Decimals are counted on the plain form, also where toString writes an exponent.
+        assertEquals(listOf(2, 0, 5), listOf(1.25, 1.0e7, 0.00012).map { it.decimalDigitCount() })
     }
 
     @Test

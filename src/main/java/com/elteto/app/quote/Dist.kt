@@ -31,13 +31,13 @@ data class Dist(
                 // would be colored wholly falling. The suffix match also guarantees span 0..3
                 // fits.
                 desc.endsWith("~0%") -> setSpan(
-                    ForegroundColorSpan(getColor(App.app, R.color.colorRising)),
+                    ForegroundColorSpan(getColor(App.app, R.color.colorFalling)),
                     0,
                     3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 desc.startsWith("0%~") -> setSpan(
-                    ForegroundColorSpan(getColor(App.app, R.color.colorFalling)),
+                    ForegroundColorSpan(getColor(App.app, R.color.colorRising)),
                     3,
                     desc.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -167,7 +167,7 @@ class MasterTweetsDetailsActivity : BindingActivity<SquareMasterTweetsDetailsBin
     }
     private val footerPager by lazy { WidgetPagerBinding.inflate(layoutInflater).apply { viewModel = footerPagerVM } }
     private val footerPagerVM by lazy {
-        PagerViewModel(binding.includeContent.recycler, comments, false).apply { retryAction = { loadComments(true) } }
+        PagerViewModel(binding.includeContent.recycler, comments, false) { loadComments(true) }.apply { retryAction = { loadComments(true) } }
     }
 
     private val recommends = ArrayList<Tweets>()

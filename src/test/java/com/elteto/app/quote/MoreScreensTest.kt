@@ -1,5 +1,6 @@
 package com.elteto.app.quote
 
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -84,6 +85,9 @@ class MoreScreensTest {
         val a = start(DistActivity::class.java)
         waitText("0%~5%")
         assertEquals("28" to "12", a.findViewById<TextView>(R.id.tvUp).text.toString() to a.findViewById<TextView>(R.id.tvDown).text.toString())
+        // The signed part of a range that ends or starts at 0% takes the colour of its sign.
+        fun colourOf(range: String) = Dist(0, range, 0).rangeExt.let { it.getSpans(0, it.length, ForegroundColorSpan::class.java).single().foregroundColor }
+        assertEquals(listOf(R.color.colorFalling, R.color.colorRising).map { a.getColor(it) }, listOf(colourOf("-5%~0%"), colourOf("0%~5%")))
         click("5%~10%")
         val item = Robolectric.buildActivity(DistItemActivity::class.java, started().single()).setup().get()
         waitText("BTC")

@@ -7,6 +7,8 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.elteto.FakeBackend
 import com.elteto.R
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
@@ -139,6 +142,9 @@ class SettingTest {
         FakeBackend.answer("quoteCurrencySymbol/list", """{"BTC":"₿"}""")
         FakeBackend.answer("currencyRate/list", """{"USD":7.1}""")
         val splash = start<SplashActivity>()
+        // The bottom logo, laid out unseen, fades in over 2 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1f, splash.findViewById<View>(R.id.ivBottom).alpha)
         waitUntil("main") { shadowOf(splash).peekNextStartedActivity() != null }
         opened<MainActivity>(splash)
         assertTrue(splash.isFinishing)

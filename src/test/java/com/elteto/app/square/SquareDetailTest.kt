@@ -4,9 +4,12 @@ import android.webkit.WebView
 import com.elteto.FakeBackend
 import com.elteto.R
 import com.elteto.TestKit.TRADER
+import com.elteto.TestKit.awaitRequest
 import com.elteto.TestKit.bindingAt
 import com.elteto.TestKit.closeAll
+import com.elteto.TestKit.laterPagesEmpty
 import com.elteto.TestKit.nextStarted
+import com.elteto.TestKit.q
 import com.elteto.TestKit.queryAndBody
 import com.elteto.TestKit.sent
 import com.elteto.TestKit.shows
@@ -52,12 +55,16 @@ class SquareDetailTest {
         FakeBackend.answer("masterThread/detail", """{"masterThread":$TWEET,"htmlmessage":"<p>article body</p>","tags":[{"id":1,"name":"BTC"}]},"statement":"note"}""")
         FakeBackend.answer("findHotArticle", "[$TWEET,\"id\":8,\"subject\":\"hot pick\"}]")
         FakeBackend.answer("findComments", "[$COMMENT]")
+        laterPagesEmpty()
         val details = start<MasterTweetsDetailsActivity>("id" to 7L)
         waitUntil { shows(details, "hot pick") && shows(details, "BTC") && shows(details, "看多") && sent("findComments").isNotEmpty() }
         val tags = views(details.window.decorView).filter { (it as? android.widget.TextView)?.text in listOf("看多", "BTC") }
         assertEquals(tags[0].top, tags[1].top) // the tag chips flow on one line
         details.binding.includeContent.recycler.scrollToPosition(1)
         waitUntil { shows(details, "nice post") && shows(details, "Cid：agree") }
+        // Reaching the end of the comments asks for those after the last one's time.
+        details.binding.includeContent.recycler.scrollBy(0, 100_000)
+        assertEquals("50", awaitRequest("findComments", 2).q("afterTs"))
         val web = views(details.window.decorView).filterIsInstance<WebView>().single()
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<p>article body</p>"))
         details.binding.ivLike.performClick()
@@ -70,7 +77,7 @@ class SquareDetailTest {
         val card = views(details.supportFragmentManager.fragments.filterIsInstance<MasterTweetsShareDialog>().single().view!!)
         assertTrue(shadowOf(card.filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL.data.contains("<p>article body</p>"))
         compose(details, { details.binding.contentText.performClick() }, "well said")
-        waitUntil { sent("findComments").size == 2 }
+        waitUntil { sent("findComments").count { it.q("afterTs") == null } == 2 }
         assertEquals("|type=1&tid=7&message=well%20said", queryAndBody("createComment"))
     }
 

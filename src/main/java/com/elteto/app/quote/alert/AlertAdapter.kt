@@ -56,7 +56,11 @@ class AlertAdapter(
                     notifyItemRemoved(position)
                 }
             }
-            .doOnError { entity.deleteState = 0 }
+            .doOnError {
+                entity.deleteState = 0
+                // Rebinds the row so the delete icon replaces the spinner again.
+                if (alerts.contains(entity)) notifyItemChanged(headers.size + alerts.indexOf(entity))
+            }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()
     }

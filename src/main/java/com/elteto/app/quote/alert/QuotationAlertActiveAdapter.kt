@@ -57,7 +57,11 @@ class QuotationAlertActiveAdapter(context: Context, private val alerts: MutableL
     private fun doDel(entity: AlertEntity) {
         instanceHolder().get<DataLayer>().quoteService.deleteAlert(entity.id)
                 .doOnSubscribe { entity.deleteState = 1 }
-                .doOnError { entity.deleteState = 0 }
+                .doOnError {
+                    entity.deleteState = 0
+                    // Rebinds the row so the delete icon replaces the spinner again.
+                    if (alerts.contains(entity)) notifyItemChanged(headers.size + alerts.indexOf(entity))
+                }
                 .doOnSuccess {
                     entity.deleteState = 2
                     // The row may already be gone, so skip it then. The position is computed while

@@ -1,5 +1,6 @@
 package com.elteto.app.quote.float_
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.content.Context
@@ -109,6 +110,8 @@ object FloatingExt {
         // On API 23 and above this opens the overlay-permission screen for this package only.
         val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply {
             data = "package:${context.packageName}".toUri()
+            // Outside an activity, as from startFloating, the screen can only open in a new task.
+            if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
     }

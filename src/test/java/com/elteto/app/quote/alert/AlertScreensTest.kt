@@ -79,6 +79,7 @@ class AlertScreensTest {
         val cycleIntent = activity.nextStarted()!!
         assertEquals(R.id.rbOnce, cycleIntent.getIntExtra("cycle", 0))
         val cycle = Robolectric.buildActivity(AlertCycleActivity::class.java, cycleIntent).setup().get()
+        assertEquals(listOf(R.id.rbOnce, R.id.rbDay, R.id.rbEach), cycle.binding.run { listOf(radioButtonFirst, radioButtonSecond, radioButtonThird) }.map { it.id })
         cycle.findViewById<View>(R.id.rbEach).performClick()
         val result = shadowOf(cycle)
         shadowOf(activity).receiveResult(cycleIntent, result.resultCode, result.resultIntent)
@@ -90,8 +91,14 @@ class AlertScreensTest {
             "currentPrice" to "700", "price" to "800.0", "warnType" to "3"), insert)
         awaitRequest("platformwarn/lists", 2)
         waitUntil { alertRows(recycler) == 1 }
-        laidOut(recycler).getChildAt(1).findViewById<View>(R.id.ivDel).performClick()
+        fun del() = laidOut(recycler).getChildAt(1).findViewById<View>(R.id.ivDel)
+        FakeBackend.answer("platformwarn/del", "null", code = 500, info = "busy")
+        del().performClick()
         assertEquals("41", awaitRequest("platformwarn/del").q("id"))
+        waitUntil("the icon back") { del().visibility == View.VISIBLE }
+        FakeBackend.answer("platformwarn/del", "null")
+        del().performClick()
+        awaitRequest("platformwarn/del", 2)
         waitUntil { alertRows(recycler) == 0 }
 
         // The history menu opens this pair's triggered alerts.
@@ -159,10 +166,18 @@ class AlertScreensTest {
         assertEquals("7", awaitRequest("noTriggerList").q("exchangeId"))
         assertEquals("1000", awaitRequest("noTriggerList", 2).q("afterTs"))
         assertTrue(rows(list)[0].any { it.contains("预警条件：超过上破价 ¥800") })
+        FakeBackend.answer("platformwarn/del", "null", code = 500, info = "busy")
         list.getChildAt(0).findViewById<View>(R.id.ivDel).performClick()
         assertTrue(sent("platformwarn/del").isEmpty())
         tapSure()
         assertEquals("41", awaitRequest("platformwarn/del").q("id"))
+        // A failed delete gives the row its icon back in place of the spinner.
+        fun del() = laidOut(list).getChildAt(0).findViewById<View>(R.id.ivDel)
+        waitUntil("the icon back") { del().visibility == View.VISIBLE }
+        FakeBackend.answer("platformwarn/del", "null")
+        del().performClick()
+        tapSure()
+        awaitRequest("platformwarn/del", 2)
         waitUntil { rows(list).size == 1 }
 
         FakeBackend.answer("triggerHistoryList", "[$alert]")

@@ -65,6 +65,9 @@ class FloatingScreensTest {
         root.tap("悬浮窗显示")
         assertTrue(!FloatingExt.state)
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, screen.nextStarted()!!.action)
+        // Started without a screen, the permission page opens in its own task.
+        FloatingExt.startFloating()
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
 
         assertTrue(texts(root).contains("2条"))
         root.tap("悬浮窗设置")
