@@ -72,7 +72,6 @@ public class RSIIndicator extends Indicator<RSIParam> {
         rsi2Values.add(0.0);
         rsi3Values.add(0.0);
 
-        RSIParam param = this.param;
         for (int i = 1; i < size; i++) {
             // A gain is the rise in close from the previous candle and a loss is the fall; the
             // other side is zero, e.g. a close going from 10 to 12 gives gain 2 and loss 0.

@@ -59,7 +59,7 @@ class AlertAdapter(
             .doOnError {
                 entity.deleteState = 0
                 // Rebinds the row so the delete icon replaces the spinner again.
-                if (alerts.contains(entity)) notifyItemChanged(headers.size + alerts.indexOf(entity))
+                if (alerts.contains(entity)) notifyDataItemChanged(alerts.indexOf(entity))
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribeWithErrorSingle()

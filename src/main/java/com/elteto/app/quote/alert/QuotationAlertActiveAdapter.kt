@@ -60,7 +60,7 @@ class QuotationAlertActiveAdapter(context: Context, private val alerts: MutableL
                 .doOnError {
                     entity.deleteState = 0
                     // Rebinds the row so the delete icon replaces the spinner again.
-                    if (alerts.contains(entity)) notifyItemChanged(headers.size + alerts.indexOf(entity))
+                    if (alerts.contains(entity)) notifyDataItemChanged(alerts.indexOf(entity))
                 }
                 .doOnSuccess {
                     entity.deleteState = 2
