@@ -82,7 +82,8 @@ class BarChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
 
     /**
-     * contentRect must already be sized by onSizeChanged, since outerHeight divides by its height.
+     * outerHeight divides by contentRect's height, so data set before the first layout is set
+     * again by onSizeChanged.
      */
     fun setData(data: List<BarModel>) {
         list.clear()
@@ -136,8 +137,10 @@ class BarChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
             w - paddingRight.toFloat(), h - paddingBottom.toFloat()
         )
 
-        // Only the bar width follows the new size; the value range is recomputed only by setData.
+        // The bar width follows the new size, and data set before it had a size gets its value
+        // range again, as LineChart does.
         barWidth = contentRect.width() / (list.size + list.lastIndex * barSpacing)
+        if (list.isNotEmpty()) setData(list.toList())
 
         // Sample data for the layout editor preview.
         if (isInEditMode) {
