@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.elteto.base.BaseActivity
 import com.elteto.util.logMessage
+import com.elteto.util.showError
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import es.voghdev.pdfviewpager.library.remote.DownloadFile
@@ -34,7 +35,11 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
         this.pagerAdapter = adapter
     }
 
-    override fun onFailure(e: Exception?) {}
+    override fun onFailure(e: Exception?) {
+        "onFailure - $e".logMessage()
+        showError("网络错误，请稍后再试")
+        finish()
+    }
 
     override fun onProgressUpdate(progress: Int, total: Int) {}
 

@@ -12,6 +12,7 @@ import com.elteto.R
 import com.elteto.TestKit.click
 import com.elteto.TestKit.app
 import com.elteto.TestKit.fragment
+import com.elteto.TestKit.lastToast
 import com.elteto.TestKit.launch
 import com.elteto.TestKit.quote
 import com.elteto.TestKit.settle
@@ -124,6 +125,11 @@ class MarketBackendTest : OnBackend() {
         val pages = viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager
         waitUntil("the downloaded white paper", 20_000) { pages.adapter is PDFPagerAdapter }
         assertTrue(viewer.cacheDir.listFiles { f -> f.name.startsWith("pdf-") }!!.single().readText().startsWith("%PDF"))
+
+        // A paper that the server doesn't have says so and closes the viewer.
+        val missing = start(PdfViewerActivity::class.java, "url" to "https://static.example/whitepaper/none.pdf")
+        waitUntil("the failed download", 20_000) { missing.isFinishing }
+        assertEquals("网络错误，请稍后再试", lastToast())
     }
 
     @Test
