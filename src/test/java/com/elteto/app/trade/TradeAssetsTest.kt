@@ -98,7 +98,8 @@ class TradeAssetsTest {
     @Test
     fun assetRowsFollowAnAssetsUpdate() {
         val assets = start<AssetsActivity>()
-        waitUntil { shows(assets, "1.00000000") }
+        // The screen's own load ends first, so its reply can't overwrite the update below.
+        waitUntil { shows(assets, "1.00000000") && !assets.binding.refreshLayout.isRefreshing }
         DataHolder.updateAssets(Gson().fromJson("""{"balance":700.0,"children":[{"coinId":1,"coinName":"BTC","balance":2.5,"available":2.0,"frozen":0.5}]}""", AccountAssets::class.java))
         waitUntil { shows(assets, "2.00000000") }
     }
