@@ -13,6 +13,7 @@ import com.elteto.TestKit.start
 import com.elteto.TestKit.texts
 import com.elteto.TestKit.waitUntil
 import com.elteto.databinding.HotCalendarGridItemBinding
+import com.elteto.app.setting.BitmapHold
 import me.gavin.widget.vcalendar.Day
 import android.os.Looper
 import android.os.SystemClock
@@ -49,9 +50,11 @@ class CalendarTest {
 
         // Share the list as an image.
         list.binding.ivShare.performClick()
+        // BitmapHold keeps the picture weakly; holding it here keeps a collection from emptying it before the dialog reads it.
+        val shot = BitmapHold.bitmapRef!!.get()
         settle(100)
         val share = list.childFragmentManager.fragments.filterIsInstance<CalendarShareDialog>().single()
-        assertTrue(share.binding.imageView.drawable is android.graphics.drawable.BitmapDrawable)
+        assertTrue(shot != null && (share.binding.imageView.drawable as android.graphics.drawable.BitmapDrawable).bitmap === shot)
 
         // Switch to the month grid; its cell of today carries the event and opens that day.
         list.binding.ivToggle.performClick()
